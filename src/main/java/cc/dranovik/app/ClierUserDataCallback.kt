@@ -1,0 +1,5 @@
+package cc.dranovik.app
+
+interface ClierUserDataCallback {
+	fun clearUserData()
+}

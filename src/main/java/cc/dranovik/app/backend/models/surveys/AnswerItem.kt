@@ -1,0 +1,29 @@
+package cc.dranovik.app.backend.models.surveys
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import cc.dranovik.app.model.BaseModel
+
+@Suppress("CanBeParameter")
+open class AnswerItem(
+        var id: Long = 0) : BaseModel(), Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * Only id is written. This CREATOR always rebuilds a plain AnswerItem from that id alone.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(id)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<AnswerItem> {
+            override fun createFromParcel(source: Parcel) = AnswerItem(source.readLong())
+            override fun newArray(size: Int): Array<AnswerItem?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

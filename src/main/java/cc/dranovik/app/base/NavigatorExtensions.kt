@@ -1,0 +1,21 @@
+package cc.dranovik.app.base
+
+import cc.dranovik.common.architecture.Navigator
+
+/**
+ * Returns false without sending when the navigator is null, so callers can detect an undelivered
+ * action.
+ */
+fun Navigator?.command(action: cc.dranovik.common.architecture.Command): Boolean{
+    if(this != null){
+        moveForward(Navigator.Options.MAIN_COMMAND, action)
+        return true
+    }
+    return false
+}
+
+// A command is passed as the first data element of a MAIN_COMMAND navigation.
+fun getCommand(option: Navigator.Options, data: Array<out Any?>): cc.dranovik.common.architecture.Command? =
+    if(option.isCommand()) data[0] as cc.dranovik.common.architecture.Command else null
+
+fun Navigator.Options.isCommand(): Boolean = this == Navigator.Options.MAIN_COMMAND

@@ -1,0 +1,35 @@
+package cc.dranovik.app.compose
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Composable lambdas without captured state, shared as singletons by the previews. */
+internal object ComposableSingletonsPreviewsKt {
+  /**
+   * LazyItemScope receiver lets this be used as lazy list item content, giving an 8dp gap.
+   */
+  internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    Spacer(modifier = Modifier.height(8.dp))
+  }
+
+  internal val lambda2: @Composable () -> Unit = {
+    SocialStreamShowAllButton(label = "SHOW ALL", onClick = {})
+  }
+
+  /**
+   * Sample model gives the preview fixed text.
+   */
+  internal val lambda3: @Composable () -> Unit = {
+    EventChatSection(
+      model = EventChatSectionModel(
+        sectionLabel = "Event chat",
+        title = "Join the conversation with other attendees",
+        ctaLabel = "VIEW EVENT CHAT",
+      ),
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package cc.dranovik.app.compose
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Button content slot that reads ctaText on each composition and ignores the RowScope receiver.
+ */
+internal class EventChatSectionCtaText(
+    private val model: EventChatSectionModel,
+) : @Composable RowScope.() -> Unit {
+    @Composable
+    override operator fun invoke(p1: RowScope) {
+        Text(model.ctaText)
+    }
+}

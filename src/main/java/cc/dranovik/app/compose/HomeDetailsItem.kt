@@ -1,0 +1,16 @@
+package cc.dranovik.app.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import cc.dranovik.app.compose.features.eventhome.EventDetailsSection
+
+/**
+ * Lazy list item for the details section; the LazyItemScope argument is ignored.
+ */
+internal class HomeDetailsItem(private val model: EventDetailsSectionModel) : @androidx.compose.runtime.Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        EventDetailsSection(model)
+    }
+}

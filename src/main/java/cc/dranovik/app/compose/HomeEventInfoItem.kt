@@ -1,0 +1,18 @@
+package cc.dranovik.app.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import cc.dranovik.app.compose.features.EventInfo
+
+/**
+ * Lazy list item that renders EventInfo for one model; the item scope is unused.
+ */
+internal class HomeEventInfoItem(
+    private val model: EventModel,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override operator fun invoke(p1: LazyItemScope) {
+        EventInfo(model)
+    }
+}

@@ -1,0 +1,18 @@
+package cc.dranovik.app.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import cc.dranovik.app.compose.features.eventhome.EventLocationSection
+import cc.dranovik.app.compose.features.eventhome.EventLocationSectionModel
+
+/**
+ * Lazy list item for the location section; it renders from the model alone and does not use the
+ * scope argument.
+ */
+internal class HomeLocationItem(private val model: EventLocationSectionModel): @androidx.compose.runtime.Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        EventLocationSection(model = model)
+    }
+}

@@ -1,0 +1,16 @@
+package cc.dranovik.app.compose
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import cc.dranovik.app.compose.features.eventhome.EventOrganizerSection
+
+/**
+ * Organizer section as a lazy list item; rendering depends only on the model.
+ */
+internal class HomeOrganizerItem(private val model: EventOrganizerSectionModel): @androidx.compose.runtime.Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        EventOrganizerSection(model = model)
+    }
+}

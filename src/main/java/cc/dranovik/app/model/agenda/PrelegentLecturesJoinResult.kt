@@ -1,0 +1,9 @@
+package cc.dranovik.app.model.agenda
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Lectures are matched by their id against this join row's lectureId.
+ */
+class PrelegentLecturesJoinResult(@Embedded var join: LecturePrelegentJoin? = null,@Relation(parentColumn = "lectureId",entityColumn = "id") var lectures: List<LectureWithTracks> = listOf())

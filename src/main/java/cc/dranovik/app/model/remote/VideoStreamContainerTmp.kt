@@ -1,0 +1,5 @@
+package cc.dranovik.app.model.remote
+
+data class VideoStreamContainerTmp(
+	val videoStream: RemoteVideoStream
+)

@@ -1,0 +1,14 @@
+package cc.dranovik.app.ui.activities;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the activity component injects DranovikActivity.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface DranovikActivity_GeneratedInjector {
+  void injectDranovikActivity(DranovikActivity dranovikActivity);
+}

@@ -1,0 +1,39 @@
+package cc.dranovik.app.ui.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for UpdateNeededActivity that injects its dependencies once a context becomes available,
+ * not while the constructor runs.
+ */
+public abstract class Hilt_UpdateNeededActivity extends DranovikActivity {
+  private boolean injected = false;
+
+  Hilt_UpdateNeededActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps injection to at most once, even if inject() is called again later.
+    if (!injected) {
+      injected = true;
+      ((UpdateNeededActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectUpdateNeededActivity(UnsafeCasts.<UpdateNeededActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package cc.dranovik.app.ui.activities.attendedetails
+
+import cc.dranovik.app.backend.models.User
+
+/**
+ * Itself an OnFriendshipChanged, and also holds another in `onFriendshipChanged`.
+ */
+interface UserFriendshipDelegate : OnFriendshipChanged {
+    var onFriendshipChanged: OnFriendshipChanged
+    fun setUser(user: IUserDetails)
+    fun onClickFriendshipButton()
+    fun onFriendFriendshipButtonClicked()
+    fun onNotInvitedFriendshipButtonClicked()
+    fun onGotInvitationFriendshipButtonClicked()
+    fun isUserSetup(): Boolean
+    fun getUser(): IUserDetails
+
+    override fun onChanged(friendshipStatus: User.FriendshipStatus)
+}

@@ -1,0 +1,67 @@
+package cc.dranovik.app.ui.activities.editprofile
+
+import android.content.DialogInterface
+import android.widget.Toast
+
+import cc.dranovik.app.DataManager
+import cc.dranovik.app.R
+import cc.dranovik.app.backend.models.ProfileSettingsInstagram
+import cc.dranovik.app.backend.models.User
+import cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel
+import cc.dranovik.common.exceptions.ApiError
+
+class EditInstagramDialogViewModel(
+    dataManager: DataManager,
+    user: User?
+) {
+
+    var user: User? = null
+        set(value) {
+            field = value
+            dialogViewModel.text.set(value?.instagram_profile_url)
+        }
+
+    val dialogViewModel = MessageWithTextInputLayoutDialogViewModel(
+        dataManager,
+        dataManager.getString(R.string.dialog_title_instagram_profile_link),
+        null,
+        user?.instagram_profile_url,
+        dataManager.getString(R.string.add_social_profile_url_hint),
+        dataManager.getString(R.string.buttonSave),
+        dataManager.getString(R.string.cancel),
+        null,
+        null,
+        17
+    )
+
+    private var positiveOnClick: DialogInterface.OnClickListener? = null
+
+    init {
+        positiveOnClick = DialogInterface.OnClickListener { dialog, _ ->
+            dialogViewModel.text.get()?.let { url ->
+                dataManager
+                    .updateAccountInstagram(
+                        ProfileSettingsInstagram(url)
+                    )
+                    .doOnError {
+                        if (it is ApiError) {
+                            for (error in it.errors) {
+                                if (error.name == "instagram_profile_url") {
+                                    dialogViewModel.textErrorMessage.set(error.description)
+                                }
+                            }
+                        } else {
+                            dataManager.showToast(it.message, Toast.LENGTH_LONG)
+                        }
+                    }
+                    .doOnNext {
+                        dataManager.storeUser(it)
+                        dataManager.showToast(dataManager.getString(R.string.saved), Toast.LENGTH_LONG)
+                        dialog.dismiss()
+                    }
+                    .subscribe()
+            }
+        }
+        dialogViewModel.setPositiveButtonClick(positiveOnClick)
+    }
+}

@@ -1,0 +1,5 @@
+package cc.dranovik.app.ui.activities.newconversation;
+
+public interface NewConversationActivity_GeneratedInjector {
+  void injectNewConversationActivity(NewConversationActivity newConversationActivity);
+}

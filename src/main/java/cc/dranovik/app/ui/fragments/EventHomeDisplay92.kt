@@ -1,0 +1,12 @@
+package cc.dranovik.app.ui.fragments
+
+import android.content.Context
+
+/**
+ * Opens the event website with the captured context.
+ */
+internal class EventHomeDisplay92(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
+    override fun invoke() {
+        viewModel.onEventWebsiteClicked(ctx)
+    }
+}

@@ -1,0 +1,12 @@
+package cc.dranovik.app.ui.fragments
+
+import android.content.Context
+
+/**
+ * Forwards the Facebook action with the captured context.
+ */
+internal class EventHomeDisplay94(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
+    override fun invoke() {
+        viewModel.onFacebookClicked(ctx)
+    }
+}

@@ -1,0 +1,46 @@
+package cc.dranovik.app.ui.fragments.speakers
+
+import android.os.Parcelable
+
+import cc.dranovik.app.altagenda.FilterableItem
+import cc.dranovik.app.backend.models.agenda.PrelegentCategory
+import cc.dranovik.common.extensions.toColor
+import cc.dranovik.common.viewmodels.BaseViewModel
+
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class FilterableViewModel(
+    val item: PrelegentCategory,
+    private var selected: Boolean = false
+) : BaseViewModel(), FilterableItem, Parcelable {
+    override val id: Long
+        get() = item.id
+
+    override val color: Int
+        get() = item.color.toColor()
+
+    override val text: String
+        get() = item.name
+
+    override var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
+
+    /**
+     * Not written to the parcel; the initializer re-reads it from item when the constructor
+     * rebuilds the object.
+     */
+    @IgnoredOnParcel
+    val sort: Int = item.sort
+
+    /**
+     * copy() carries the current selected value but shares the same item instance.
+     */
+    override fun clone(): FilterableItem {
+        return this.copy()
+    }
+}

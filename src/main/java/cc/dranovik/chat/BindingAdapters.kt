@@ -1,0 +1,37 @@
+package cc.dranovik.chat
+
+import android.widget.TextView
+
+import androidx.databinding.BindingAdapter
+
+import cc.dranovik.common.utils.CustomTextSpan
+import cc.dranovik.common.utils.LinkClickedListener
+import cc.dranovik.common.utils.handleCustomLinks
+
+/**
+ * Both attributes must be bound for this adapter to run. When not clickable, the movement method
+ * is cleared, so links stop reacting to taps.
+ */
+@BindingAdapter("messageLinksClickable", "linkClickedListener")
+fun TextView.messageLinksClickable(clickable: Boolean, linkClickedListener: LinkClickedListener?) {
+    movementMethod = if (clickable) ChatMessageLinkHandled(
+        linkClickedListener
+    ) else null
+}
+
+@BindingAdapter(value = ["chatText"])
+fun TextView.setChatMessageText(
+    text: String
+) {
+    handleCustomLinks(
+        this, text, mutableListOf(
+            CustomTextSpan(
+                pattern = "video://(\\d+)",
+                link = "dranovik://video/",
+                highlightedText = " ${context.getString(R.string.chat_message_video_call_cta_text)} ",
+                suffix = context.getString(R.string.chat_message_voting_option_text) + "\n",
+                lineSpace = context.resources.getDimensionPixelSize(cc.dranovik.common.R.dimen.spacing_small)
+            )
+        )
+    )
+}

@@ -1,0 +1,16 @@
+package cc.dranovik.chat_model
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Room fills users with a separate query, matching conversationId to the user id column.
+ */
+data class ConversationUserJoinQuery(
+    @Embedded var conversationMessageJoin: ConversationUserJoin = ConversationUserJoin(),
+    @Relation(
+        parentColumn = "conversationId",
+        entityColumn = "id"
+    )
+    var users: List<ChatUser> = emptyList()
+)
