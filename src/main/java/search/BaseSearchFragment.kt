@@ -52,7 +52,7 @@ abstract class BaseSearchFragment : BaseFragment<BaseListLayoutBinding, SearchVi
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         // viewModel may be null here; the query passed is then null too.
-        inflater.initSearch(menu, viewModel, searchQuery = viewModel?.searchQuery)
+        initSearch(inflater, menu, viewModel, searchQuery = viewModel?.searchQuery)
     }
 
     override fun hideKeyboardOnStart(context: Context) = Unit

@@ -22,7 +22,8 @@ abstract class BaseSearchViewModel<T : ItemViewModel> constructor(val stringsRes
     SearchViewModel,
     ListAdapter.OnItemClickedListener<T> {
 
-    override fun isSearching() = super<SearchViewModel>.isSearching()
+    override val isSearching: Boolean
+        get() = super<SearchViewModel>.isSearching
     /**
      * Starts empty; onShowSearch clears it to null and onSearch replaces it.
      */
@@ -30,11 +31,11 @@ abstract class BaseSearchViewModel<T : ItemViewModel> constructor(val stringsRes
 
     init {
         // Adapter clicks go to onItemClicked, which does nothing unless a subclass overrides it.
-        adapter.setOnItemClicked(object : ListAdapter.OnItemClickedListener<T> {
+        adapter.onItemClicked = object : ListAdapter.OnItemClickedListener<T> {
             override fun onItemClicked(item: T) {
                 this@BaseSearchViewModel.onItemClicked(item)
             }
-        })
+        }
     }
 
     override fun onShowSearch() {
@@ -83,22 +84,19 @@ abstract class BaseSearchViewModel<T : ItemViewModel> constructor(val stringsRes
 
     abstract fun provideDataSource(page: Int): Single<PageList<T>>
 
-    override fun getEmptyText(): String {
+    override val emptyText: String
         // Empty text depends on whether a search is active.
-        return if (isSearching()) {
-            getEmptySearchText()
+        get() = if (isSearching) {
+            emptySearchText
         } else {
-            getEmptyPaginationText()
+            emptyPaginationText
         }
-    }
 
-    override fun getEmptyPaginationText(): String {
-        return super.getEmptyText()
-    }
+    override val emptyPaginationText: String
+        get() = super.emptyText
 
-    override fun getEmptySearchText(): String {
-        return stringsResource.getString(R.string.no_results_for_query)
-    }
+    override val emptySearchText: String
+        get() = stringsResource.getString(R.string.no_results_for_query)
 
     override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {
         searchQuery = lastSearchedQuery

@@ -18,9 +18,9 @@ interface BeaconScanner {
     fun enableBluetooth()
     fun startScanning(activity: Activity, notification: BeaconsManager.Notification? = null)
     fun stopScanning(activity: Activity)
-    var onScannedBeacons: OnScannedBeacons
+    var onScannedBeacons: OnScannedBeacons?
 
-    fun onActivityResults(activity: Activity, requestCode: Int, resultCode: Int, intent: Intent)
+    fun onActivityResults(activity: Activity, requestCode: Int, resultCode: Int, intent: Intent?)
 
 
     fun setBeaconsListener(onScannedBeacons: OnScannedBeacons)

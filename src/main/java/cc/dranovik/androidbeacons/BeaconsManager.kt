@@ -309,9 +309,8 @@ class BeaconsManager(var activity: Activity, override var uuid: String) : Beacon
         TODO("not implemented")
     }
 
-    override fun isConnected(): Boolean {
-        TODO("not implemented")
-    }
+    override val isConnected: Boolean
+        get() = TODO("not implemented")
 
     override fun connect() {
         TODO("not implemented")

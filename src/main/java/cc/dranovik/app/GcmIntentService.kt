@@ -27,7 +27,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GcmIntentService() : FirebaseMessagingService() {
+class GcmIntentService() : Hilt_GcmIntentService() {
 
     @Inject lateinit var dataManager: DataManager
 
@@ -287,7 +287,7 @@ class GcmIntentService() : FirebaseMessagingService() {
                             gcmNotification.eventId
                         ).execute().body() ?: return)
                         bitmap = getBitmapFromUrl(
-                            eventForRecommendation.getLogo()
+                            eventForRecommendation.logo
                         )
                     }
 
@@ -634,4 +634,18 @@ class GcmIntentService() : FirebaseMessagingService() {
             }
         }
     }
+}
+
+fun showNotification(
+    context: Context,
+    id: Long,
+    notificationType: DranovikNotification.NotificationType,
+    notification: Notification?,
+    chatRepositoryManager: DataManager
+) {
+    val mNotificationManager = context
+        .getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+    // The same type and id replaces the shown notification; toInt keeps only the low 32 bits of
+    // id.
+    mNotificationManager?.notify(notificationType.name, id.toInt(), notification ?: return)
 }

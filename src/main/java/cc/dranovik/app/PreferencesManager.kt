@@ -3,6 +3,8 @@ package cc.dranovik.app
 import android.content.Context
 import android.content.SharedPreferences
 
+import androidx.annotation.IntDef
+
 import cc.dranovik.app.backend.models.DranovikNotification
 import cc.dranovik.app.backend.models.stats.DranovikStat
 import cc.dranovik.app.backend.models.stats.DranovikStatsList
@@ -467,6 +469,10 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
     }
 
 
+    fun getNewsIds(eventId: Long): Set<Long> =
+        preferencesLazyInitializer.newsPref.getStringSet(NEWS_READ_IDS.key + "_" + eventId, HashSet())!!
+            .mapNotNull { it.toLongOrNull() }.toSet()
+
     fun resetNewsIds(eventId: Long) {
         // Uses the same "<key>_<eventId>" key as addNewsIds.
         preferencesLazyInitializer.newsPref.edit().remove((NEWS_READ_IDS.key + "_" + eventId)).apply()
@@ -833,6 +839,10 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
      * The file and key names below are persisted on the device. Changing a string leaves the data
      * saved under the old name unread.
      */
+    @IntDef(AGENDA_BLOCKS, AGENDA_LIST)
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class AgendaType
+
     companion object {
         private var instance: PreferencesManager? = null
         /**

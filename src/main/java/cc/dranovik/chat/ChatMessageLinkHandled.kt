@@ -13,7 +13,7 @@ class ChatMessageLinkHandled(
      * Video links go only to the listener. With no listener they are reported as not handled and
      * never reach the default handler. All other URLs, including null, use the base behaviour.
      */
-    override fun onLinkClick(view: View, url: String?): Boolean {
+    override fun onLinkClick(view: View, url: String): Boolean {
         return when {
             (url != null) && url.startsWith("dranovik://video/") -> {
                 if (linkClickedListener == null) false

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cc.dranovik.chat.databinding.ChatDetailsBindingImpl;
 import cc.dranovik.chat.databinding.ChatTypeMessageBindingImpl;
-import cc.dranovik.chat.databinding.DialogMessageDetailsBindingImpl;
 import cc.dranovik.chat.databinding.RowMaterialLogoDoubleTextBindingImpl;
 import cc.dranovik.chat.databinding.ViewMessageInRowBindingImpl;
 import cc.dranovik.chat.databinding.ViewMessageInRowBodyBindingImpl;
@@ -31,8 +30,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CHATTYPEMESSAGE = 2;
 
-  private static final int LAYOUT_DIALOGMESSAGEDETAILS = 3;
-
   private static final int LAYOUT_ROWMATERIALLOGODOUBLETEXT = 4;
 
   private static final int LAYOUT_VIEWMESSAGEINROW = 5;
@@ -52,7 +49,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.chat.R.layout.chat_details, LAYOUT_CHATDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.chat.R.layout.chat_type_message, LAYOUT_CHATTYPEMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.chat.R.layout.dialog_message_details, LAYOUT_DIALOGMESSAGEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.chat.R.layout.row_material_logo_double_text, LAYOUT_ROWMATERIALLOGODOUBLETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.chat.R.layout.view_message_in_row, LAYOUT_VIEWMESSAGEINROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.chat.R.layout.view_message_in_row_body, LAYOUT_VIEWMESSAGEINROWBODY);
@@ -86,12 +82,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ChatTypeMessageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for chat_type_message is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGMESSAGEDETAILS: {
-          if("layout/dialog_message_details_0".equals(tag)) {
-            return new DialogMessageDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_message_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMATERIALLOGODOUBLETEXT: {
           if("layout/row_material_logo_double_text_0".equals(tag)) {
@@ -244,7 +234,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/chat_details_0", cc.dranovik.chat.R.layout.chat_details);
       sKeys.put("layout/chat_type_message_0", cc.dranovik.chat.R.layout.chat_type_message);
-      sKeys.put("layout/dialog_message_details_0", cc.dranovik.chat.R.layout.dialog_message_details);
       sKeys.put("layout/row_material_logo_double_text_0", cc.dranovik.chat.R.layout.row_material_logo_double_text);
       sKeys.put("layout/view_message_in_row_0", cc.dranovik.chat.R.layout.view_message_in_row);
       sKeys.put("layout/view_message_in_row_body_0", cc.dranovik.chat.R.layout.view_message_in_row_body);

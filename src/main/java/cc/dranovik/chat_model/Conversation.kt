@@ -8,7 +8,7 @@ import java.util.Date
 
 @Entity
 data class Conversation(
-    var conversation_key: String = "",
+    @ColumnInfo(name = "conversation_key") var key: String = "",
     @ColumnInfo @PrimaryKey var id: Long = -1,
     @ColumnInfo var lastMessageId: Long? = null,
     @ColumnInfo var readAt: Date? = null,

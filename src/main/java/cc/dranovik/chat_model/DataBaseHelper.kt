@@ -14,7 +14,7 @@ interface  DataBaseHelper{
     fun getMessageList(key: String): DataSource.Factory<Int, Conversation>
     fun saveConversations(conversations: List<Conversation>,shouldDelete:Boolean)
     fun saveConversation(conversation: Conversation)
-    fun storeUsers(items: MutableList<ChatUser>)
+    fun storeUsers(items: List<ChatUser>)
     fun clear()
 
 }

@@ -22,11 +22,11 @@ interface MessageDao{
     @Transaction
     fun storeConversationMessage(conversationMessageJoin: ConversationMessageJoin)
 
-    @Query("select * from message where id=:chatId")
+    @Query("select message.* from message inner join ConversationMessageJoin on message.id = ConversationMessageJoin.messageId where ConversationMessageJoin.conversationId=:chatId order by message.createdAt desc")
     @Transaction
     fun loadMessages(chatId:Long):Flowable<List<Message>>
 
-    @Query("select * from message where id=:chatId")
+    @Query("select message.* from message inner join ConversationMessageJoin on message.id = ConversationMessageJoin.messageId where ConversationMessageJoin.conversationId=:chatId order by message.createdAt desc")
     @Transaction
     fun loadMessagesPaging(chatId:Long): DataSource.Factory<Int,Message>
 

@@ -84,7 +84,7 @@ class RoomDataBaseHelper(context: Application, private val room: DataBase = Room
        return room.getMessagesDao().loadMessagesPaging(chatId)
     }
 
-    override fun storeUsers(items: MutableList<ChatUser>) {
+    override fun storeUsers(items: List<ChatUser>) {
         room.runInTransaction {
             room.getConversationDao().storeUsers(items)
         }

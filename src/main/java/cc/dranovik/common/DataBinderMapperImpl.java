@@ -14,7 +14,7 @@ import cc.dranovik.common.databinding.BaseListLayoutBindingImpl;
 import cc.dranovik.common.databinding.FooterViewBindingImpl;
 import cc.dranovik.common.databinding.FragmentBaseShareLayoutBindingImpl;
 import cc.dranovik.common.databinding.FragmentDateAndTimePickerBindingImpl;
-import cc.dranovik.common.databinding.FragmentEventRecommendBindingImpl;
+import cc.dranovik.app.databinding.FragmentEventRecommendBindingImpl;
 import cc.dranovik.common.databinding.FragmentWebViewBindingImpl;
 import cc.dranovik.common.databinding.LogoDoubleTextItemCommonBindingImpl;
 import cc.dranovik.common.databinding.PhoneInputDialogBindingImpl;
@@ -24,8 +24,6 @@ import cc.dranovik.common.databinding.ProgressImageButtonBindingImpl;
 import cc.dranovik.common.databinding.ScrollPickerBindingImpl;
 import cc.dranovik.common.databinding.SectionHeaderListBindingImpl;
 import cc.dranovik.common.databinding.SmallBannerViewBindingImpl;
-import cc.dranovik.common.databinding.UserMaterialRowBindingImpl;
-import cc.dranovik.common.databinding.UserRowBindingImpl;
 import cc.dranovik.common.databinding.UserSelectableRowBindingImpl;
 import cc.dranovik.common.databinding.ViewItemPlaceholderBindingImpl;
 import cc.dranovik.common.databinding.ViewLoadingCommonBindingImpl;
@@ -78,10 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SMALLBANNERVIEW = 16;
 
-  private static final int LAYOUT_USERMATERIALROW = 17;
-
-  private static final int LAYOUT_USERROW = 18;
-
   private static final int LAYOUT_USERSELECTABLEROW = 19;
 
   private static final int LAYOUT_VIEWITEMPLACEHOLDER = 20;
@@ -118,8 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.common.R.layout.scroll_picker, LAYOUT_SCROLLPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.common.R.layout.section_header_list, LAYOUT_SECTIONHEADERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.common.R.layout.small_banner_view, LAYOUT_SMALLBANNERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.common.R.layout.user_material_row, LAYOUT_USERMATERIALROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.common.R.layout.user_row, LAYOUT_USERROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.common.R.layout.user_selectable_row, LAYOUT_USERSELECTABLEROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.common.R.layout.view_item_placeholder, LAYOUT_VIEWITEMPLACEHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cc.dranovik.common.R.layout.view_loading_common, LAYOUT_VIEWLOADINGCOMMON);
@@ -247,18 +239,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SmallBannerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for small_banner_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_USERMATERIALROW: {
-          if("layout/user_material_row_0".equals(tag)) {
-            return new UserMaterialRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for user_material_row is invalid. Received: " + tag);
-        }
-        case  LAYOUT_USERROW: {
-          if("layout/user_row_0".equals(tag)) {
-            return new UserRowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for user_row is invalid. Received: " + tag);
         }
         case  LAYOUT_USERSELECTABLEROW: {
           if("layout/user_selectable_row_0".equals(tag)) {
@@ -446,8 +426,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scroll_picker_0", cc.dranovik.common.R.layout.scroll_picker);
       sKeys.put("layout/section_header_list_0", cc.dranovik.common.R.layout.section_header_list);
       sKeys.put("layout/small_banner_view_0", cc.dranovik.common.R.layout.small_banner_view);
-      sKeys.put("layout/user_material_row_0", cc.dranovik.common.R.layout.user_material_row);
-      sKeys.put("layout/user_row_0", cc.dranovik.common.R.layout.user_row);
       sKeys.put("layout/user_selectable_row_0", cc.dranovik.common.R.layout.user_selectable_row);
       sKeys.put("layout/view_item_placeholder_0", cc.dranovik.common.R.layout.view_item_placeholder);
       sKeys.put("layout/view_loading_common_0", cc.dranovik.common.R.layout.view_loading_common);

@@ -20,7 +20,7 @@ abstract class ScannerActivity : AppCompatActivity(), QrCodeCallback {
         super.onCreate(savedInstanceState)
         val rootLayout = FrameLayout(this)
 
-        setWindowEdgeToEdge(rootLayout, true, true, true)
+        rootLayout.setWindowEdgeToEdge(true, true, true)
 
         previewView = CameraPreview(this)
         // The preview is added first, so the top view draws above it.

@@ -237,12 +237,12 @@ internal fun mockTracksColumn(start: Calendar) = listOf(TrackColumnImpl(items = 
     TrackColumnImpl(items = mockRangeItems(start)))
 
 fun mockRangeItems(start: Calendar) = listOf(RangeItemImpl(
-    uid = 0,
-    from = start,
-    primaryIconId = R.drawable.ic_baseline_remove_24,
-    description = "Some prelegents",
-    secondaryIconId = R.drawable.ic_baseline_remove_24,
-    color = -1)
+    id = 0,
+    start = start,
+    icon = R.drawable.ic_baseline_remove_24,
+    prelegentsText = "Some prelegents",
+    prelegentIcon = R.drawable.ic_baseline_remove_24,
+    backgroundColor = -1)
 )
 
 @ExperimentalFoundationApi

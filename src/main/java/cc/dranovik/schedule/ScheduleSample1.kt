@@ -1,10 +1,12 @@
 package cc.dranovik.schedule
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.primarySurface
 import androidx.compose.runtime.Composable
 import java.util.Calendar
 
+@ExperimentalFoundationApi
 @Composable
 fun ScheduleSample1() {
     // Start is two hours before now, so each block spans, for example, 10:00 to 12:00.
@@ -21,6 +23,6 @@ fun ScheduleSample1() {
     )
     Schedule(
         days = mockDays.toList(),
-        backgroundColor = MaterialTheme.colors.primarySurface
+        tabsBackground = MaterialTheme.colors.primarySurface
     )
 }

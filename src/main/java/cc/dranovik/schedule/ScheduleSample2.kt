@@ -1,10 +1,12 @@
 package cc.dranovik.schedule
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.primarySurface
 import androidx.compose.runtime.Composable
 import java.util.Calendar
 
+@ExperimentalFoundationApi
 @Composable
 fun ScheduleSample2() {
     // Start is shifted two hours back from now; end is read afterwards, giving a two-hour window.
@@ -21,6 +23,6 @@ fun ScheduleSample2() {
     )
     Schedule(
         days = mockDays.toList(),
-        backgroundColor = MaterialTheme.colors.primarySurface
+        tabsBackground = MaterialTheme.colors.primarySurface
     )
 }

@@ -9,7 +9,7 @@ import cc.dranovik.app.backend.models.agenda.RemoteDay
 import cc.dranovik.app.backend.models.agenda.Track
 import cc.dranovik.app.backend.models.agenda.TrackInfo
 import cc.dranovik.app.backend.models.agenda.TrackItem
-import cc.dranovik.app.backend.models.agenda.Type
+import cc.dranovik.app.model.remote.agenda.Type
 import cc.dranovik.app.backend.models.agenda.UltimateBlock
 import cc.dranovik.app.model.Meeting
 import cc.dranovik.app.model.Meetings

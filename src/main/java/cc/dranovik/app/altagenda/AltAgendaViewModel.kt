@@ -64,7 +64,7 @@ open class AltAgendaViewModel : BaseViewModel(), SearchDecorator.OnSearchListene
                 "_MY_SCHEDULE_$mySchedule" +
                 "_${AltAgendaViewModel::class.qualifiedName}"
     }
-    private val dataManager: DataManager = ApplicationController.instance.dataModule.provideDataManager()
+    private val dataManager: DataManager = DataManager.provide()
     var isMySchedule = false
     var fakeDay = false
     var highlightLectureId: Long = -1

@@ -5,6 +5,7 @@ import android.content.Context
 
 import androidx.work.WorkManager
 
+import cc.dranovik.androidbeacons.AltBeaconsBackgroundScanning
 import cc.dranovik.androidbeacons.BeaconBackgroundScanning
 import cc.dranovik.androidbeacons.BeaconScanner
 import cc.dranovik.app.ApplicationController
@@ -16,8 +17,8 @@ import cc.dranovik.app.backend.models.stats.DranovikStat
 import cc.dranovik.common.base.BusEvent
 import cc.dranovik.common.utils.safeDispose
 
-import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -30,7 +31,7 @@ class DranovikBeaconsManager : BeaconsManager {
     }
 
     override val dataManager: DataManager by lazy { DataManager.provide() }
-    override val beaconsScanner: BeaconBackgroundScanning by lazy { (ApplicationController.getInstance().dataModule.provideBeaconScanner()) }
+    override val beaconsScanner: BeaconBackgroundScanning by lazy { (AltBeaconsBackgroundScanning(UUID)) }
     override var activity: Activity? = null
         get() = field
         set(value) {

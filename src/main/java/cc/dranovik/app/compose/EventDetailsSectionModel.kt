@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier
  * The descriptionCompose default reads description and androidView, so both must stay declared
  * before it.
  */
-class EventDetailsSectionModel(
+data class EventDetailsSectionModel(
         val maxDescriptionHeightDp: Int,
         val description: String,
         val expanded: State<Boolean>,
         val expandable: State<Boolean>,
         val actions: List<IconButton>,
-        androidView: AndroidView<TextView>? = null,
+        val androidView: AndroidView<TextView>? = null,
         val descriptionCompose: BaseAndroidViewWithComposable<out View> = BaseAndroidViewWithComposable(androidView, @Composable {
                 /**
                  * Renders the description passed to this constructor; a custom descriptionCompose

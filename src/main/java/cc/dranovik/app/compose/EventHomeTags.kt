@@ -32,6 +32,9 @@ import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
 import cc.dranovik.app.compose.features.eventhome.HomeSection
 import cc.dranovik.schedule.R
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.fade
+import com.google.accompanist.placeholder.material.placeholder
 
 /**
  * Renders content inside a flex layout where each row cannot take more space than row width
@@ -133,7 +136,7 @@ fun FlexLayout(modifier: Modifier = Modifier, span: Dp, spaceBetweenRows: Dp, ce
                     row.elements.forEach {
                         // These are the coordinates stored during row building, already shifted
                         // when centering is on.
-                        place(it.placeable, it.place.x, it.place.y)
+                        it.placeable.place(it.place.x, it.place.y)
                     }
                 }
             }
@@ -147,9 +150,9 @@ fun EventHomTagsSection(section: TagsSectionModel) {
     val empty = section.loadingViewModel.data.value?.isEmpty() ?: true
 
     HomeSection(
-        sectionTitle = section.sectionTitle,
-        sectionVisible = section.sectionVisible,
-        topBar = {
+        title = section.sectionTitle,
+        visible = section.sectionVisible,
+        topRightCorner = {
             if (!empty) {
                 // The edit icon appears only when there are tags. The empty state shows its own
                 // button with the same action.
@@ -165,7 +168,7 @@ fun EventHomTagsSection(section: TagsSectionModel) {
             }
         }) {
         Spacer(modifier = Modifier.height(8.dp))
-        LoadingContainer(loadingView = section.loadingViewModel) {
+        LoadingContainer(viewModel = section.loadingViewModel) {
             // null data shows placeholders, an empty list shows the prompt and button, and any
             // other list shows the chips.
             if (section.loadingViewModel.data.value != null) {
@@ -222,6 +225,18 @@ fun Chip(text: String, modifier: Modifier = Modifier, textColor: Color = Color.W
             style = MaterialTheme.typography.caption
         )
     }
+}
+
+/**
+ * A chip-sized fading block shown in place of a tag while the tags load.
+ */
+@Composable
+fun LoadingTextPlaceholder() {
+    Chip(
+        text = "Loading tag",
+        modifier = Modifier.placeholder(visible = true, highlight = PlaceholderHighlight.fade()),
+        color = Color.Transparent
+    )
 }
 
 @Preview("FlexLayout with 2 buttons", showBackground = true, group = "FlexLayout")

@@ -18,7 +18,7 @@ class HomeItemsContent<T : SocialStreamItem>(
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         val modifier = Modifier
-            .clickable(onClick = StreamItemClick(item))
+            .clickable(onClick = HomeSocialStreamItemClick(item))
         // Padding comes after clickable, so the 16dp margin is part of the tap area.
         EventHomeSocialStreamItem(item, modifier.padding(16.dp))
         // The "show all" button is placed only after the last stream item.

@@ -31,7 +31,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
+import cc.dranovik.app.compose.features.EventInfo
 import cc.dranovik.app.compose.features.RoundImagesList
+import cc.dranovik.app.compose.features.eventhome.AttendeeDescriptionSection
+import cc.dranovik.app.compose.features.eventhome.EventActionsSection
+import cc.dranovik.app.compose.features.eventhome.EventDetailsSection
+import cc.dranovik.app.compose.features.eventhome.EventLocationSection
+import cc.dranovik.app.compose.features.eventhome.EventOrganizerSection
 import cc.dranovik.app.compose.features.eventhome.AttendeeDescriptionModel
 import cc.dranovik.app.compose.features.eventhome.EventLocationSectionModel
 import cc.dranovik.app.compose.features.eventhome.HomeSection
@@ -112,46 +118,46 @@ fun Home(
     LazyColumn(state = scrollRestorationState) {
 
         item {
-            EventHeader(model)
+            EventInfo(model)
         }
 
         item {
-            EventFooter()
+            Spacer(modifier = Modifier.height(8.dp))
         }
 
-        onlineMeetingsSectionBody(onlineMeetingSection)
+        onlineMeetingsSectionBody(this, onlineMeetingSection)
 
         item {
-            AttendeeDescription(attendeeDescriptionModel)
-        }
-
-        item {
-            EventTags(eventTagsModel)
+            AttendeeDescriptionSection(attendeeDescriptionModel)
         }
 
         item {
-            EventDetails(detailsSectionModel)
+            EventHomTagsSection(eventTagsModel)
         }
 
         item {
-            EventLocation(eventLocationSectionModel)
+            EventDetailsSection(detailsSectionModel)
         }
 
         item {
-            EventChat(eventChatModel)
+            EventLocationSection(eventLocationSectionModel)
         }
 
         item {
-            EventOrganizer(eventOrganizerSectionModel)
+            EventChatSection(eventChatModel)
         }
 
         item {
-            EventFriends(eventFriendsSectionViewModel)
+            EventOrganizerSection(eventOrganizerSectionModel)
+        }
+
+        item {
+            FriendsSection(eventFriendsSectionViewModel)
         }
 
         if (eventSocialStream.sectionVisible.value) {
             item {
-                SocialStreamHeader(vm = eventSocialStream)
+                SocialStreamSection(vm = eventSocialStream)
             }
 
             // The flag is computed once for the whole list, so every item gets the same value. For
@@ -169,7 +175,7 @@ fun Home(
         }
 
         item {
-            ReportAndLeave(
+            EventActionsSection(
                 reportEventModel = reportEventModel,
                 leaveEventModel = leaveEventModel,
             )
@@ -237,7 +243,7 @@ fun SocialStreamSection(vm: EventSocialStreamModel) {
                     IconButton(onClick = vm.onRefreshClick, modifier = Modifier
                         .size(24.dp)
                         .align(Alignment.Center)) {
-                        SocialStreamRefreshIcon(vm)
+                        SocialStreamRefreshIcon(vm)()
                     }
                 }
             }
@@ -250,13 +256,13 @@ internal fun FriendsSection(model: EventFriendsSectionModel) {
     HomeSection(
         title = model.sectionTitle,
         visible = model.sectionVisible,
-        onClick = model.onFriendsClicked,
+        onSectionClick = model.onFriendsClicked,
     ) {
         RoundImagesList(
-            imageUrls = model.urls,
-            totalCount = model.total,
+            urls = model.urls,
+            total = model.total,
             placeholder = painterResource(model.placeholderRes),
-            placeholderResId = model.placeholderRes
+            errorRes = model.placeholderRes
         )
     }
 }
@@ -280,6 +286,24 @@ fun EventChatSection(model: EventChatSectionModel) {
             }
         }
     }
+}
+
+private fun eventChatButtonClick(model: EventChatSectionModel) = model.chatAction()
+
+@Composable
+fun EventChatButtonContent(model: EventChatSectionModel) {
+    Text(model.ctaText)
+}
+
+@Composable
+fun EventChatSectionPreview() {
+    EventChatSection(
+        model = EventChatSectionModel(
+            sectionTitle = "Event chat",
+            sectionDescription = "Join the conversation with other attendees",
+            ctaText = "VIEW EVENT CHAT",
+        ),
+    )
 }
 
 @Composable

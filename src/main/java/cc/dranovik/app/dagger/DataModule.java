@@ -6,7 +6,6 @@ import android.view.View;
 
 import cc.dranovik.androidbeacons.AltBeaconsBackgroundScanning;
 import cc.dranovik.androidbeacons.BeaconBackgroundScanning;
-import cc.dranovik.app.ApplicationController;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.DatabaseHelper;
 import cc.dranovik.app.PreferencesManager;
@@ -17,6 +16,9 @@ import cc.dranovik.app.backend.retrofit.DranovikApi;
 import cc.dranovik.app.base.toast.ImageApi;
 import cc.dranovik.app.beacons.BeaconsManager;
 import cc.dranovik.app.beacons.DranovikBeaconsManagerKt;
+import cc.dranovik.app.di.ApplicationEntryPoint;
+import cc.dranovik.app.di.DBFactoryImpl;
+import cc.dranovik.app.di.SmallApplicationEntryPoint;
 import cc.dranovik.app.ui.fragments.altagenda.ViewModelProvider;
 import cc.dranovik.app.ui.notifications.NotificationChannelManager;
 import cc.dranovik.common.managers.ResourcesManager;
@@ -25,6 +27,8 @@ import cc.dranovik.common.utils.LinkUtils;
 import cc.dranovik.common.websocket.WebSocketManager;
 
 import com.google.gson.GsonBuilder;
+
+import dagger.hilt.EntryPoints;
 
 import okhttp3.OkHttpClient;
 
@@ -44,7 +48,7 @@ public class DataModule {
     }
 
     public DranovikApi provideApi() {
-        return new DranovikApi(application);
+        return new DranovikApi(application, provideResourcesManager(), providePreferencesManager(), provideResourcesManager());
     }
 
     public DataManager provideDataManager() {
@@ -52,28 +56,27 @@ public class DataModule {
     }
 
     public ResourcesManager provideResourcesManager() {
-        return ResourcesManager.getInstance(application);
+        return EntryPoints.get(application, ApplicationEntryPoint.class).resourceManager();
     }
 
     public PreferencesManager providePreferencesManager() {
-        return PreferencesManager.getInstance(application);
+        return PreferencesManager.Companion.getInstance(application);
     }
 
     public DatabaseHelper provideDatabaseHelper() {
-        return DatabaseHelper.Companion.getInstance(application, false);
+        return DatabaseHelper.Companion.getInstance(DBFactoryImpl::new, application, false);
     }
 
     public ImageApi provideImageApi() {
-        return ImageApi.Companion.getInstance();
+        return EntryPoints.get(application, SmallApplicationEntryPoint.class).getImageApi();
     }
 
 
     /**
-     * Releases the resources manager, database helper and data manager, in that order. Beacons,
+     * Releases the database helper and data manager, in that order. Beacons,
      * notification and websocket objects are not released here.
      */
     public void release() {
-        provideResourcesManager().release();
         provideDatabaseHelper().release();
         provideDataManager().release();
     }
@@ -109,12 +112,12 @@ public class DataModule {
     }
 
     /**
-     * Language and API key are read when this is called, so later changes only reach managers
+     * Language is read when this is called, so later changes only reach managers
      * built after them. Each manager gets its own OkHttpClient.
      */
     public WebSocketManager provideWebSocketManager(){
-        return new WebSocketManager(new GsonBuilder(), ApplicationController.getLocaleLanguage(),
-                new OkHttpClient(), "YOUR_WEBSOCKET_APP_KEY", PreferencesManager.getApiKey());
+        return new WebSocketManager(new GsonBuilder(), provideResourcesManager().getLocaleLanguage(),
+                new OkHttpClient(), "YOUR_WEBSOCKET_APP_KEY");
     }
 
     /**

@@ -89,9 +89,9 @@ public class ActivityQrScannerBindingImpl extends ActivityQrScannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 326 is accepted. Any other id returns false, which tells the caller the variable
+        // Only id 337 is accepted. Any other id returns false, which tells the caller the variable
         // is not part of this layout.
-        if (326 == variableId) {
+        if (337 == variableId) {
             setViewModel((cc.dranovik.app.ui.activities.qrscanner.QrScannerViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityQrScannerBindingImpl extends ActivityQrScannerBinding {
             mDirtyFlags |= 0x4L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(326);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

@@ -77,9 +77,9 @@ public class BeaconsActionDialogBindingImpl extends BeaconsActionDialogBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 316 is the variable id also passed to notifyPropertyChanged in setViewModel, so the two must
+    // 337 is the variable id also passed to notifyPropertyChanged in setViewModel, so the two must
     // stay equal.
-    if (316 == variableId) {
+    if (337 == variableId) {
       setViewModel((BeaconActionDialogViewModel) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class BeaconsActionDialogBindingImpl extends BeaconsActionDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(316);
+    notifyPropertyChanged(337);
     super.requestRebind();
   }
 

@@ -104,7 +104,7 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (316 == variableId) {
+        if (337 == variableId) {
             setViewModel((cc.dranovik.app.ui.fragments.EventHomeFragmentViewModel) variable);
         }
         else {
@@ -124,8 +124,8 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
             // values.
             mDirtyFlags |= 0x800L;
         }
-        // 316 is the same variable id that setVariable accepts for the view model.
-        notifyPropertyChanged(316);
+        // 337 is the same variable id that setVariable accepts for the view model.
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

@@ -74,8 +74,8 @@ public class EventHomeFriendsSectionBindingImpl extends EventHomeFriendsSectionB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 316: viewModel variable id
-        if (316 == variableId) {
+        // 337: viewModel variable id
+        if (337 == variableId) {
             setViewModel((cc.dranovik.app.ui.fragments.EventHomeFragmentViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class EventHomeFriendsSectionBindingImpl extends EventHomeFriendsSectionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

@@ -77,8 +77,8 @@ public class EventHomeOrganizerSectionBindingImpl extends EventHomeOrganizerSect
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 316: viewModel variable id
-        if (316 == variableId) {
+        // 337: viewModel variable id
+        if (337 == variableId) {
             setViewModel((cc.dranovik.app.ui.fragments.EventHomeFragmentViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class EventHomeOrganizerSectionBindingImpl extends EventHomeOrganizerSect
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that viewModel changed, then schedules a rebind.
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

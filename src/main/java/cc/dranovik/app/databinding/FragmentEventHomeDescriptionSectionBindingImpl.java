@@ -118,8 +118,8 @@ public class FragmentEventHomeDescriptionSectionBindingImpl extends FragmentEven
         // Returns false for unknown ids, so the caller can tell the variable is not part of this
         // layout.
         boolean variableSet = true;
-        // 316: viewModel
-        if (316 == variableId) {
+        // 337: viewModel
+        if (337 == variableId) {
             setViewModel((EventHomeFragmentViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class FragmentEventHomeDescriptionSectionBindingImpl extends FragmentEven
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

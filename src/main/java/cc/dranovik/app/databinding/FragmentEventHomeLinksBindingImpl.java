@@ -69,8 +69,8 @@ public class FragmentEventHomeLinksBindingImpl extends FragmentEventHomeLinksBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 316: viewModel
-        if (316 == variableId) {
+        // 337: viewModel
+        if (337 == variableId) {
             setViewModel((EventHomeFragmentViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentEventHomeLinksBindingImpl extends FragmentEventHomeLinksBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

@@ -53,8 +53,8 @@ public class FragmentEventHomeMapBindingImpl extends FragmentEventHomeMapBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 316: viewModel
-        if (316 == variableId) {
+        // 337: viewModel
+        if (337 == variableId) {
             setViewModel((EventHomeFragmentViewModel) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class FragmentEventHomeMapBindingImpl extends FragmentEventHomeMapBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

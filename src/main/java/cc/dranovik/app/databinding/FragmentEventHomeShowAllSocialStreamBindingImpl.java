@@ -59,8 +59,8 @@ public class FragmentEventHomeShowAllSocialStreamBindingImpl extends FragmentEve
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 316: viewModel
-        if (316 == variableId) {
+        // 337: viewModel
+        if (337 == variableId) {
             setViewModel((cc.dranovik.app.ui.fragments.EventHomeFragmentViewModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class FragmentEventHomeShowAllSocialStreamBindingImpl extends FragmentEve
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

@@ -81,8 +81,8 @@ public class FragmentEventHomeTagsSectionBindingImpl extends FragmentEventHomeTa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 316: viewModel
-        if (316 == variableId) {
+        // 337: viewModel
+        if (337 == variableId) {
             setViewModel((cc.dranovik.app.ui.fragments.EventHomeFragmentViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FragmentEventHomeTagsSectionBindingImpl extends FragmentEventHomeTa
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class ReportAbuseAndLeaveEventBindingImpl extends ReportAbuseAndLeaveEven
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (316 == variableId) {
+        if (337 == variableId) {
             setViewModel((cc.dranovik.app.ui.fragments.EventHomeFragmentViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ReportAbuseAndLeaveEventBindingImpl extends ReportAbuseAndLeaveEven
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

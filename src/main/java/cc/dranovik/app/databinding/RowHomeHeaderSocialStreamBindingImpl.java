@@ -60,7 +60,7 @@ public class RowHomeHeaderSocialStreamBindingImpl extends RowHomeHeaderSocialStr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (316 == variableId) {
+        if (337 == variableId) {
             setViewModel((cc.dranovik.app.viewmodels.SocialStreamItemsHomeViewModel) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class RowHomeHeaderSocialStreamBindingImpl extends RowHomeHeaderSocialStr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 public class ViewHomeOnlineMeetingsBindingImpl extends ViewHomeOnlineMeetingsBinding implements cc.dranovik.app.generated.callback.OnClickListener.Listener {
 
     // binding id of the "viewModel" variable
-    private static final int VIEW_MODEL_VARIABLE_ID = 316;
+    private static final int VIEW_MODEL_VARIABLE_ID = 337;
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -65,10 +65,10 @@ public class ViewUsersListCheckRowBindingImpl extends ViewUsersListCheckRowBindi
         // Returns false for an id this layout does not declare, so callers can tell the value was
         // ignored. A value of the wrong type for a known id fails the cast.
         boolean variableSet = true;
-        if (211 == variableId) {
+        if (226 == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (316 == variableId) {
+        else if (337 == variableId) {
             setViewModel((cc.dranovik.app.ui.fragments.recommendedevent.RecommendEventRowViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ViewUsersListCheckRowBindingImpl extends ViewUsersListCheckRowBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(226);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ViewUsersListCheckRowBindingImpl extends ViewUsersListCheckRowBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(337);
         super.requestRebind();
     }
 

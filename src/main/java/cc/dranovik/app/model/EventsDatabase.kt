@@ -7,31 +7,43 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+import cc.dranovik.app.model.agenda.Block
+import cc.dranovik.app.model.agenda.Day
+import cc.dranovik.app.model.agenda.Lecture
+import cc.dranovik.app.model.agenda.LecturePrelegentJoin
+import cc.dranovik.app.model.agenda.Prelegent
+import cc.dranovik.app.model.agenda.PrelegentCategory
+import cc.dranovik.app.model.agenda.PrelegentCategoryJoin
+import cc.dranovik.app.model.agenda.Schedule
+import cc.dranovik.app.model.agenda.Track
+import cc.dranovik.app.model.agenda.TrackLectureJoin
 import cc.dranovik.app.model.meetings.MeetingsDao
+import cc.dranovik.app.model.remote.UserRemote
 
 @Database(
     entities = [
         Schedule::class,
-        ScheduleExhibitor::class,
-        Session::class,
-        SessionEvent::class,
-        LiveQuestion::class,
-        Meeting::class,
-        LiveCustomer::class,
-        RegistrationAttendee::class,
-        RegistrationProfile::class,
-        Reminder::class,
-        MeetingReminderPreference::class,
-        Stage::class,
-        Chat::class,
-        PrivateMessage::class,
-        Notification::class,
-        Broadcast::class,
-        Dranovik::class,
+        Day::class,
+        Block::class,
+        Track::class,
+        Lecture::class,
+        Prelegent::class,
+        PrelegentCategory::class,
+        PrelegentCategoryJoin::class,
+        LecturePrelegentJoin::class,
+        TrackLectureJoin::class,
+        Exhibitor::class,
         ExhibitorCategory::class,
-        CrowdChannelModel::class
+        ExhibitorCategoryJoin::class,
+        ExhibitorNote::class,
+        LiveQuestionModel::class,
+        LiveQuestionLike::class,
+        Meeting::class,
+        MeetingPlace::class,
+        Participant::class,
+        UserRemote::class
     ],
-    version = 23,
+    version = 47,
     exportSchema = false
 )
 @TypeConverters(DateConverter::class, StringListConverter::class)

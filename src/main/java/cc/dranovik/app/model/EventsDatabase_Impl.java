@@ -153,7 +153,7 @@ public final class EventsDatabase_Impl extends EventsDatabase {
 
       // Runs after createAllTables on a new file, so callbacks see the complete but empty schema.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -193,7 +193,7 @@ public final class EventsDatabase_Impl extends EventsDatabase {
       // Column arguments are name, declared type, NOT NULL, position in the primary key (0 when
       // not part of it) and default value. Any change to createAllTables must be mirrored here.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity equals the column count. It is a sizing hint, not a limit.
         final HashMap<String, TableInfo.Column> _columnsLiveQuestionLike = new HashMap<String, TableInfo.Column>(5);
         _columnsLiveQuestionLike.put("question_id", new TableInfo.Column("question_id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));

@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * The composite key allows one like per user per question.
  */
-@Entity(tableName = "liveQuestionlike",indices = [Index("userId")], primaryKeys = ["questionId","userId"])
+@Entity(tableName = "live_question_like",indices = [Index("userId")], primaryKeys = ["questionId","userId"])
 data class LiveQuestionLike (
 
     var questionId: Long,

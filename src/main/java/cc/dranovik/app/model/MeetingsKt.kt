@@ -41,7 +41,7 @@ fun Participant.contains(query: String, locale: Locale): Boolean {
     val lowerName = displayName.lowercase(locale)
 
     if (lowerName.contains(lowerCaseQuery)) return true
-    if (Utils.isJaLocaleInApp() && this.kanji?.lowercase(locale)?.contains(lowerCaseQuery) == true) return true
+    if (Utils.isJaLocaleInApp && this.kanji?.lowercase(locale)?.contains(lowerCaseQuery) == true) return true
 
     val lowerPosition = headlineForSearch.lowercase(locale)
     return lowerPosition.contains(lowerCaseQuery)

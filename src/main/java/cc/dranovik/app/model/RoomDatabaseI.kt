@@ -25,29 +25,29 @@ import io.reactivex.rxjava3.core.Flowable
 interface RoomDatabaseI {
     fun clearAllTables()
     fun close()
-    fun loadMeetings(eventId: Long): Flowable<List<Meeting?>?>?
+    fun loadMeetings(eventId: Long): Flowable<List<Meeting?>>?
     fun storeLiveQuestion(liveQuestionModel: LiveQuestionModel?, liveQuestionLike: LiveQuestionLike?)
-    fun loadLiveQuestionLikes(liveQuestionId: Long): Flowable<List<LiveQuestionLike?>?>?
+    fun loadLiveQuestionLikes(liveQuestionId: Long): Flowable<List<LiveQuestionLike?>>?
     fun storeLiveQuestion(liveQuestionModel: MutableList<LiveQuestionModel?>?, liveQuestionLike: MutableList<LiveQuestionLike?>?)
     fun storeAgendaPrelegents(prelegents: List<Prelegent?>?)
-    fun loadPrelegents(eventID: Long): Flowable<List<Prelegent?>?>?
-    fun loadPrelegent(prelegentId: Long): Flowable<PrelegentWithLecture?>?
+    fun loadPrelegents(eventID: Long): Flowable<List<Prelegent?>>?
+    fun loadPrelegent(prelegentId: Long): Flowable<PrelegentWithLecture>?
     fun storeNotes(exhibitorNotes: MutableList<ExhibitorNote?>?)
     fun loadLiveQuestionLikesWithLikes(
         qaId: Long,
         userId: Long,
-        liveQuestionStatus: LiveQuestionStatus?
-    ): Flowable<MutableList<LiveQuestionWithLikes?>?>?
+        liveQuestionStatus: LiveQuestionStatus? = null
+    ): Flowable<MutableList<LiveQuestionWithLikes?>>?
 
     fun storeParticipants(participants: MutableList<Participant?>?)
-    fun loadAgenda(eventId: Long): Flowable<MutableList<FullScheduleSchedule?>?>?
-    fun loadExhibitor(id: Long): Flowable<Exhibitor?>?
-    fun loadExhibitorsCategoriesWithExhibitors(eventId: Long): Flowable<List<CategoryWithExhibitors?>?>?
-    fun loadLecture(lectureId: Long): Flowable<LectureWithPrelegentAndTracks?>?
+    fun loadAgenda(eventId: Long): Flowable<MutableList<FullScheduleSchedule?>>?
+    fun loadExhibitor(id: Long): Flowable<Exhibitor>?
+    fun loadExhibitorsCategoriesWithExhibitors(eventId: Long): Flowable<List<CategoryWithExhibitors?>>?
+    fun loadLecture(lectureId: Long): Flowable<LectureWithPrelegentAndTracks>?
     fun loadExhibitorsForCategory(
         eventId: Long,
         exhibitorCategoryId: Long
-    ): Flowable<MutableList<Exhibitor?>?>?
+    ): Flowable<MutableList<Exhibitor?>>?
 
     fun storeExhibitors(exhibitors: MutableList<ExhibitorModel?>?)
     /**
@@ -59,12 +59,12 @@ interface RoomDatabaseI {
     fun storeAgendaLectures(lectures: MutableList<Lecture?>?)
     fun storeExhibitorCategoryJoins(relations: MutableList<ExhibitorCategoryJoin?>?)
     fun storeCategories(categories: MutableList<out ExhibitorCategoryModel?>?)
-    fun loadExhibitorsNotes(eventId: Long): Flowable<MutableList<ExhibitorNoteModel?>?>?
+    fun loadExhibitorsNotes(eventId: Long): Flowable<MutableList<ExhibitorNoteModel?>>?
     fun storeSchedule(schedule: Schedule?)
     fun storeScheduleBlocks(schedule: MutableList<Block?>?)
-    fun getExhibitorsWithoutCategory(id: Long): Flowable<MutableList<Exhibitor?>?>?
-    fun loadExhibitorCategories(id: Long): Flowable<List<ExhibitorCategory?>?>?
-    fun getDay(dayId: Long): Flowable<DayWithBlocks?>?
+    fun getExhibitorsWithoutCategory(id: Long): Flowable<MutableList<Exhibitor?>>?
+    fun loadExhibitorCategories(id: Long): Flowable<List<ExhibitorCategory?>>?
+    fun getDay(dayId: Long): Flowable<DayWithBlocks>?
     fun storeLecturePrelegentsJoin(lecturePrelegentsJoin: List<LecturePrelegentJoin?>)
     fun removeNote(note: ExhibitorNote)
     fun insertNote(model: ExhibitorNote)

@@ -14,6 +14,6 @@ class IncomingOnlineMeetingPageFragment : Hilt_IncomingOnlineMeetingPageFragment
      * Returns the live and upcoming page model held by the injected vm rather than creating a new
      * one.
      */
-    override fun createPagerViewModel(): ViewModel = vm.liveAndUpcomingOnlineMeetingsPageViewModel
+    override fun createPagerViewModel(): ViewModel = vm.getLiveAndUpcomingOnlineMeetingsPageViewModel()
 
 }

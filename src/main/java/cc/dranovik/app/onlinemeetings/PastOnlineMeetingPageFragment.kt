@@ -15,6 +15,6 @@ class PastOnlineMeetingPageFragment: Hilt_PastOnlineMeetingPageFragment() {
     /**
      * Each page gets its view model from the shared injected view model.
      */
-    override fun createPagerViewModel(): ViewModel = vm.pastOnlineMeetingsPageViewModel
+    override fun createPagerViewModel(): ViewModel = vm.getPastOnlineMeetingsPageViewModel()
 
 }

@@ -8,7 +8,7 @@ import android.os.Environment
 import androidx.core.content.FileProvider
 
 import cc.dranovik.app.R
-import cc.dranovik.app.base.toast.Toast
+import android.widget.Toast
 
 import java.io.File
 import java.io.FileOutputStream

@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.min
 
-class AgendaGridFragmentViewModel @Inject constructor(private val resource: Resource,
+class AgendaGridFragmentViewModel @Inject constructor(override val resource: Resource,
                                                       private val dataManager: DataManager,
                                                       var progressActionDecorator: ProgressActionDecorator,
                                                       val viewModelProvider: LocalViewModelProvider
@@ -47,30 +47,26 @@ class AgendaGridFragmentViewModel @Inject constructor(private val resource: Reso
     lateinit var pagerAdapter: SchedulePagerAdapter
     private var scaleListener: OnScaleListener? = null
 
-    override fun getResource(): Resource {
-        return resource
-    }
-
     /**
      * pagerAdapter must be assigned before this call.
      */
     fun setEvent(event: Event) {
         this.event = event
-        pagerAdapter.setEvent(event)
+        pagerAdapter.event = event
     }
 
     override val isAttendee: Boolean
         get() = event.isAttendee
 
-    override fun getSelectedPageDayId(): Long {
-        // -1 when no page is selected or the index is out of range.
-        return pagerAdapter.items.getOrNull(currentPage.get())?.id ?: -1L
-    }
+    // -1 when no page is selected or the index is out of range.
+    override val selectedPageDayId: Long
+        get() = pagerAdapter.items.getOrNull(currentPage.get())?.getId() ?: -1L
 
-    override fun getSystemNavigator(): Navigator? = navigator
+    override val systemNavigator: Navigator?
+        get() = navigator
 
-    override fun getSwitchMyScheduleMenuItemVisible(): Boolean =
-        event.agendaAvailable && pagerAdapter.items.isNotEmpty()
+    override val switchMyScheduleMenuItemVisible: Boolean
+        get() = event.agendaAvailable && pagerAdapter.items.isNotEmpty()
 
     internal fun handleScaleChanged() {
         notifyPropertyChanged(BR.zoomOutEnabled)
@@ -105,7 +101,7 @@ class AgendaGridFragmentViewModel @Inject constructor(private val resource: Reso
                 }
                 bundle.setTargetDayId(
                     eventId = weakViewModel.event.id,
-                    dayId = weakViewModel.getSelectedPageDayId()
+                    targetDayId = weakViewModel.selectedPageDayId
                 )
 
             }
@@ -325,7 +321,7 @@ class AgendaGridFragmentViewModel @Inject constructor(private val resource: Reso
         checkAgendaAvailable()
         val dayModels: MutableList<GridPageViewModel>? = days?.map {
             GridPageViewModel.provide(event, it.id, it, viewModelProvider).also { model -> 
-                model.setOnScaleGestureListener(scaleListener)
+                model.onScaleGestureListener = scaleListener
             }
         }?.toMutableList()
 
@@ -353,7 +349,7 @@ class AgendaGridFragmentViewModel @Inject constructor(private val resource: Reso
         // the day is not loaded yet it stays pending for the next showSchedule or restore.
         return if (targetDayId != -1L) {
             val index = pagerAdapter.items.withIndex().firstOrNull {
-                it.value.id == targetDayId
+                it.value.getId() == targetDayId
             }?.index ?: -1
 
             return if (index != -1) {

@@ -34,7 +34,7 @@ class GridPageFragment : Hilt_GridPageFragment() {
             val fragment =
                 GridPageFragment()
             val args = Bundle()
-            putEvent(args, event, dataManager)
+            args.putEvent(event, dataManager)
             args.putLong(DAY_ID_KEY, dayId)
             fragment.arguments = args
             return fragment
@@ -147,12 +147,12 @@ class GridPageFragment : Hilt_GridPageFragment() {
     }
 
     override fun createViewModel(): ViewModel? {
-        val event = arguments?.let { getEvent(it, dataManager) }
+        val event = arguments?.let { it.getEvent(dataManager) }
         this.event = event
         return GridPageViewModel.provide(
             this.event as Event,
             arguments?.getLong(DAY_ID_KEY) ?: -1L,
-            viewModelProvider = mainViewModel.viewModelProvider
+            provider = mainViewModel.viewModelProvider
         )
     }
 
@@ -162,7 +162,7 @@ class GridPageFragment : Hilt_GridPageFragment() {
         val mainRecyclerView = viewDataBinding.mainRecyclerView
         this.mainRecyclerView = WeakReference(mainRecyclerView)
         mainRecyclerView.setHasFixedSize(false)
-        mainRecyclerView.setOnScaleGestureListener(object : ScaleGestureDetector.OnScaleGestureListener {
+        mainRecyclerView.onScaleGestureListener = (object : ScaleGestureDetector.OnScaleGestureListener {
             override fun onScaleBegin(detector: ScaleGestureDetector) = true
 
             // Returning true marks the event handled. The detector then measures the next factor
@@ -198,7 +198,7 @@ class GridPageFragment : Hilt_GridPageFragment() {
         val columnWidth = minOf(maxColumnWidth, containerSize - timeColumnWidth - paddingColumn * 2)
         paddingColumn = (containerSize - timeColumnWidth - columnWidth) / 2
 
-        viewModel?.setColumnWidth(columnWidth)
+        viewModel?.columnWidth = columnWidth
         viewDataBinding.viewModel = viewModel
         viewDataBinding.executePendingBindings()
         val mainListState = viewModel.mainListState
@@ -220,7 +220,7 @@ class GridPageFragment : Hilt_GridPageFragment() {
             // The list position is stored in the view model, because it outlives this view. init()
             // restores it.
             val mainListState = mainRecyclerView?.get()?.layoutManager?.onSaveInstanceState()
-            setMainListState(mainListState)
+            this.mainListState = mainListState
         }
         // The adapter belongs to the view model, so it is detached here. Otherwise it would keep a
         // reference to the destroyed RecyclerView.
@@ -264,7 +264,7 @@ class GridPageFragment : Hilt_GridPageFragment() {
         localViewModel: GridPageViewModel
     ) {
         // mapping the second RecyclerView that contains all the items scrolling
-        localViewModel.setTrackHorizontalScrollListener(object : RecyclerView.OnScrollListener() {
+        localViewModel.trackHorizontalScrollListener = (object : RecyclerView.OnScrollListener() {
             override fun onScrolled(r: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(r, dx, dy)
                 val forwardRecyclerView = fragment.get()?.viewModel?.weakHashMap?.get(r.tag)

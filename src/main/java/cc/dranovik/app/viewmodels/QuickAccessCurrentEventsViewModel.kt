@@ -17,7 +17,7 @@ import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.getEvent
 import cc.dranovik.app.ui.events.MainEventRowViewModel
 import cc.dranovik.app.ui.events.myevents.QuickAccessRowView
-import cc.dranovik.app.ui.recycler.itemdecorators.StickyHeaderItemDecoration
+import cc.dranovik.common.lists.itemdecoration.StickyHeaderItemDecoration
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.lists.BaseItemView
 import cc.dranovik.common.lists.BaseRecycleAdapter
@@ -164,7 +164,7 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
                     // Keep events that ended less than a day ago
                     var filteredList = it.items.filter { event ->
                         val endDate = event.endDate
-                        endDate != null && DateManager.addMinute(DateManager.addDays(endDate, 1), endDate.timezoneOffset * -1).time > dataManager.getCurrentTime().time
+                        endDate != null && DateManager.addMinute(DateManager.addDays(endDate, 1), endDate.timezoneOffset * -1).time > dataManager.currentTime.time
                     }
 
                     if (it.meta.page == 1 && filteredList.isEmpty()) {

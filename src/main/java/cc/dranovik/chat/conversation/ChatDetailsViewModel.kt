@@ -57,8 +57,8 @@ abstract class ChatDetailsViewModel (
     val base: BaseListViewModel<MessageRow> = object : BaseListViewModel<MessageRow>() {
         override fun getDefaultErrorMessage() = repositoryManager.getString(cc.dranovik.common.R.string.Something_went_wrong)
 
-        override fun getEmptyText(): String =
-            repositoryManager.getString(R.string.empty_conversation)
+        override val emptyText: String
+            get() = repositoryManager.getString(R.string.empty_conversation)
 
         override fun retryActionText(): String =
             repositoryManager.getString(cc.dranovik.common.R.string.retry)
@@ -72,7 +72,7 @@ abstract class ChatDetailsViewModel (
      */
     internal var loadingData: Boolean = false
 
-    var storedUserData: User = repositoryManager.getChatUser()
+    var storedUserData: User = repositoryManager.chatUser
 
     // For saving to instance state
 
@@ -127,11 +127,11 @@ abstract class ChatDetailsViewModel (
                     // conversationId is read each time the text changes, so the draft is stored
                     // under the id current at that moment.
                     repositoryManager.storeChatMessage(
-                        conversationId, chatTypeMessageViewModel.message.get())
+                        conversationId, chatTypeMessageViewModel.message.get().orEmpty())
                 }
             })
 
-        chatTypeMessageViewModel.setOnClickListener { postMessage() }
+        chatTypeMessageViewModel.onClickListener = View.OnClickListener { postMessage() }
     }
 
     val adapter2 = BasePagedAdapter(onItemClicked, onItemLongClick, DIFF_CALLBACK)
@@ -201,25 +201,25 @@ abstract class ChatDetailsViewModel (
         val user = MessageRow.MessageViewModelModel(
             id = message.id,
             userId = currentUser?.id ?: -1,
-            from = currentUser?.toUser()?.getDisplayName().orEmpty(),
-            body = message.text,
-            userImage = currentUser?.photo ?: "-",
-            createdAt = message.createdAt,
+            firstName = currentUser?.toUser()?.getDisplayName().orEmpty(),
+            text = message.text,
+            imageUrl = currentUser?.photo ?: "-",
+            hour = message.createdAt,
             null,
             isFirst = message.isFirst,
-            chatUser = currentUser)
+            user = currentUser)
         // 2 marks an own message, 1 a message from a contact.
         val messageType =
             if (message.iAmAuthor) 2
             else 1
         val messageViewModel = MessageRowViewModel(
-            user, messageType, repositoryManager, onAvatarClicked = onAvatarClicked)
+            user, messageType, repositoryManager, onItemClicked = onAvatarClicked)
 
-        messageViewModel.setLinkClickedListener(object : LinkClickedListener {
+        messageViewModel.linkClickedListener = object : LinkClickedListener {
             override fun onLinkClicked(link: String, view: View) {
                 onVideoCallClicked?.invoke(view)
             }
-        })
+        }
         return messageViewModel
     }
 
@@ -417,7 +417,7 @@ abstract class ChatDetailsViewModel (
                     val page = repositoryManager.getMessagesLoadedPage(conversationId)
                     if (page == -1) return
                     Timber.d("Loading flag passed.")
-                    if (syncDisposable.isNotActive()) {
+                    if (syncDisposable.isNotActive) {
                         // Page index derived from rows already shown, one based: 40 rows give 40 /
                         // 20 + 1 = 3, and 45 rows also give 3. The larger of this and the stored
                         // page is requested, so a stored page of 2 still yields 3.
@@ -432,7 +432,7 @@ abstract class ChatDetailsViewModel (
                                 // Cleared before the retry handler is shown, otherwise the retry
                                 // call would return at the loadingData check.
                                 loadingData = false
-                                adapter2.getPlaceHolderLoadingViewModel().showError(it) {
+                                adapter2.placeHolderLoadingViewModel.showError(it) {
                                     loadPage()
                                 }
                             }.doOnSuccess {

@@ -60,8 +60,8 @@ class ChatTypeMessageViewModel(
 
     var onClickListener : View.OnClickListener? = null
 
-    private val sendIcon : Drawable = dataManager.getDrawable(R.drawable.ic_send_accent_24dp, cc.dranovik.common.R.color.accent)
-    private val sendIconDisabled : Drawable = dataManager.getDrawable(R.drawable.ic_send_accent_24dp, R.color.gray50)
+    private val sendIcon : Drawable? = dataManager.getDrawable(R.drawable.ic_send_accent_24dp, cc.dranovik.common.R.color.accent)
+    private val sendIconDisabled : Drawable? = dataManager.getDrawable(R.drawable.ic_send_accent_24dp, R.color.gray50)
 
     init {
         // getSendButtonDrawable has no backing field, so each sendEnable change must notify
@@ -81,7 +81,7 @@ class ChatTypeMessageViewModel(
     }
 
     @Bindable
-    fun getSendButtonDrawable() : Drawable {
+    fun getSendButtonDrawable() : Drawable? {
         return if (sendEnable.get()) sendIcon else sendIconDisabled
     }
 

@@ -22,7 +22,7 @@ class DateDividerDrawable(
     var text : String = ""
         set(value) {
             // Locale.ROOT keeps uppercasing independent of the device locale.
-            field = value.toUpperCase(Locale.ROOT)
+            field = value.uppercase(Locale.ROOT)
         }
 
     private val textPaint : Paint = Paint()

@@ -20,7 +20,7 @@ import java.util.TimeZone
  */
 open class MessageRowViewModel(
     override var model: MessageRow.MessageViewModelModel,
-    override val type: Int,
+    private val type: Int,
     var dataManager: ChatRepositoryManager,
     private val messageInRowLayout: Int = R.layout.view_message_in_row,
     private val messageOutRowLayout: Int = R.layout.view_message_out_row,
@@ -32,6 +32,8 @@ open class MessageRowViewModel(
 ) : MessageRow, TypedBaseItemViewModel() {
 
     var incognitoModeEnabled: Boolean = false
+
+    override fun getType(): Int = type
     override var linkClickedListener: LinkClickedListener? = null
 
     var timeZone: TimeZone? = null
@@ -72,10 +74,12 @@ open class MessageRowViewModel(
     override val messageDateText: String?
         get() {
             // A null timeZone falls back to the data manager's zone.
-            return dataManager.getHourFormat(
-                model.hour,
-                timeZone ?: dataManager.getTimeZone()
-            )
+            return model.hour?.let {
+                dataManager.getHourFormat(
+                    it,
+                    timeZone ?: dataManager.timeZone
+                )
+            }
         }
 
     @get:Bindable

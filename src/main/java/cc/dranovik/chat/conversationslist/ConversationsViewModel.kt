@@ -97,7 +97,7 @@ abstract class ConversationsViewModel(
 
     override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
-        page = chatRepositoryManager.getConversationsLoadedPage()
+        page = chatRepositoryManager.conversationsLoadedPage
         // Pull-to-refresh restarts from page 1 and clears stored data.
         subscribeEvent(refreshing.addOnPropertyChanged {
             if (refreshing.get()) {
@@ -112,14 +112,14 @@ abstract class ConversationsViewModel(
             })
         // First emission is handled by userSubscription below; only later user changes reset to
         // page 1 and clear data.
-        subscribeEvent(chatRepositoryManager.getChatStoredUserRx().skip(1)
+        subscribeEvent(chatRepositoryManager.chatStoredUserRx.skip(1)
             .doOnNext {
                 page = 1
                 loadPage(true, 1)
             })
         // Held separately from subscribeEvent and disposed in detachNavigator along with any
         // running sync.
-        userSubscription = chatRepositoryManager.getChatStoredUserRx()
+        userSubscription = chatRepositoryManager.chatStoredUserRx
             .doOnNext { t ->
                 user = t
                 if (!t.isDefaultUser) {
@@ -193,7 +193,7 @@ abstract class ConversationsViewModel(
     ) {
         // Runs only when no sync is in flight and more pages exist; overlapping calls are dropped
         // rather than queued.
-        if (syncDisposable.isNotActive() && page != -1) {
+        if (syncDisposable.isNotActive && page != -1) {
 
             if (page != 1) {
                 adapter.showProgress()
@@ -208,7 +208,7 @@ abstract class ConversationsViewModel(
                 .doOnSuccess {
                     // Stored in the repository as well, so a new attach resumes from the same
                     // page.
-                    chatRepositoryManager.setConversationsLoadedPage(if (it.meta.hasNext()) it.meta.next else -1)
+                    chatRepositoryManager.conversationsLoadedPage = if (it.meta.hasNext()) it.meta.next else -1
                     this.page = if (it.meta.hasNext()) it.meta.next else -1
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -265,41 +265,32 @@ abstract class ConversationsViewModel(
     /**
      * The LoadingAction members below all forward to loadingView.
      */
-    override fun getVisibility(): ObservableInt {
-        return loadingView.visibility
-    }
+    override val visibility: ObservableInt
+        get() = loadingView.visibility
 
-    override fun getProgressVisibility(): ObservableInt {
-        return loadingView.progressVisibility
-    }
+    override val progressVisibility: ObservableInt
+        get() = loadingView.progressVisibility
 
-    override fun getInfoTextVisibility(): ObservableInt {
-        return loadingView.infoTextVisibility
-    }
+    override val infoTextVisibility: ObservableInt
+        get() = loadingView.infoTextVisibility
 
-    override fun getInfoTextColor(): ObservableInt {
-        return loadingView.infoTextColor
-    }
+    override val infoTextColor: ObservableInt
+        get() = loadingView.infoTextColor
 
-    override fun getInfoText(): ObservableField<CharSequence> {
-        return loadingView.infoText
-    }
+    override val infoText: ObservableField<CharSequence?>
+        get() = loadingView.infoText
 
-    override fun getActionVisibility(): ObservableInt {
-        return loadingView.actionVisibility
-    }
+    override val actionVisibility: ObservableInt
+        get() = loadingView.actionVisibility
 
-    override fun getActionText(): ObservableField<String> {
-        return loadingView.actionText
-    }
+    override val actionText: ObservableField<String>
+        get() = loadingView.actionText
 
-    override fun getAction(): View.OnClickListener? {
-        return loadingView.action
-    }
-
-    override fun setAction(listener: View.OnClickListener) {
-        loadingView.action = listener
-    }
+    override var action: View.OnClickListener?
+        get() = loadingView.action
+        set(listener) {
+            loadingView.action = listener
+        }
 
     override fun show() {
         loadingView.show()

@@ -17,6 +17,7 @@ import cc.dranovik.common.permissions.RequestPermissionHelper
 import cc.dranovik.common.utils.Utils
 import cc.dranovik.common.utils.doWithDelayOnUi
 import cc.dranovik.common.utils.safeDispose
+import io.reactivex.rxjava3.functions.Action
 import java.io.Serializable
 import timber.log.Timber
 
@@ -121,11 +122,11 @@ class ActivitySystemInteractor: SystemInteractor<BaseActivity<out ViewDataBindin
         // Any pending show is disposed first, so only one delayed dialog is ever queued. For
         // example, calling hideProgress 300 ms after this cancels the show and no dialog appears.
         this.activity?.let { activity ->
-            safeDispose(activity.showProgressDialogDisposable)
-            activity.showProgressDialogDisposable = doWithDelayOnUi({
+            activity.showProgressDialogDisposable.safeDispose()
+            activity.showProgressDialogDisposable = Action {
                 activity.progressDialog = DialogFactory.createProgressDialog(activity, title)
                 activity.progressDialog?.show()
-            }, 500L).subscribe()
+            }.doWithDelayOnUi(500L).subscribe()
         }
     }
 
@@ -136,10 +137,10 @@ class ActivitySystemInteractor: SystemInteractor<BaseActivity<out ViewDataBindin
         // The pending show is cancelled at once, while dismissing an already shown dialog waits
         // 500 ms.
         this.activity?.let { activity ->
-            safeDispose(activity.showProgressDialogDisposable)
-            activity.hideProgressDialogDisposable = doWithDelayOnUi({
+            activity.showProgressDialogDisposable.safeDispose()
+            activity.hideProgressDialogDisposable = Action {
                 activity.progressDialog?.safeDismissDialog()
-            }, 500L).subscribe()
+            }.doWithDelayOnUi(500L).subscribe()
         }
     }
 
@@ -350,7 +351,7 @@ class ActivitySystemInteractor: SystemInteractor<BaseActivity<out ViewDataBindin
                 it,
                 permissions,
                 requestPermissionCallback,
-                shouldShowPermissionRationale = shouldShowPermissionRationale
+                shouldShowPermissionRational = shouldShowPermissionRationale
             )
         }
     }
@@ -365,7 +366,7 @@ class ActivitySystemInteractor: SystemInteractor<BaseActivity<out ViewDataBindin
                 it,
                 permission,
                 requestPermissionCallback,
-                shouldShowPermissionRationale = shouldShowPermissionRationale
+                shouldShowPermissionRatinal = shouldShowPermissionRationale
             )
         }
     }

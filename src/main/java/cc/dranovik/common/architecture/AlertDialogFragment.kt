@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding
  * so any custom layout goes through the builder instead.
  */
 open class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseDialogFragment<B, V>() {
-    override val contentId: Int
-        get() = 0
+    override fun getContentId(): Int = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
 
@@ -38,7 +37,7 @@ open class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseD
         if (args.content.isNotEmpty()) builder.setMessage(args.content)
         // A positive contentId supplies a bound custom view; otherwise only the view model is set
         // up here.
-        if (contentId > 0) {
+        if (getContentId() > 0) {
             builder.setView(onCreateBinding(LayoutInflater.from(context), null))
         } else {
             initViewModel()
@@ -64,7 +63,7 @@ open class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseD
             }
 
             (d as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.let { button ->
-                viewModel?.negativeTextColor?.let { negativeTextColor ->
+                viewModel?.getNegativeTextColor()?.let { negativeTextColor ->
                     if (negativeTextColor != -1) {
                         button.setTextColor(negativeTextColor)
                     }

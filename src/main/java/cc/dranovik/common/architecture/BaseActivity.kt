@@ -66,7 +66,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : ViewModel> : AppCompatActiv
      */
     override fun onDestroy() {
         viewDataBinding?.unbind()
-        safeDispose(hideProgressDialogDisposable)
+        hideProgressDialogDisposable.safeDispose()
         safeDispose(showProgressDialogDisposable)
         safeDismissDialog(progressDialog)
         progressDialog = null

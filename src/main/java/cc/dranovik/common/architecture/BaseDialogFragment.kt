@@ -24,7 +24,7 @@ abstract class BaseDialogFragment<B: ViewDataBinding, V: DialogViewModel> : Dial
 
     @LayoutRes
     abstract fun getContentId(): Int
-    abstract fun createViewModel(): V
+    abstract fun createViewModel(): V?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return onCreateBinding(inflater, container)

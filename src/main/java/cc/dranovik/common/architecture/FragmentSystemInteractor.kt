@@ -37,7 +37,7 @@ open class FragmentSystemInteractor : SystemInteractor<Fragment> {
      * Toasts go through the host activity's interactor, and only when the host is a BaseActivity.
      */
     override fun showToast(text: String, duration: Int) {
-        (fragment?.activity as? BaseActivity)?.systemInteractor?.showToast(text, duration)
+        (fragment?.activity as? BaseActivity<*, *>)?.systemInteractor?.showToast(text, duration)
     }
 
     private val executorList = ArrayList<Executor>()
@@ -122,11 +122,11 @@ open class FragmentSystemInteractor : SystemInteractor<Fragment> {
     }
 
     override fun showProgress(title: String) {
-        (fragment?.activity as? BaseActivity)?.systemInteractor?.showProgress(title)
+        (fragment?.activity as? BaseActivity<*, *>)?.systemInteractor?.showProgress(title)
     }
 
     override fun hideProgress() {
-        (fragment?.activity as? BaseActivity)?.systemInteractor?.hideProgress()
+        (fragment?.activity as? BaseActivity<*, *>)?.systemInteractor?.hideProgress()
     }
 
     override fun showError(title: String?) {

@@ -2,8 +2,10 @@ package cc.dranovik.common.architecture
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -101,10 +103,10 @@ class GandalfHelperDataStore(private val prefs: DataStore<Preferences>, private 
 	}
 
 	companion object {
-		val VERSION_PREFS_LAST_VERSION_TO_UPDATE = PreferencesKeys.intKey("LastVersionToUpdate")
+		val VERSION_PREFS_LAST_VERSION_TO_UPDATE = intPreferencesKey("LastVersionToUpdate")
 
-		val VERSION_PREFS_UPDATE_NEEDED = PreferencesKeys.booleanKey("UpdateNeeded")
+		val VERSION_PREFS_UPDATE_NEEDED = booleanPreferencesKey("UpdateNeeded")
 
-		val VERSION_PREFS_LAST_CHECKED_TIME = PreferencesKeys.longKey("LastCheckedTime")
+		val VERSION_PREFS_LAST_CHECKED_TIME = longPreferencesKey("LastCheckedTime")
 	}
 }

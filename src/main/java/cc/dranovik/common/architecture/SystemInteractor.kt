@@ -20,13 +20,13 @@ interface SystemInteractor<T> {
 
     fun hideProgress()
 
-    fun showError(title: String)
+    fun showError(title: String?)
 
     fun showError(title: String, content: String)
 
     fun showToast(text: String, duration: Int)
 
-    fun showInfo(title: String, content: String, positiveButtonText: String, positiveClick: DialogInterface.OnClickListener)
+    fun showInfo(title: String, content: String, positiveButtonText: String, positiveClick: DialogInterface.OnClickListener?)
 
     fun showInfo(title: String, content: String, positiveButtonText: String, positiveClick: DialogInterface.OnClickListener, negativeButtonText: String, negativeClick: DialogInterface.OnClickListener)
 
@@ -48,17 +48,17 @@ interface SystemInteractor<T> {
 
     fun startActivityForResult(activityClass: Class<out Activity>, resultRequestCode: Int)
 
-    fun startActivityForResult(activityClass: Class<out Activity>, data: Bundle?, resultRequestCode: Int)
+    fun startActivityForResult(activityClass: Class<out Activity>, data: Bundle, resultRequestCode: Int)
 
-    fun startActivityForResult(activityClass: Class<out Activity>, key: String, data: Serializable?, resultRequestCode: Int)
+    fun startActivityForResult(activityClass: Class<out Activity>, key: String, data: Serializable, resultRequestCode: Int)
 
-    fun startActivityForResult(activityClass: Class<out Activity>, data: Serializable?, resultRequestCode: Int)
+    fun startActivityForResult(activityClass: Class<out Activity>, data: Serializable, resultRequestCode: Int)
 
     fun startActivity(activityClass: Class<out Activity>)
 
-    fun startActivity(activityClass: Class<out Activity>, key: String, data: Serializable?)
+    fun startActivity(activityClass: Class<out Activity>, key: String, data: Serializable)
 
-    fun startActivity(activityClass: Class<out Activity>, data: Serializable?)
+    fun startActivity(activityClass: Class<out Activity>, data: Serializable)
 
     fun startActivity(activityClass: Class<out Activity>, data: Bundle)
 

@@ -6,7 +6,7 @@ interface SisIntegration {
     /**
      * Both take nullable bundles, so implementations must handle null.
      */
-    fun onSaveInstanceState(outState: Bundle?)
+    fun onSaveInstanceState(outState: Bundle)
 
-    fun onRestoreInstanceState(savedInstanceState: Bundle?)
+    fun onRestoreInstanceState(savedInstanceState: Bundle)
 }

@@ -14,3 +14,6 @@ fun DialogInterface?.safeDismissDialog() {
         Timber.e(e, "couldn't dismiss dialog")
     }
 }
+
+@JvmName("safeDismissDialogOf")
+fun safeDismissDialog(dialog: DialogInterface?) = dialog.safeDismissDialog()

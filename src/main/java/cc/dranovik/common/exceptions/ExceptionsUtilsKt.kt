@@ -1,3 +1,5 @@
+@file:JvmName("ExceptionsUtilsKt")
+
 package cc.dranovik.common.exceptions
 
 import cc.dranovik.common.R
@@ -9,3 +11,7 @@ import cc.dranovik.common.architecture.StringsResource
 fun Throwable.getErrorMessage(stringsResource: StringsResource): String {
     return this.message ?: stringsResource.getString(R.string.unexpected_error)
 }
+
+@JvmName("getErrorMessageOf")
+fun getErrorMessage(throwable: Throwable, stringsResource: StringsResource): String =
+    throwable.getErrorMessage(stringsResource)

@@ -2,7 +2,7 @@ package cc.dranovik.common.fragments
 
 import androidx.recyclerview.widget.RecyclerView
 
-import cc.dranovik.common.views.children
+import androidx.core.view.children
 
 /**
  * A row centred on the list's middle gets alpha 1, fading to disabledItemAlpha half a row height

@@ -65,18 +65,18 @@ class ScrollPickerView @JvmOverloads constructor(
         setRecyclerHeight(recyclerView)
     }
 
-    fun setAdapter(adapter: RecyclerView.Adapter<*>) {
-        viewDataBinding.recyclerView.adapter = adapter
-
-    }
+    var adapter: RecyclerView.Adapter<*>?
+        get() = viewDataBinding.recyclerView.adapter
+        set(adapter) {
+            viewDataBinding.recyclerView.adapter = adapter
+        }
 
     /**
      * Tag of the row the snap helper currently centres. Null before any row is laid out, or if
      * that row has no tag.
      */
-    fun getSelectedValue(): Any? {
-        return snapHelper.findSnapView(layoutManager)?.tag
-    }
+    val selectedValue: Any?
+        get() = snapHelper.findSnapView(layoutManager)?.tag
 
     private var onPreDrawListener: ViewTreeObserver.OnPreDrawListener? = null
 

@@ -23,7 +23,7 @@ abstract class BaseEndlessViewModel<T : ItemViewModel> :
     override val refreshingEnabled = refreshViewModel.refreshingEnabled
     override val refreshing = refreshViewModel.refreshing
     override val loadingView = LoadingViewViewModel()
-    var adapter: EndlessListAdapter<T> =
+    override var adapter: EndlessListAdapter<T> =
         object : EndlessListAdapter<T>() {
             override fun onStartLoad(page: Int) {
                 super.onStartLoad(page)
@@ -127,9 +127,9 @@ abstract class BaseEndlessViewModel<T : ItemViewModel> :
         // Retry reloads the same page with refreshing false, so the progress view or footer
         // progress shows again.
         view.showError(
-            errorMessage = errorText,
-            actionButtonText = retryActionText(),
-            clickHandler = { loadData(page, false) }
+            message = errorText,
+            actionText = retryActionText(),
+            action = { loadData(page, false) }
         )
     }
 

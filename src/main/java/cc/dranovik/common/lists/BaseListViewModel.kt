@@ -46,7 +46,7 @@ abstract class BaseListViewModel<T : ItemViewModel> :
     }
 
     override fun setSearchProgressVisible(visible: Boolean) {
-        searchProgressState.set(mapToVisibility(visible))
+        searchProgressState.set(visible.mapToVisibility())
     }
 
     override fun handleResponse(response: List<T>) {
@@ -77,9 +77,9 @@ abstract class BaseListViewModel<T : ItemViewModel> :
 
     private fun showError(errorText: String) {
         loadingView.showError(
-            errorMessage = errorText,
-            actionButtonText = retryActionText(),
-            clickHandler = {
+            message = errorText,
+            actionText = retryActionText(),
+            action = {
                 loadData(false)
             }
         )

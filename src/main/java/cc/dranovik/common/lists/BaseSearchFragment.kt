@@ -18,7 +18,7 @@ import cc.dranovik.common.views.recyclerview.decorations.DividerItemDecoration
  */
 abstract class BaseSearchFragment :
     BaseFragment<BaseListBinding, SearchViewModel>() {
-    override val contentId: Int = R.layout.base_list
+    override fun getContentId(): Int = R.layout.base_list
 
     override fun beforeViews() {
         super.beforeViews()

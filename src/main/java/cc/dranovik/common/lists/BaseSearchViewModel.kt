@@ -93,12 +93,11 @@ abstract class BaseSearchViewModel<T : ItemViewModel> : EndlessViewModel<T>(Inje
             .subscribe()
     }
 
-    override fun getEmptyText(): String {
-        return if (isSearching) emptySearchText else emptyPaginationText
-    }
+    override val emptyText: String
+        get() = if (isSearching) emptySearchText else emptyPaginationText
 
     override val emptyPaginationText: String
-        get() = super.getEmptyText()
+        get() = super.emptyText
 
     override val emptySearchText: String
         get() = stringsResource.getString(R.string.no_results_for_query)

@@ -71,7 +71,7 @@ open class EndlessListAdapter<T : ItemViewModel>(
 
     public override fun onBindViewHolder(holder: DataBindingViewHolder, position: Int) {
         // The position one past the last item is the footer row.
-        if (position == getItems().size) {
+        if (position == items.size) {
             bindItem(holder, footer)
         } else {
             super.onBindViewHolder(holder, position)
@@ -97,7 +97,7 @@ open class EndlessListAdapter<T : ItemViewModel>(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (position == getItems().size) footer.itemType else super.getItemViewType(position)
+        return if (position == items.size) footer.itemType else super.getItemViewType(position)
     }
 
     override fun addItems(items: List<T>) {

@@ -12,11 +12,9 @@ abstract class EndlessViewModel<T : ItemViewModel>(private val stringsResource: 
         return stringsResource.getString(R.string.retry)
     }
 
-    override fun getDefaultErrorMessage(): String {
-        return stringsResource.getString(R.string.Something_went_wrong)
-    }
+    override val defaultErrorMessage: String
+        get() = stringsResource.getString(R.string.Something_went_wrong)
 
-    override fun getEmptyText(): String {
-        return stringsResource.getString(R.string.no_items)
-    }
+    override val emptyText: String
+        get() = stringsResource.getString(R.string.no_items)
 }

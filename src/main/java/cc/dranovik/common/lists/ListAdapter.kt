@@ -136,9 +136,8 @@ open class ListAdapter<T : ItemViewModel>(
         notifyItemRemoved(index)
     }
 
-    fun getItems(): List<T> {
-        return itemList!!
-    }
+    val items: List<T>
+        get() = itemList!!
 
     open fun setItems(items: List<T>) {
         // The list is copied, so later changes to the caller's list do not reach the adapter

@@ -32,16 +32,16 @@ class LocationHelper() {
                 locationListener.onLocationChanged(it)
                 // Unregisters the wrapper after the first fix, so each request delivers one
                 // location.
-                if (apiClient.isConnected) LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this.locationListener)
+                if (apiClient.isConnected) LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this.locationListener!!)
             }
         }
         // Once release() has run, destroyed stays true and no request is made again.
-        if(!destroyed && apiClient.isConnected) LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this.locationListener)
+        if(!destroyed && apiClient.isConnected) LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest!!, this.locationListener!!)
     }
 
     fun release() {
         apiClient?.let {
-            if (it.isConnected) LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, locationListener)
+            if (it.isConnected) LocationServices.FusedLocationApi.removeLocationUpdates(it, locationListener!!)
         }
         locationListener = null
         apiClient = null

@@ -60,8 +60,8 @@ class LinkedInAuthActivity : BaseActivity<ActivityLinkedInAuthBinding, LinkedinV
         viewModel?.showProgress()
         viewDataBinding?.root?.setWindowEdgeToEdgeLight()
         viewDataBinding?.root?.updateSystemInsetDatabinding(
-            insetEnd = true,
-            insetBottom = true
+            right = true,
+            bottom = true
         )
         viewDataBinding?.webView?.let { webView ->
             webView.webViewClient = object : WebViewClient() {

@@ -6,5 +6,5 @@ interface ImageApi {
     /**
      * Loads the image at url into imageView.
      */
-    fun loadImage(imageView: ImageView, circle: Boolean, url: String)
+    fun loadImage(imageView: ImageView, circle: Boolean, url: String?)
 }

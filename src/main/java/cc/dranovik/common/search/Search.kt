@@ -43,7 +43,7 @@ fun initSearch(
         searchView?.setQuery(searchQuery, true)
     }
     searchView?.apply {
-        isIconifiedByDefault = true
+        setIconifiedByDefault(true)
         // Only the last text typed within debounceMilliseconds reaches listener. LATEST keeps the
         // newest text under backpressure.
         Flowable.create<String>(

@@ -66,7 +66,8 @@ open class BaseSpinnerAdapter<T : SpinnerItem>(values: List<T> = emptyList(), pr
 
     override fun isEmpty() = false
 
-    override fun getDropDownViewResource() = dropDownLayout
+    override val dropDownViewResource: Int
+        get() = dropDownLayout
 
     override fun areAllItemsEnabled() = true
 

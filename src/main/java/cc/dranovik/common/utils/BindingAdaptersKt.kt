@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package cc.dranovik.common.utils
 
 import android.animation.Animator
@@ -278,7 +280,7 @@ fun animateFabBackgroundVisibility(view: View, visible: Boolean) {
                 .alpha(1F)
                 .setDuration(300)
                 .start()
-        consumeTouch(view)
+        view.consumeTouch()
     } else {
         // A view that is already GONE has nothing to fade out.
         if (view.visibility == View.GONE) {
@@ -331,11 +333,11 @@ fun animateVisibility(view: View, visible: Boolean) {
 fun animateBannerVisibility(view: View, visible: Boolean) {
     // The banner and the recyclerContainer view in the same parent move by the banner's current
     // height. The parent must contain that id.
-    view.animateBannerVisibility(visible, true, view.height)
+    animateBannerVisibility(view, visible, true, view.height)
 
     (view.parent as ViewGroup)
             .findViewById<View>(R.id.recyclerContainer)
-            .animateBannerVisibility(visible, false, view.height)
+            .let { animateBannerVisibility(it, visible, false, view.height) }
 }
 
 @BindingAdapter("animateVisibilityHide")
@@ -581,14 +583,14 @@ fun fabExpandListener(
         inverseBindingListener: InverseBindingListener?
 ) {
     if (inverseBindingListener == null) {
-        floatingActionsMenu.setListener(onFloatingActionMenuUpdateListener)
+        floatingActionsMenu.listener = onFloatingActionMenuUpdateListener
     } else {
-        floatingActionsMenu.setListener(object : FloatingActionsMenu.OnExpandListener {
+        floatingActionsMenu.listener = object : FloatingActionsMenu.OnExpandListener {
             override fun onChanged(expand: Boolean) {
                 onFloatingActionMenuUpdateListener?.onChanged(expand)
                 inverseBindingListener.onChange()
             }
-        })
+        }
     }
 }
 

@@ -158,6 +158,9 @@ fun Float.convertDpToPixel(): Int {
   return (this * metrics.density).roundToInt()
 }
 
+@JvmName("convertDpToPixelOf")
+fun convertDpToPixel(dp: Float): Int = dp.convertDpToPixel()
+
 @BindingAdapter("toolbarImage", "toolbarImageSize", "toolbarImageVisible")
 fun Toolbar.loadImage(url: String?, sizeInDp: Int, visibleIcon: Boolean) {
   if (!visibleIcon) {

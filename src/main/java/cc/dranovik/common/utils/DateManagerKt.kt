@@ -47,6 +47,9 @@ fun Date.isInFuture(current: Date): Boolean {
     return current < this
 }
 
+@JvmName("isInFutureOf")
+fun isInFuture(date: Date, current: Date): Boolean = date.isInFuture(current)
+
 fun Date.isInPast(current: Date): Boolean {
     return current > this
 }

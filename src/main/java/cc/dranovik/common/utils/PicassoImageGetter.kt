@@ -33,7 +33,7 @@ class PicassoImageGetter(
         return context?.let {
             val request = Picasso.with(it).load(path).placeholder(placeholder)
             if (path == null) {
-                request.resize(convertDpToPixel(8f), convertDpToPixel(8f))
+                request.resize(8f.convertDpToPixel(), 8f.convertDpToPixel())
             }
             request.into(loadTarget)
             // Without a context no load is started and the placeholder itself is returned.

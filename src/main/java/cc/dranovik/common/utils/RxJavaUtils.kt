@@ -22,3 +22,9 @@ val Disposable?.isNotActive get() = this == null || isDisposed
 fun Action.doWithDelayOnUi(milliSec: Long): Completable =
         Completable.timer(milliSec, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .doOnComplete(this)
+
+@JvmName("safeDisposeOf")
+fun safeDispose(disposable: Disposable?) = disposable.safeDispose()
+
+@JvmName("doWithDelayOnUiOf")
+fun doWithDelayOnUi(action: Action, milliSec: Long): Completable = action.doWithDelayOnUi(milliSec)

@@ -20,4 +20,6 @@ private const val diacriticsMap = "AAAAAAACEEEEIIIIDNOOOOO\u00d7\u00d8UUUUYI\u00
 /**
  * Blank entries are dropped before joining.
  */
-fun Array<String>.joinText(separator: String = " ") = filter { !it.isNullOrBlank() }.joinToString(separator)
+fun Array<out String?>.joinText(separator: String = " ") = filter { !it.isNullOrBlank() }.joinToString(separator)
+
+fun joinText(texts: Array<out String?>, separator: String = " ") = texts.joinText(separator)

@@ -167,18 +167,16 @@ fun startWebViewBrowser(
     if (Utils.getActivityContext(context) == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     intent.putExtras(
         IntentFactoryCommon.createBundleWebViewScreen(
-            hideSetting = hideSetting,
-            enabledButtons = emptyArray(),
-            forbidExternalReadOnWebPage = false,
+            hideSettings = hideSetting,
+            abandonedUrls = emptyArray(),
+            hideCreateShortcutOption = false,
             swipeToRefreshEnabled = swipeToRefreshEnabled,
-            disablePullAndRefreshInvisible = false,
-            restricted = false,
+            hideShareOption = false,
+            hideOpenInWebBrowserOption = false,
             hideUrl = hideUrl,
-            title = title,
+            customTitle = title,
             overrideCustomTitle = overrideCustomTitle,
-
-            openIfNoConnection = false,
-
+            hideDesktopPageOption = false,
             url = url
         )
     )

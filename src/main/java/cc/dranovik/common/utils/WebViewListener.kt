@@ -8,6 +8,6 @@ import android.net.http.SslError
 interface WebViewListener {
 
     fun onChanged(title: String, trusted: Boolean, url: String, canGoForward: Boolean, canGoBackward: Boolean)
-    fun onSslError(error: SslError)
+    fun onSslError(error: SslError?)
 
 }

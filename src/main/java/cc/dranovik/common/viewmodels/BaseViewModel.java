@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
@@ -457,6 +458,32 @@ public class BaseViewModel extends BaseObservable implements ViewModel, EventSub
     public static class MvpViewNotAttachedException extends RuntimeException {
         public MvpViewNotAttachedException() {
             super("Please call attachNavigator(Context) before requesting data to the ViewModel");
+        }
+    }
+
+    /**
+     * The default state, with nothing to keep; view models with state override initState.
+     */
+    public static class State implements Parcelable {
+        public static final Creator<State> CREATOR = new Creator<State>() {
+            @Override
+            public State createFromParcel(Parcel in) {
+                return new State();
+            }
+
+            @Override
+            public State[] newArray(int size) {
+                return new State[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
         }
     }
 }

@@ -12,8 +12,8 @@ class ButtonWithForegroundIcon @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : BaseConstraintView(context, attrs, defStyleAttr) {
 
-    override val viewDataBinding: ButtonWithForegroundIconBinding
-        get() = super.viewDataBinding as ButtonWithForegroundIconBinding
+    override fun getViewDataBinding(): ButtonWithForegroundIconBinding =
+        super.getViewDataBinding() as ButtonWithForegroundIconBinding
 
     /**
      * Clicks and backgrounds go to the inner button rather than to this view, so this view's own

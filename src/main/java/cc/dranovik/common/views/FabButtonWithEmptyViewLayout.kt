@@ -125,7 +125,7 @@ class FabButtonWithEmptyViewLayout @JvmOverloads constructor(context: Context, a
     fun animateVisibility(visibility: Boolean) {
         if (isViewStateInitialized) {
             val radius = textView.height
-            textView.animateCircularReveal(visibility, cX.toInt(), cY.toInt(), radius, object : AnimatorListenerAdapter() {
+            animateCircularReveal(textView, visibility, cX.toInt(), cY.toInt(), radius, object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
                     // Only a hide sets isAnimating, so text changes during a reveal go to the view
                     // straight away.

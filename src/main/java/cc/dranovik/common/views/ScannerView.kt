@@ -39,7 +39,7 @@ class ScannerView : ZXingScannerView {
         return viewFinderView
     }
 
-    fun setMaskColor(cm: Int) {
+    override fun setMaskColor(cm: Int) {
         this.cm = cm
         // Null before the viewfinder exists. The colour is still stored and applied when it is
         // created.

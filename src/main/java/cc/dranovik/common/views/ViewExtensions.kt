@@ -22,6 +22,9 @@ fun CheckBox.removeRippleEffectFromCheckBox() {
     (background as? RippleDrawable)?.also { background = it.findDrawableByLayerId(0) }
 }
 
+@JvmName("removeRippleEffectFromCheckBoxOf")
+fun removeRippleEffectFromCheckBox(checkBox: CheckBox) = checkBox.removeRippleEffectFromCheckBox()
+
 fun View?.consumeTouch() {
     this?.setOnTouchListener { _, _ -> true }
 }

@@ -66,7 +66,7 @@ open class WebSocketManager(private var gsonBuilder: GsonBuilder, var locale: St
                                 override fun onOpen(webSocket: WebSocket, response: Response) {
                                     super.onOpen(webSocket, response)
                                     try {
-                                        val body = response.body()
+                                        val body = response.body
                                         val objectToEmit = WebSocketObject<T>(webSocket)
                                         objectToEmit.status = WebSocketObject.Status.OPEN
                                         // A missing body fails the whole stream, not just this

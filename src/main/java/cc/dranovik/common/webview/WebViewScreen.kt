@@ -183,7 +183,7 @@ open class WebViewScreen :
                 return
             }
         }
-        viewModel?.initialUrl = url
+        viewModel?.setInitialUrl(url)
     }
 
     fun setTitle(title: String?) {

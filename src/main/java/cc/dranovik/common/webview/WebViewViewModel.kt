@@ -28,7 +28,7 @@ class WebViewViewModel(val resources: ResourcesManager) :
     override val refreshingEnabled = ObservableBoolean()
     override val url = ObservableField<String>()
     override val displayUrl = ObservableField<SpannableString>()
-    override var title = ObservableField<String>()
+    override var title = ObservableField<String?>()
     override var showDesktopPageOption = false
     override var showOpenInWebBrowserOption = false
     override var showCreateShortcutOption = false
@@ -54,13 +54,13 @@ class WebViewViewModel(val resources: ResourcesManager) :
             // history.
             systemInteractor?.showInfo(
                     title = "Security Error",
-                    message = dialogMsg,
-                    positiveBtnTitle = "Ok",
-                    positiveBtnEvent = DialogInterface.OnClickListener { dialogInterface, i ->
+                    content = dialogMsg,
+                    positiveButtonText = "Ok",
+                    positiveClick = DialogInterface.OnClickListener { dialogInterface, i ->
                         dialogInterface?.safeDismissDialog()
                     },
-                    negativeBtnTitle = "",
-                    negativeBtnEvent = DialogInterface.OnClickListener { dialogInterface, i ->
+                    negativeButtonText = "",
+                    negativeClick = DialogInterface.OnClickListener { dialogInterface, i ->
                         dialogInterface?.safeDismissDialog()
                         systemInteractor?.execute(WebViewActions.moveBackward())
                     }
@@ -116,7 +116,7 @@ class WebViewViewModel(val resources: ResourcesManager) :
 
     }
 
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<WebViewActions>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
         super.attachSystemInteractor(systemInteractor)
 
         // siteModeText is derived from siteModeChecked, so bindings must be told to re-read it
@@ -218,8 +218,7 @@ class WebViewViewModel(val resources: ResourcesManager) :
         else
             "Desktop page version"
 
-    override val screenTitle: String?
-        get() = title.get()
+    override fun getScreenTitle(): String? = title.get()
 
     /**
      * Back first walks the page history. The default handling runs only once there is nothing to

@@ -55,6 +55,8 @@ import cc.dranovik.app.backend.models.auth.AuthRequestFB;
 import cc.dranovik.app.backend.models.auth.AuthResponse;
 import cc.dranovik.app.backend.models.auth.ChangePassword;
 import cc.dranovik.app.backend.models.auth.PasswordStrengthRemote;
+import cc.dranovik.app.backend.models.beacons.DranovikBeacons;
+import cc.dranovik.app.backend.models.beacons.DranovikEventsWithBeacons;
 import cc.dranovik.app.backend.models.join.JoinEvent;
 import cc.dranovik.app.backend.models.join.JoinEventEmail;
 import cc.dranovik.app.backend.models.join.JoinEventTagsPayload;
@@ -940,6 +942,21 @@ public class DranovikApi implements ApiHelper {
 
     public Flowable<QrSpotList> getQrSpotList(long event) {
         return service.getQrSpotList(event);
+    }
+
+    public Flowable<DranovikEventsWithBeacons> getEventsWithBeacons() {
+        return service.getEventsWithBeacons();
+    }
+
+    public Flowable<DranovikBeacons> getBeacons(long eventId) {
+        return service.getBeacons(eventId);
+    }
+
+    /**
+     * Raw Call variant of getBeacons, run by the caller.
+     */
+    public Call<DranovikBeacons> getBeaconsSynchronous(long eventId) {
+        return service.getBeaconsSynchronous(eventId);
     }
 
     public Flowable<SurveysList> getVotings(long eventId) {

@@ -85,8 +85,7 @@ fun EventInfo(
                 if (eventActions.createLauncherVisible.value) {
                     IconButton(
                         onClick = eventActions.onCreateLauncherClicked,
-                        modifier = it
-                            .align(Modifier, Alignment.CenterVertically)
+                        modifier = with(it) { Modifier.align(Alignment.CenterVertically) }
                             .padding(8.dp)
                     ) {
                         BaseImage(
@@ -112,9 +111,9 @@ fun EventInfo(
                 Modifier
                     .padding(horizontal = 16.dp)
                     .placeholder(visible = model.loading, highlight = PlaceholderHighlight.fade()),
-                verticalPadding = 16.dp,
-                horizontalPadding = 8.dp,
-                centered = true
+                spaceBetweenRows = 16.dp,
+                span = 8.dp,
+                center = true
             ) {
                 // Only View.VISIBLE shows the button. INVISIBLE and GONE both remove it, with no
                 // space kept for it.
@@ -208,8 +207,8 @@ fun EventInfoDetails(model: EventModel, endSpace: @Composable (RowScope) -> Unit
                 .fillMaxWidth()
                 .aspectRatio(2f)
                 .background(Color.Gray.copy(alpha = ContentAlpha.medium)),
-            painter = painterResource(model.coverPhotoPlaceholder),
-            placeholder = model.coverPhotoPlaceholder
+            placeholder = painterResource(model.coverPhotoPlaceholder),
+            errorRes = model.coverPhotoPlaceholder
         )
 
         // The attending label is laid over the cover's top-right corner.
@@ -236,8 +235,8 @@ fun EventInfoDetails(model: EventModel, endSpace: @Composable (RowScope) -> Unit
                 .border(0.5.dp, SolidColor(Color(0x1F000000)), CircleShape)
                 .padding(3.dp)
                 .clip(CircleShape),
-            painter = painterResource(model.logoPhotoPlaceholder),
-            placeholder = model.logoPhotoPlaceholder
+            placeholder = painterResource(model.logoPhotoPlaceholder),
+            errorRes = model.logoPhotoPlaceholder
         )
 
         // weight(1f) gives the text column all leftover width, so the endSpace content keeps its

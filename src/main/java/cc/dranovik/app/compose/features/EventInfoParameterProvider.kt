@@ -22,25 +22,25 @@ class EventInfoParameterProvider : PreviewParameterProvider<EventModel> {
      * because properties initialize in declaration order and values reads it.
      */
     val eventModel = EventModel(
-        banner = R.drawable.ic_event_logo_preview,
-        logo = R.drawable.ic_home_banner_preview,
-        title = "Polish Networking Operator Group - 24th Edition",
-        period = "AUG 29 - SEP 01, 2020",
-        place = "Cracow, Poland",
-        attendanceVerbiage = "ATTENDING",
-        eventInfoVisible = mutableStateOf(true),
+        eventCover = R.drawable.ic_event_logo_preview,
+        eventLogo = R.drawable.ic_home_banner_preview,
+        eventName = "Polish Networking Operator Group - 24th Edition",
+        eventDate = "AUG 29 - SEP 01, 2020",
+        placeText = "Cracow, Poland",
+        attendingText = "ATTENDING",
+        attendingTextVisible = mutableStateOf(true),
         eventActionsModel = EventActionsModel(
-            eventStatusIcon = Icons.Default.ExitToApp,
-            eventStatus = mutableStateOf("Registration for this event is available from 10.10.2020 10:00AM until 10.10.2020 20:00AM."),
-            eventStatusChip = EventStatus("DEMO", 0xff000000.toInt()),
-            primaryButton = ButtonActionModel(
-                buttonTitle = mutableStateOf("JOIN COMMUNITY"),
-                buttonType = mutableStateOf("stroke")
+            createLauncherIcon = Icons.Default.ExitToApp,
+            registrationTooltip = mutableStateOf("Registration for this event is available from 10.10.2020 10:00AM until 10.10.2020 20:00AM."),
+            eventStatus = EventStatus("DEMO", 0xff000000.toInt()),
+            joinCommunityAction = ButtonActionModel(
+                text = mutableStateOf("JOIN COMMUNITY"),
+                style = mutableStateOf("stroke")
             ),
-            secondaryButton = ButtonActionModel(buttonTitle = mutableStateOf("BUY TICKETS"))
+            ticketsAction = ButtonActionModel(text = mutableStateOf("BUY TICKETS"))
         ),
-        registrationLink = R.drawable.ic_home_banner_preview,
-        communityLogo = R.drawable.ic_event_logo_preview
+        coverPhotoPlaceholder = R.drawable.ic_home_banner_preview,
+        logoPhotoPlaceholder = R.drawable.ic_event_logo_preview
     )
 
     /**
@@ -52,36 +52,36 @@ class EventInfoParameterProvider : PreviewParameterProvider<EventModel> {
         eventModel,
         eventModel.copy(
             eventActionsModel = eventModel.eventActionsModel?.copy(
-                primaryButton = ButtonActionModel(
-                    buttonTitle = mutableStateOf("JOIN COMMUNITY"),
-                    buttonType = mutableStateOf("stroke"),
-                    buttonStatus = mutableStateOf(8)
+                joinCommunityAction = ButtonActionModel(
+                    text = mutableStateOf("JOIN COMMUNITY"),
+                    style = mutableStateOf("stroke"),
+                    visible = mutableStateOf(8)
                 )
             )
         ),
         eventModel.copy(
             eventActionsModel = eventModel.eventActionsModel?.copy(
-                primaryButton = ButtonActionModel(
-                    buttonTitle = mutableStateOf("JOIN COMMUNITY"),
-                    buttonType = mutableStateOf("stroke"),
-                    buttonStatus = mutableStateOf(8)
+                joinCommunityAction = ButtonActionModel(
+                    text = mutableStateOf("JOIN COMMUNITY"),
+                    style = mutableStateOf("stroke"),
+                    visible = mutableStateOf(8)
                 ),
-                secondaryButton = ButtonActionModel(
-                    buttonTitle = mutableStateOf("BUY TICKETS"),
-                    buttonStatus = mutableStateOf(8)
+                ticketsAction = ButtonActionModel(
+                    text = mutableStateOf("BUY TICKETS"),
+                    visible = mutableStateOf(8)
                 )
             )
         ),
         eventModel.copy(
             eventActionsModel = eventModel.eventActionsModel?.copy(
-                primaryButton = ButtonActionModel(
-                    buttonTitle = mutableStateOf("JOIN COMMUNITY"),
-                    buttonType = mutableStateOf("stroke"),
-                    buttonStatus = mutableStateOf(0)
+                joinCommunityAction = ButtonActionModel(
+                    text = mutableStateOf("JOIN COMMUNITY"),
+                    style = mutableStateOf("stroke"),
+                    visible = mutableStateOf(0)
                 ),
-                secondaryButton = ButtonActionModel(
-                    buttonTitle = mutableStateOf("BUY TICKETS"),
-                    buttonStatus = mutableStateOf(8)
+                ticketsAction = ButtonActionModel(
+                    text = mutableStateOf("BUY TICKETS"),
+                    visible = mutableStateOf(8)
                 )
             )
         )

@@ -66,8 +66,8 @@ fun RoundImagesList(
                 // Shrinking the image by border inside a strokeColor circle leaves a ring of
                 // border / 2 on each side: 56dp - 4dp gives 52dp with a 2dp ring.
                 BaseImage(
-                    key = urls[i - 1],
-                    path = urls[i - 1],
+                    contentDescription = urls[i - 1],
+                    data = urls[i - 1],
                     modifier = Modifier
                         .size(imageSize - border)
                         .clip(CircleShape)

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "prelegents")
+@Entity(tableName = "agenda_prelegent")
 data class Prelegent(
         @PrimaryKey
     var id: Long = 0,

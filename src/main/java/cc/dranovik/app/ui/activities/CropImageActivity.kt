@@ -17,7 +17,7 @@ import androidx.exifinterface.media.ExifInterface
 import cc.dranovik.app.ApplicationController
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.User
-import cc.dranovik.app.base.toast.Toast
+import android.widget.Toast
 import cc.dranovik.app.databinding.ActivityCropImageBinding
 import cc.dranovik.common.exceptions.ApiError
 import cc.dranovik.common.utils.setWindowEdgeToEdgeLight

@@ -35,7 +35,7 @@ import cc.dranovik.app.EndlessRecyclerViewModel;
 import cc.dranovik.app.R;
 import cc.dranovik.app.Routing;
 import cc.dranovik.app.SyncOnConnectionAvailable;
-import cc.dranovik.app.base.toast.Toast;
+import android.widget.Toast;
 import cc.dranovik.app.ui.dialogs.DialogFactory;
 import cc.dranovik.app.ui.views.CustomToolbar;
 import cc.dranovik.common.architecture.Navigator;

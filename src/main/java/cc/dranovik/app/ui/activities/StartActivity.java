@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import cc.dranovik.app.ApplicationController;
+import cc.dranovik.app.beacons.DranovikBeaconsManagerKt;
 import cc.dranovik.app.Constants;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.PreferencesManager;
@@ -28,9 +29,7 @@ public class StartActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        DataManager dataManager = ApplicationController.getInstance()
-                                                       .getDataModule()
-                                                       .provideDataManager();
+        DataManager dataManager = DataManager.provide();
         dataManager.createNotificationChannelGroups();
         dataManager.createGeneralNotificationChannels();
 
@@ -39,11 +38,8 @@ public class StartActivity extends Activity {
 
     private void startMainActivity(DataManager dataManager) {
         // Only authenticated users get a beacon sync scheduled; guests go straight to the events.
-        if (PreferencesManager.isAuthenticated()) {
-            ApplicationController.getInstance()
-                                 .getDataModule()
-                                 .provideBeaconsManager()
-                                 .scheduleSync();
+        if (dataManager.isAuthenticated()) {
+            DranovikBeaconsManagerKt.provideBeaconsManager().scheduleSync();
             startEventListActivity(dataManager);
             // Finishing removes this screen from the back stack, so Back from the next screen does
             // not return here.

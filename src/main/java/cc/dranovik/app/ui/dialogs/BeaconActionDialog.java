@@ -36,9 +36,7 @@ public class BeaconActionDialog extends BaseDialogNavigator {
     private AlertDialog dialog;
 
     public BeaconActionDialog(@NonNull DranovikActivity activity) {
-        DataManager dataManager = ApplicationController.getInstance()
-                                                       .getDataModule()
-                                                       .provideDataManager();
+        DataManager dataManager = DataManager.provide();
         viewModel = new BeaconActionDialogViewModel(dataManager);
         // Both navigator links are set before anything is shown, so navigation calls from the view
         // model reach this dialog and, through it, the activity.

@@ -3,7 +3,7 @@
 package cc.dranovik.app.ui.dialogs
 
 import cc.dranovik.app.backend.models.agenda.TrackItem
-import cc.dranovik.app.backend.models.agenda.Type
+import cc.dranovik.app.model.remote.agenda.Type
 import cc.dranovik.app.backend.models.beacons.DranovikBeaconAction
 
 /**

@@ -35,7 +35,7 @@ import cc.dranovik.app.ViewUtils;
 import cc.dranovik.app.backend.models.Event;
 import cc.dranovik.app.backend.models.Feedback;
 import cc.dranovik.app.backend.models.QrSpot;
-import cc.dranovik.app.base.toast.Toast;
+import android.widget.Toast;
 import cc.dranovik.app.databinding.DialogEventOverflowOptionsBinding;
 import cc.dranovik.app.ui.activities.EventActivity;
 import cc.dranovik.app.ui.activities.DranovikActivity;

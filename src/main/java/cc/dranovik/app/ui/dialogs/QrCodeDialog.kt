@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import cc.dranovik.app.ApplicationController
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
-import cc.dranovik.app.base.toast.Toast
+import android.widget.Toast
 import cc.dranovik.app.databinding.DialogInviteByQrBinding
 import cc.dranovik.app.ui.AsyncTaskResult
 import cc.dranovik.common.dialog.safeDismissDialog

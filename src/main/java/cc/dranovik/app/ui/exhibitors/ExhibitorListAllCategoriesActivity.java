@@ -12,7 +12,7 @@ import cc.dranovik.app.SearchDecorator;
 import cc.dranovik.app.databinding.ActivityExhibitorListAllCategoriesBinding;
 import cc.dranovik.app.ui.activities.DranovikActivity;
 import cc.dranovik.app.ui.recycler.itemdecorators.StickyHeaderDividerItemDecoration;
-import cc.dranovik.app.ui.recycler.itemdecorators.StickyHeaderItemDecoration;
+import cc.dranovik.common.lists.itemdecoration.StickyHeaderItemDecoration;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.architecture.ViewModel;
 
@@ -99,7 +99,8 @@ public class ExhibitorListAllCategoriesActivity extends DranovikActivity impleme
         getViewDataBinding().recycler.addItemDecoration(new StickyHeaderItemDecoration(
                 getViewDataBinding().recycler,
                 getViewModel().getMainAdapter(),
-                getResources().getDimension(R.dimen.divider_size)));
+                getResources().getDimension(R.dimen.divider_size),
+                false));
 
         // Second decoration on the same adapter: it draws the dividers, while the one above draws
         // the sticky headers offset by divider_size.

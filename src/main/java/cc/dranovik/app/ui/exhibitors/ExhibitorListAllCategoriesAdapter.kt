@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.EndlessRecyclerViewModel
 import cc.dranovik.app.R
-import cc.dranovik.app.ui.recycler.itemdecorators.StickyHeaderItemDecoration
+import cc.dranovik.common.lists.itemdecoration.StickyHeaderItemDecoration
 import cc.dranovik.common.lists.BaseItemView
 import cc.dranovik.common.lists.BaseRecycleAdapter
 import javax.inject.Inject

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExhibitorsCategoryListActivity : BaseActivity(), Navigator {
+class ExhibitorsCategoryListActivity : Hilt_ExhibitorsCategoryListActivity(), Navigator {
 
     // <editor-fold defaultstate="collapsed" desc="Fields">
     @Inject lateinit var vm: ExhibitorsCategoryListViewModel

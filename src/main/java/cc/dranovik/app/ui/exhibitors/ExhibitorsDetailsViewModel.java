@@ -13,7 +13,7 @@ import cc.dranovik.app.UtilsKt;
 import cc.dranovik.app.backend.models.Event;
 import cc.dranovik.app.backend.models.stats.DranovikStat;
 import cc.dranovik.app.base.NavigatorExtensionsKt;
-import cc.dranovik.app.base.toast.Toast;
+import android.widget.Toast;
 import cc.dranovik.app.model.remote.ExhibitorBooth;
 import cc.dranovik.app.model.remote.ExhibitorCategoryModel;
 import cc.dranovik.app.model.remote.ExhibitorModel;

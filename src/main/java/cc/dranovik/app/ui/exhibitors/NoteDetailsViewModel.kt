@@ -16,7 +16,7 @@ import cc.dranovik.app.R
 import cc.dranovik.app.ViewUtils
 import cc.dranovik.app.base.HideKeyboard
 import cc.dranovik.app.base.command
-import cc.dranovik.app.base.toast.Toast
+import android.widget.Toast
 import cc.dranovik.app.model.remote.ExhibitorNoteModel
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.exceptions.ApiError

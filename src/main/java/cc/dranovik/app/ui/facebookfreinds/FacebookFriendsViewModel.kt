@@ -40,14 +40,14 @@ class FacebookFriendsViewModel @Inject constructor(
                 val viewModel = MessageWithTextInputLayoutDialogViewModel(dataManager,
                         title = dataManager.getString(R.string.new_friendship_request),
                         message = dataManager.getString(R.string.friendship_dialog_message),
-                        prefilledMessage = dataManager.getString(R.string.invite_friend_default_message),
+                        text = dataManager.getString(R.string.invite_friend_default_message),
                         hint = dataManager.getString(R.string.Message),
                         positiveButtonText = dataManager.getString(R.string.send),
                         negativeButtonText = dataManager.getString(R.string.cancel),
                         null,
                         null,
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
-                viewModel.positiveButtonClick = { dialogInterface, _ ->
+                viewModel.setPositiveButtonClick { dialogInterface, _ ->
                     inviteFriend(dialogInterface, rowViewModel, viewModel.text.get() ?: "")
                 }
                 navigator?.command(ShowDialogWithEditText(viewModel))

@@ -1,7 +1,7 @@
 package cc.dranovik.app.ui.fragments
 
 import cc.dranovik.app.ApplicationController
-import cc.dranovik.app.base.toast.Toast
+import android.widget.Toast
 
 import io.reactivex.rxjava3.functions.Consumer
 

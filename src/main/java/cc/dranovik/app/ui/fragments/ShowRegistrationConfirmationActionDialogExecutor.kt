@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import cc.dranovik.app.ApplicationController
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
-import cc.dranovik.app.base.toast.Toast
+import android.widget.Toast
 import cc.dranovik.app.store.SavePDFExecutor
 import cc.dranovik.app.ui.dialogs.DialogFactory
 import cc.dranovik.app.ui.dialogs.QrCodeDialog

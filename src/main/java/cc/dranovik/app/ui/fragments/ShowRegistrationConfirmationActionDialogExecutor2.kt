@@ -7,7 +7,7 @@ import cc.dranovik.app.ApplicationController
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.base.Action
-import cc.dranovik.app.base.toast.Toast
+import android.widget.Toast
 import cc.dranovik.app.store.SavePDFExecutor
 import cc.dranovik.app.ui.dialogs.DialogFactory
 import cc.dranovik.app.ui.dialogs.QrCodeDialog

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.ApplicationController
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.Event
-import cc.dranovik.app.backend.models.getHashTagTitle
+import cc.dranovik.app.backend.models.hashTagTitle
 import cc.dranovik.app.base.getCommand
 import cc.dranovik.app.base.isCommand
 import cc.dranovik.app.databinding.SocialStreamItemsLayoutBinding
@@ -106,7 +106,7 @@ class SocialStreamFragment : DranovikFragment() {
         val socialStreamHeaderRow = SocialStreamHeaderRow(context)
         socialStreamHeaderRow.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         socialStreamHeaderRow.viewDataBinding.refreshButton.visibility = View.GONE
-        socialStreamHeaderRow.text = event!!.getHashTagTitle()
+        socialStreamHeaderRow.text = event!!.hashTagTitle
         // The header row is never attached to a view hierarchy, so it is measured and laid out by
         // hand to give the decoration a size to draw.
         socialStreamHeaderRow.measure(dataBinding.recyclerView.measuredWidth, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -7,7 +7,7 @@ import cc.dranovik.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FriendsActivity : AltagendaActivity() {
+class FriendsActivity : Hilt_FriendsActivity() {
 
     override fun contentId(): Int {
         return R.layout.activity_friends_fragment_container

@@ -29,17 +29,13 @@ class UserFriendsFragment : AltagendaFragment<ActivityFriendsBinding,FriendsActi
      */
     @Inject
     lateinit var friendsActivityViewModel: FriendsActivityViewModel
-    override val contentId: Int get() = R.layout.activity_friends
+    override fun getContentId(): Int = R.layout.activity_friends
     override fun createViewModel(): ViewModel = friendsActivityViewModel
     /**
      * Narrowing casts: null when the base holds a different binding or view model type.
      */
-    override var viewDataBinding: ActivityFriendsBinding?
-        get() = super.viewDataBinding as? ActivityFriendsBinding
-        set(value) {super.viewDataBinding = value}
-    override var viewModel: FriendsActivityViewModel?
-        get() = super.viewModel as? FriendsActivityViewModel
-        set(value) {super.viewModel = value}
+    override fun getViewDataBinding(): ActivityFriendsBinding? = super.getViewDataBinding() as? ActivityFriendsBinding
+    override fun getViewModel(): FriendsActivityViewModel? = super.getViewModel() as? FriendsActivityViewModel
 
     @JvmField
     var searchDecorator: SearchDecorator? = null
@@ -50,12 +46,12 @@ class UserFriendsFragment : AltagendaFragment<ActivityFriendsBinding,FriendsActi
         super.beforeViews()
         // Needed so onCreateOptionsMenu is called and the search decorator can build its menu.
         setHasOptionsMenu(true)
-        dataBindingEnabled = true
+        setDataBindingEnabled(true)
     }
 
     override fun afterViews() {
         super.afterViews()
-        viewDataBinding?.root?.let { setWindowEdgeToEdgeLight(it) }
+        viewDataBinding?.root?.let { it.setWindowEdgeToEdgeLight() }
         viewDataBinding?.toolbar?.elevation = 0f
         // The page listener holds the fragment only weakly and does nothing once it is gone.
         setupViewPager(WeakReference(this))

@@ -12,7 +12,7 @@ import cc.dranovik.common.views.updateSystemInsetDatabinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationActivity : AbsStatusActivity() {
+class LocationActivity : Hilt_LocationActivity() {
 
     companion object {
 

@@ -11,7 +11,7 @@ import cc.dranovik.app.backend.models.agenda.TrackItem
 import cc.dranovik.app.model.Meeting
 import cc.dranovik.app.model.MeetingType
 import cc.dranovik.app.model.Meetings
-import cc.dranovik.app.model.getDisplayName
+import cc.dranovik.app.model.displayName
 import cc.dranovik.common.utils.DateManager
 import cc.dranovik.common.viewmodels.BaseViewModel
 
@@ -92,13 +92,13 @@ class CheckMeetingConflicts(
             val user = dataManager.storedUser
             // The first participant other than the stored user
             val myMeeting = meetingConflict.first().participants
-                .firstOrNull { it.userId != user.id }?.let { getDisplayName(it) }
+                .firstOrNull { it.userId != user.id }?.displayName
             dataManager.getString(
                 R.string.meeting_conflict_meeting_dialog_message_with,
                 myMeeting ?: ""
             )
         } else {
-            val creator = meetingConflict.first().creator?.let { getDisplayName(it) }
+            val creator = meetingConflict.first().creator?.displayName
             dataManager.getString(
                 R.string.meeting_conflict_meeting_dialog_message_arranged_by,
                 creator ?: ""

@@ -94,7 +94,7 @@ object NotificationsHelper {
                 .setStyle(messagingStyle(dranovikNotification, dataManager).setConversationTitle(
                     if (conversation != null) {
                         // A null generated title also falls back to the push title.
-                        dataManager.createConversationTitle(conversation, dataManager.getChatUser()) ?: dranovikNotification.title
+                        dataManager.createConversationTitle(conversation, dataManager.chatUser) ?: dranovikNotification.title
                     } else {
                         dranovikNotification.title
                     }

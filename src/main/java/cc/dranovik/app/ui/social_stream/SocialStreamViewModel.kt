@@ -4,6 +4,27 @@ import androidx.constraintlayout.widget.ConstraintSet
 
 import cc.dranovik.app.databinding.RowSocialStreamItemCardBinding
 import cc.dranovik.app.viewmodels.SocialStreamItemViewModel
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.paging.DataSource
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
+import androidx.paging.rxjava3.RxPagedListBuilder
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import cc.dranovik.app.DataManager
+import cc.dranovik.app.R
+import cc.dranovik.app.backend.models.Event
+import cc.dranovik.app.backend.models.SocialStreamItem
+import cc.dranovik.app.base.Action
+import cc.dranovik.app.base.command
+import cc.dranovik.app.viewmodels.SwipeRefreshViewModel
+import cc.dranovik.common.architecture.Navigator
+import cc.dranovik.common.viewmodels.BaseViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.BackpressureStrategy
 
 fun bindSocialStreamRow(item: SocialStreamItemViewModel, viewDataBinding: RowSocialStreamItemCardBinding) {
     // With a constraint set, visibility goes through it, because applying the set would override
@@ -13,5 +34,87 @@ fun bindSocialStreamRow(item: SocialStreamItemViewModel, viewDataBinding: RowSoc
         viewDataBinding.content.constraintLayout.setConstraintSet(it);
     } ?: run {
         viewDataBinding.content.squareCardView2.visibility = item.imageVisibility
+    }
+}
+
+/**
+ * The event's social stream (Twitter and Instagram posts with its hashtag), paged by creation
+ * time. Newer posts found while the list is open are counted and announced by a label.
+ */
+class SocialStreamViewModel(
+    val dataManager: DataManager,
+    val swipeRefreshViewModel: SwipeRefreshViewModel,
+    var event: Event,
+    private val constraintSet: ConstraintSet,
+    private val constraintSetSmall: ConstraintSet
+) : BaseViewModel() {
+    var counterNewItems = 0
+    var newestItemTime = 0L
+    val newItemsLabelVisibility = ObservableBoolean(false)
+    val newItemsText = ObservableField("")
+    val emptyStateVisibility = ObservableBoolean(false)
+
+    private var scrollTarget = 0
+    val scrollToItem: Int
+        get() = scrollTarget
+
+    fun setScrollToItem(position: Int) {
+        scrollTarget = position
+    }
+
+    val adapter = object : PagedListAdapter<SocialStreamItem, RowHolder>(DIFF) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder =
+            RowHolder(RowSocialStreamItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: RowHolder, position: Int) {
+            val item = getItem(position) ?: return
+            val row = SocialStreamItemViewModel(dataManager, constraintSet, constraintSetSmall).apply { model = item }
+            holder.binding.viewModel = row
+            bindSocialStreamRow(row, holder.binding)
+            holder.binding.executePendingBindings()
+        }
+    }
+
+    private val dataSourceFactory = object : DataSource.Factory<Long, SocialStreamItem>() {
+        override fun create(): DataSource<Long, SocialStreamItem> = SocialStreamDataSource(this@SocialStreamViewModel)
+    }
+
+    override fun attachNavigator(navigator: Navigator) {
+        super.attachNavigator(navigator)
+        val config = PagedList.Config.Builder().setPageSize(PAGE_SIZE).setEnablePlaceholders(false).build()
+        subscribeEvent(RxPagedListBuilder(dataSourceFactory, config)
+            .buildFlowable(BackpressureStrategy.LATEST)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { adapter.submitList(it) })
+    }
+
+    fun handleEmptyState(items: List<SocialStreamItem>) {
+        emptyStateVisibility.set(items.isEmpty() && adapter.itemCount == 0)
+    }
+
+    fun getNewItemsText(count: Int): String =
+        dataManager.getQuantityString(R.plurals.social_stream_new_items, count, count)
+
+    /**
+     * The "new posts" label scrolls to the top and is hidden until more arrive.
+     */
+    fun onNewItemsLabelClicked() {
+        counterNewItems = 0
+        newItemsLabelVisibility.set(false)
+        navigator?.command(ScrollCommand(0))
+    }
+
+    class RowHolder(val binding: RowSocialStreamItemCardBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class ScrollCommand(val position: Int) : Action()
+
+    companion object {
+        private const val PAGE_SIZE = 20
+
+        private val DIFF = object : DiffUtil.ItemCallback<SocialStreamItem>() {
+            override fun areItemsTheSame(oldItem: SocialStreamItem, newItem: SocialStreamItem) = oldItem.id == newItem.id
+
+            override fun areContentsTheSame(oldItem: SocialStreamItem, newItem: SocialStreamItem) = oldItem == newItem
+        }
     }
 }

@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 class SurveysListFragmentViewModel @Inject constructor(dataManager: DataManager,
                                                        @FragmentEventQualifier var event: Event
-) : EndlessRecyclerViewModel(dataManager) {
+) : EndlessRecyclerViewModel<SurveyViewModel>(dataManager) {
     /**
      * Any value other than SURVEY_SCREEN_TYPE, including the initial -1, is treated as the voting
      * screen.

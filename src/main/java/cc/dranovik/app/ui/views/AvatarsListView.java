@@ -13,6 +13,7 @@ import cc.dranovik.app.R;
 import cc.dranovik.app.backend.models.User;
 import cc.dranovik.app.ui.exhibitors.BindingUtils;
 import cc.dranovik.common.utils.Utils;
+import cc.dranovik.common.views.avatarlist.SquareTextView;
 
 import java.util.ArrayList;
 import java.util.List;

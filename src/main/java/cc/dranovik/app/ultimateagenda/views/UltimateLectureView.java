@@ -19,7 +19,7 @@ import androidx.databinding.Observable;
 
 import cc.dranovik.app.R;
 import cc.dranovik.app.backend.models.agenda.TrackItem;
-import cc.dranovik.app.backend.models.agenda.Type;
+import cc.dranovik.app.model.remote.agenda.Type;
 import cc.dranovik.app.ultimateagenda.AgendaTrackItemViewModel;
 import cc.dranovik.common.utils.DateManager;
 import cc.dranovik.common.utils.Utils;

@@ -17,7 +17,7 @@ class MaterialSpinnerViewModel<T : SpinnerItem>(val hint: String,
         // Clearing the text stashes the current item and clears the selection; when text comes
         // back, the stashed item is restored once and then dropped. Both calls pass false so they
         // never write value from inside value's own callback.
-        addOnPropertyChanged(value) {
+        value.addOnPropertyChanged {
             if ((it as ObservableField<String>).get().isNullOrBlank()) {
                 previouslySelected = itemSelectedPosition.get()
                 setSelectedItem(null, false)
@@ -35,7 +35,7 @@ class MaterialSpinnerViewModel<T : SpinnerItem>(val hint: String,
     }
 
     val items: List<T>
-        get() = adapter.getOrigin()
+        get() = adapter.origin
 
     /**
      * With textChange false only the selection changes and value keeps its text. Otherwise value
@@ -53,7 +53,7 @@ class MaterialSpinnerViewModel<T : SpinnerItem>(val hint: String,
             setSelectedItem(null)
         } else {
             // A code with no matching item selects null, which also clears the text.
-            setSelectedItem(items.firstOrNull { it.getCode() == code })
+            setSelectedItem(items.firstOrNull { it.code == code })
         }
     }
 

@@ -53,7 +53,7 @@ class AvatarListView @JvmOverloads constructor(
                 // a loaded image.
                 if (urls[i].isNotEmpty()) {
                     Picasso.with(context).load(urls[i]).apply {
-                        transform(Utils.getPicassoCircularTransformations())
+                        transform(Utils.picassoCircularTransformations)
                         into(roundedAvatar)
                     }
                 }

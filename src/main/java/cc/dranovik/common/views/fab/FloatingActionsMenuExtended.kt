@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import cc.dranovik.common.utils.children
 import com.getbase.floatingactionbutton.FloatingActionsMenu
+import com.getbase.floatingactionbutton.FloatingActionsMenu.OnFloatingActionsMenuUpdateListener
 
 class FloatingActionsMenuExtended : FloatingActionsMenu {
     constructor(context: Context?) : super(context)

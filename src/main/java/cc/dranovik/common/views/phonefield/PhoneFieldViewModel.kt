@@ -74,7 +74,7 @@ class PhoneFieldViewModel(
 
     private fun getDeviceCountryCode(): Single<String> {
         // A code of 48 becomes "+48".
-        return resources.getCountryCodeForRegion()
+        return resources.countryCodeForRegion
                 .map { code -> "+$code" }
     }
 

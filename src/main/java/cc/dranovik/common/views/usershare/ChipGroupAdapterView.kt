@@ -10,9 +10,9 @@ import com.google.android.material.chip.ChipGroup
  */
 class ChipGroupAdapterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ChipGroup(context, attrs, defStyleAttr), ViewGroupAdapterIntegration<UserShareRow> {
 
-    val base = ViewGroupAdapterObserverImplementation<UserShareRow>()
+    val base = ViewGroupAdapterObserverImplementation()
 
-    override var adapter: ViewGroupAdapter<UserShareRow>
+    override var adapter: ViewGroupAdapter<UserShareRow>?
         get() = base.adapter
         set(value) {
             base.adapter = value

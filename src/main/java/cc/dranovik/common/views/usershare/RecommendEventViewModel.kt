@@ -213,13 +213,12 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
 
     }
 
-    final override fun getEmptyText(): String {
+    final override val emptyText: String
         // The empty-state text depends on whether a search is active.
-        return if (lastSearchedQuery.isNullOrBlank()) emptyPaginationText else emptySearchText
-    }
+        get() = if (lastSearchedQuery.isNullOrBlank()) emptyPaginationText else emptySearchText
 
     override val emptyPaginationText: String
-        get() = super.getEmptyText()
+        get() = super.emptyText
 
     override val emptySearchText: String
         get() = stringsResource.getString(R.string.no_results_for_query)

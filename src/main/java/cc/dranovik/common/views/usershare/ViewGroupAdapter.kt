@@ -59,7 +59,7 @@ abstract class ViewGroupAdapter<T> {
         viewGroupAdapterDataObservable.unregisterObserver(viewGroupAdapterObserver)
     }
 
-    abstract fun createView(itemPosition: Int, parent: ViewGroup): View
+    abstract fun createView(itemPosition: Int, parent: ViewGroup): View?
 
 
 }

@@ -113,7 +113,7 @@ fun Block(
             start = start,
             modifier = Modifier.constrainAs(timeLineRef) {
                 top.linkTo(parent.top)
-                start.linkTo(parent.start)
+                this.start.linkTo(parent.start)
             },
             circleRadius = circleRadius,
             minHeight = minuteHeight,
@@ -234,7 +234,7 @@ fun CellPreview() {
 @Composable
 fun NonLectureCellPreview() {
     ScheduleTheme {
-        nonLectureCellPreviewContent()
+        grayCellPreviewContent()
     }
 }
 

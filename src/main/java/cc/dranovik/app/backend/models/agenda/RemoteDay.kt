@@ -34,7 +34,7 @@ data class RemoteDay(
                 .map { it.trackList }
                 .flatten()
                 .map { track ->
-                    track.trackItems.forEach { it.trackInfos = listOf(track.toTrackInfo()) }
+                    track.trackItems.forEach { it.trackInfos = mutableListOf(track.toTrackInfo()) }
                     track.trackItems
                 }
                 .flatten()

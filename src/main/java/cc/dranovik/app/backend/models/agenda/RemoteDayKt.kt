@@ -17,5 +17,5 @@ fun RemoteDay.getTitle(timeZone: TimeZone): CharSequence {
 }
 
 fun Track.toTrackInfo(): TrackInfo {
-    return TrackInfo(id, sort, name, color)
+    return TrackInfo(id, sort, name, color_2)
 }

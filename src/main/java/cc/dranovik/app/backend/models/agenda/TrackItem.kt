@@ -3,6 +3,7 @@ package cc.dranovik.app.backend.models.agenda
 import cc.dranovik.app.backend.models.VirtualMeeting
 import cc.dranovik.app.model.Meeting
 import cc.dranovik.app.model.remote.agenda.RemoteQa
+import cc.dranovik.app.model.remote.agenda.Type
 import cc.dranovik.common.comparators.RangeItem
 import com.google.gson.annotations.SerializedName
 import java.util.Date
@@ -110,7 +111,7 @@ data class TrackItem(
     }
 
     override fun toString(): String {
-        return "id:${id} scheduled:${isAddedToMySchedule()} { column $column , span $span , xStart $xStart , y $y }"
+        return "id:${id} scheduled:${isAddedToMySchedule} { column $column , span $span , xStart $xStart , y $y }"
     }
 
     fun isNonLectureType() = type == Type.NON_LECTURE

@@ -26,7 +26,7 @@ fun AttendeeDescriptionSection(model: AttendeeDescriptionModel) {
 
     // The edit icon shows only when a description exists. In the empty state, the body's button
     // gives the same action, so the header would otherwise repeat it.
-    HomeSection(title = model.sectionTitle, visible = model.sectionVisible, actionButton = {
+    HomeSection(title = model.sectionTitle, visible = model.sectionVisible, topRightCorner = {
         if (!emptyState) {
             // Editing an existing description uses the same emptyStateAction as adding one.
             IconButton(onClick = model.emptyStateAction) {
@@ -65,7 +65,7 @@ fun AttendeeDescriptionSection(model: AttendeeDescriptionModel) {
                     Text(text = model.loading.data.value ?: "")
                 }
             }
-            LoadingState.Info, LoadingState.Error -> InfoAction(LoadingViewModel = model.loading)
+            LoadingState.Info, LoadingState.Error -> InfoAction(viewModel = model.loading)
             else -> {}
         }
     }
@@ -156,7 +156,7 @@ fun AttendeeDescriptionSectionErrorPreview() {
         override fun loadData() {
             onDataLoaded("")
         }
-    }.also { it.setMessage("Something went wrong!") }
+    }.also { it.message = "Something went wrong!" }
 
     AttendeeDescriptionSection(
         AttendeeDescriptionModel(

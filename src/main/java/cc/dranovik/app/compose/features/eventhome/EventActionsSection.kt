@@ -81,7 +81,7 @@ private fun EventActionsSectionPreview() {
             ),
             leaveEventModel = ButtonActionModel(
                 mutableStateOf("Leave Event"),
-                mutableStateOf(0),
+                visible = mutableStateOf(0),
                 onClick = {}
             )
         )

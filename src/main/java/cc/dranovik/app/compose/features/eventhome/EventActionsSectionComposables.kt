@@ -26,7 +26,7 @@ internal object EventActionsSectionComposables {
                 text = rememberUpdatedState("LEAVE EVENT"),
                 onClick = { }
             ),
-            attentionIcon = Icons.Default.Warning
+            icon = Icons.Default.Warning
         )
     }
 }

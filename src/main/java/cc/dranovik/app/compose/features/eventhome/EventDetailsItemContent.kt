@@ -23,21 +23,21 @@ private class EventDetailsItemContent(
         val expandable = rememberSaveable(init = EventDetailsExpandableInit)
         EventDetailsSection(
             EventDetailsSectionModel(
-                fontWeight = 150,
+                maxDescriptionHeightDp = 150,
                 description = description,
                 expanded = expanded,
                 expandable = expandable,
-                details = emptyList(),
-                eventDescriptionView = BaseAndroidViewWithComposable(AndroidView(
-                    factory = EventDetailsTextViewFactory,
-                    update = remember(description) { EventDetailsSetTextAction(description) }
+                actions = emptyList(),
+                descriptionCompose = BaseAndroidViewWithComposable(AndroidView(
+                    createView = EventDetailsTextViewFactory,
+                    updateView = remember(description) { EventDetailsSetTextAction(description) }
                 )) {
                     EventDetailsDescriptionContent(expanded, description).Content()
                 },
-                title = "Event Details",
-                hideDetailsDescription = "Show less",
-                showMoreDescription = "Show more",
-                onClick = remember(expanded) { EventDetailsExpandToggle(expanded) }
+                sectionTitle = "Event Details",
+                collapseText = "Show less",
+                expandText = "Show more",
+                onToggle = remember(expanded) { EventDetailsExpandToggle(expanded) }
             )
         )
     }

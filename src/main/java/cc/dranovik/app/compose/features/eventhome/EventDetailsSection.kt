@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import cc.dranovik.app.compose.BaseUnderlineButton
 import cc.dranovik.app.compose.EventDetailsSectionModel
 import cc.dranovik.app.compose.IconButton
+import cc.dranovik.app.compose.R
 import cc.dranovik.app.compose.SocialButton
 import cc.dranovik.app.compose.ui.theme.DranovikAppTheme
 
@@ -65,7 +66,7 @@ fun EventDetailsSection(
             ) {
                 detailsSectionModel.actions.forEach { button ->
                     SocialButton(
-                        imageData = button.data,
+                        imageVector = button.data,
                         contentDescription = button.contentDescription,
                         onClick = button.onClick
                     )

@@ -10,7 +10,7 @@ internal object EventDetailsSectionComposables {
     val lambda1: @Composable () -> Unit = {
         // Default event details section
         EventDetailsSection(
-            model = run {
+            detailsSectionModel = run {
                 // remember keeps these State objects across recompositions, so the section starts
                 // expanded but not expandable. Unlike rememberSaveable, both reset when the
                 // composition is recreated.
@@ -19,7 +19,7 @@ internal object EventDetailsSectionComposables {
                 // The description puts a blank line between its two paragraphs, and details is
                 // empty.
                 EventDetailsSectionModel(
-                    fontWeight = 100,
+                    maxDescriptionHeightDp = 100,
                     description = "Lorem ipsum dolor sit amet, " +
                             "consectetur adipiscing elit, " +
                             "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. " +
@@ -29,11 +29,11 @@ internal object EventDetailsSectionComposables {
                             "esse cillum dolore eu fugiat nulla pariatur.",
                     expanded = expanded,
                     expandable = expandable,
-                    details = emptyList(),
-                    title = "Event Details",
-                    hideDetailsDescription = "Show less",
-                    showMoreDescription = "Show more",
-                    onClick = { }
+                    actions = emptyList(),
+                    sectionTitle = "Event Details",
+                    collapseText = "Show less",
+                    expandText = "Show more",
+                    onToggle = { }
                 )
             }
 

@@ -53,7 +53,7 @@ private fun MapContainer(model: EventLocationSectionModel) {
                 .fillMaxSize(),
                 contentAlignment = Alignment.Center) {
                 InfoAction(modifier = Modifier
-                    .align(Alignment.Center), model = InfoActionModelImp(model.mapErrorActionText.value, model.mapErrorMessage.value, model.mapErrorAction))
+                    .align(Alignment.Center), viewModel = InfoActionModelImp(model.mapErrorActionText.value, model.mapErrorMessage.value, model.mapErrorAction))
             }
         } else {
             Box(contentAlignment = Alignment.TopStart, modifier = Modifier) {

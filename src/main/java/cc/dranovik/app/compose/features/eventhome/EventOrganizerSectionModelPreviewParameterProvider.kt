@@ -13,12 +13,12 @@ import cc.dranovik.app.compose.EventOrganizerSectionModel
 class EventOrganizerSectionModelPreviewParameterProvider :
     PreviewParameterProvider<EventOrganizerSectionModel> {
     val base = EventOrganizerSectionModel(
-        organizerName = "Acme Events Sp. z o.",
-        organizerAddress = "ul. Przykładowa 1\n00-001 Przykładowo\nwoj. Przykładowe, Polska",
-        organizerWebsiteLink = "https://www.organizer.example/",
+        name = "Acme Events Sp. z o.",
+        text = "ul. Przykładowa 1\n00-001 Przykładowo\nwoj. Przykładowe, Polska",
+        website = "https://www.organizer.example/",
         true,
-        chatButton = ButtonActionModel(mutableStateOf("CHAT")),
-        emailButton = ButtonActionModel(mutableStateOf("EMAIL")),
+        chat = ButtonActionModel(mutableStateOf("CHAT")),
+        email = ButtonActionModel(mutableStateOf("EMAIL")),
         sectionTitle = "Organizer info"
     )
 
@@ -28,13 +28,13 @@ class EventOrganizerSectionModelPreviewParameterProvider :
      */
     override val values: Sequence<EventOrganizerSectionModel> = sequenceOf(
         base,
-        base.copy(organizerName = ""),
-        base.copy(organizerAddress = null),
-        base.copy(organizerName = "", organizerAddress = null),
-        base.copy(organizerName = "", organizerAddress = null, organizerWebsiteLink = base.organizerWebsiteLink, false),
+        base.copy(name = ""),
+        base.copy(text = null),
+        base.copy(name = "", text = null),
+        base.copy(name = "", text = null, website = base.website, false),
         base.copy(
-            chatButton = ButtonActionModel(mutableStateOf("CHAT"), priority = mutableStateOf(8)),
-            emailButton = ButtonActionModel(mutableStateOf("EMAIL"), priority = mutableStateOf(8))
+            chat = ButtonActionModel(mutableStateOf("CHAT"), visible = mutableStateOf(8)),
+            email = ButtonActionModel(mutableStateOf("EMAIL"), visible = mutableStateOf(8))
         )
     )
 }

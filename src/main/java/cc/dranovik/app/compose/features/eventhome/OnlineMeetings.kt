@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.dp
 
 import cc.dranovik.app.compose.BaseImage
 import cc.dranovik.app.compose.ui.theme.DranovikAppTheme
-import cc.dranovik.app.compose.ui.theme.GrayLight
-import cc.dranovik.app.compose.ui.theme.Raspberry500
+import cc.dranovik.app.compose.ui.theme.grayLight as GrayLight
+import cc.dranovik.app.compose.ui.theme.raspberry500 as Raspberry500
 
 @Preview(device = "id:pixel_4a")
 @Preview(showBackground = true, device = "id:pixel_4a")
@@ -130,8 +130,8 @@ fun OnlineMeetingsRow(
         if (doubleTextTitle.isNotEmpty()) {
             Row {
                 BaseImage(
-                    requestUrl = data,
-                    descriptionStr = "User logo",
+                    data = data,
+                    contentDescription = "User logo",
                     modifier = Modifier
                         .size(40.dp)
                         .clip(CircleShape)

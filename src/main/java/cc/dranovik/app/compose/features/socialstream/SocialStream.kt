@@ -34,6 +34,7 @@ import cc.dranovik.app.compose.BaseImage
 import cc.dranovik.app.compose.EventSocialStreamModel
 import cc.dranovik.app.compose.R
 import cc.dranovik.app.compose.SocialStreamItem
+import cc.dranovik.app.compose.SocialStreamSection
 import cc.dranovik.app.compose.ui.theme.DranovikAppTheme
 import cc.dranovik.app.compose.ui.theme.gray
 import kotlinx.datetime.Clock
@@ -70,13 +71,13 @@ fun SocialStreamSectionPreview() {
     // This is rebuilt on each recomposition of the preview, while the item list and flag come from
     // remembered state.
     val vm = EventSocialStreamModel(
-        isRefreshing = rememberUpdatedState(false),
-        showSocialStream = isRefreshing,
-        title = "Social stream",
-        subtitle = "#Twitter #Instagram",
+        refreshing = rememberUpdatedState(false),
+        sectionVisible = isRefreshing,
+        sectionTitle = "Social stream",
+        hashTagsText = "#Twitter #Instagram",
         items = items,
-        showAll = "SHOW ALL",
-        refreshDescription = "Refresh social stream"
+        buttonText = "SHOW ALL",
+        refreshContentDescription = "Refresh social stream"
     )
     DranovikAppTheme {
         LazyColumn {
@@ -282,16 +283,16 @@ fun TwitterRow(vm: SocialStreamItem, modifier: Modifier = Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             BaseImage(
-                description = "User photo",
-                drawable = vm.logo,
+                contentDescription = "User photo",
+                data = vm.logo,
                 modifier = Modifier
                     .size(40.dp)
                     .clip(CircleShape)
             )
             Spacer(Modifier.size(8.dp))
             BaseImage(
-                description = "Twitter icon",
-                drawable = vm.icon,
+                contentDescription = "Twitter icon",
+                data = vm.icon,
                 modifier = Modifier.size(24.dp)
             )
         }
@@ -359,8 +360,8 @@ fun TwitterRow(vm: SocialStreamItem, modifier: Modifier = Modifier) {
                     elevation = 4.dp,
                 ) {
                     BaseImage(
-                        description = "Photo content",
-                        drawable = vm.photo,
+                        contentDescription = "Photo content",
+                        data = vm.photo,
                         modifier = Modifier.fillMaxSize()
                     )
                 }
@@ -385,16 +386,16 @@ fun InstagramRow(vm: SocialStreamItem, modifier: Modifier = Modifier) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 BaseImage(
-                    description = "Instagram user icon",
-                    drawable = vm.logo,
+                    contentDescription = "Instagram user icon",
+                    data = vm.logo,
                     modifier = Modifier
                         .size(40.dp)
                         .clip(CircleShape)
                 )
                 Spacer(Modifier.size(8.dp))
                 BaseImage(
-                    description = "Instagram icon",
-                    drawable = vm.icon,
+                    contentDescription = "Instagram icon",
+                    data = vm.icon,
                 )
             }
             Spacer(Modifier.size(16.dp))
@@ -414,8 +415,8 @@ fun InstagramRow(vm: SocialStreamItem, modifier: Modifier = Modifier) {
                     elevation = 4.dp,
                 ) {
                     BaseImage(
-                        description = "Photo content",
-                        drawable = vm.photo,
+                        contentDescription = "Photo content",
+                        data = vm.photo,
                         modifier = Modifier.fillMaxSize()
                     )
                 }
@@ -430,8 +431,8 @@ fun InstagramRow(vm: SocialStreamItem, modifier: Modifier = Modifier) {
                 // once whether or not a logo is present.
                 if (vm.logo == "") {
                     BaseImage(
-                        description = "Instagram icon",
-                        drawable = vm.icon,
+                        contentDescription = "Instagram icon",
+                        data = vm.icon,
                     )
                     Spacer(Modifier.size(8.dp))
                 }

@@ -8,5 +8,6 @@ class RemoteTrack(
     var name: String? = null,
     var color: String? = null,
     var sort: Int = 0,
-    var available: Boolean = true
+    var available: Boolean = true,
+    var trackitems_ids: List<Long> = emptyList()
 )

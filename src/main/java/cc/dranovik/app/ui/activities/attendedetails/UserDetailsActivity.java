@@ -226,7 +226,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity implements Rep
     public void moveForward(Navigator.Options command, Object... extra) {
         super.moveForward(command, extra);
         friendshipDelegatePresenter.handleCommand(command, extra, this, this, dataManager);
-        ShowOrCreateContact.Companion_2.handleCommand(this, command, extra);
+        ShowOrCreateContact.Companion.handleCommand(this, command, extra);
         switch (command) {
             case OPEN_WEB_PAGE:
                 dataManager.openWebBrowser(this, (String) extra[0]);
@@ -286,8 +286,8 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity implements Rep
             finish();
         } else if (id == R.id.action_call) {
             // Dialing is skipped when the user has no phone number.
-            if (getViewModel().getUser_2().getPhoneNumber() != null) {
-                Utils.dialPhoneNumberWithCheckPackage(getApplicationContext(), getViewModel().getUser_2().getPhoneNumber());
+            if (getViewModel().getUser().getPhoneNumber() != null) {
+                Utils.dialPhoneNumberWithCheckPackage(getApplicationContext(), getViewModel().getUser().getPhoneNumber());
             }
         } else if (id == R.id.action_send_message) {
             startConversationActivity();
@@ -304,10 +304,10 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity implements Rep
             return;
         }
 
-        getViewModel().getUser_2();
+        getViewModel().getUser();
         // Failures show as a toast. A conversation that arrives after the activity has started
         // finishing opens no screen.
-        dataManager.createConversation(new ConversationCreate(getViewModel().getUser_2().getUserId()))
+        dataManager.createConversation(new ConversationCreate(getViewModel().getUser().getUserId()))
                 .doOnError(e -> dataManager.showToast(e.getMessage(), 0))
                 .doOnNext(conversation -> {
                     if (!isFinishing())
@@ -344,8 +344,8 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity implements Rep
     }
 
     @Override
-    public IUserDetails getUser_2() {
-        return getViewModel().getUser_2();
+    public IUserDetails getUser() {
+        return getViewModel().getUser();
     }
 
     @Override

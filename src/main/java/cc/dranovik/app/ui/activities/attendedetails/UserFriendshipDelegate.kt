@@ -7,13 +7,12 @@ import cc.dranovik.app.backend.models.User
  */
 interface UserFriendshipDelegate : OnFriendshipChanged {
     var onFriendshipChanged: OnFriendshipChanged
-    fun setUser(user: IUserDetails)
+    var user: IUserDetails
     fun onClickFriendshipButton()
     fun onFriendFriendshipButtonClicked()
     fun onNotInvitedFriendshipButtonClicked()
     fun onGotInvitationFriendshipButtonClicked()
     fun isUserSetup(): Boolean
-    fun getUser(): IUserDetails
 
     override fun onChanged(friendshipStatus: User.FriendshipStatus)
 }

@@ -15,8 +15,7 @@ import javax.inject.Inject
 class BlockedUsersViewModel @Inject constructor(dataManager: DataManager) :
     EndlessRecyclerViewModel<UserRowViewModel>(dataManager) {
 
-    override val screenTitle: String
-        get() = dataManager.getString(R.string.blocked_users)
+    override fun getScreenTitle(): String = dataManager.getString(R.string.blocked_users)
 
     override fun loadData(showProgress: Boolean, page: Int) {
         super.loadData(showProgress, page)

@@ -8,9 +8,7 @@ import cc.dranovik.app.ui.activities.attendedetails.IUserDetails
  */
 interface ReportOrBlock {
 
-    fun getUser(): IUserDetails
-
-    fun setUser(user: IUserDetails)
+    var user: IUserDetails
 
     fun onClickedReportUser()
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 class ReportOrBlockUserViewModel @Inject constructor(
     val dataManager: DataManager,
-    private var user: IUserDetails
+    override var user: IUserDetails
 ) : BaseViewModel(), ReportOrBlock {
 
     /**
@@ -27,13 +27,6 @@ class ReportOrBlockUserViewModel @Inject constructor(
      * navigator, so the prompt shows once the screen is back in front.
      */
     private var showBlockOptionAfterReport: Boolean = false
-
-    override fun getUser(): IUserDetails = user
-
-
-    override fun setUser(user: IUserDetails) {
-        this.user = user
-    }
 
     val userId: Long
         get() = user.userId

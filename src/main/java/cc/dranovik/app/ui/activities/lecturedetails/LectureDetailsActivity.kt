@@ -11,7 +11,7 @@ import cc.dranovik.app.KeyboardUtils
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.backend.models.agenda.TrackItem
-import cc.dranovik.app.backend.models.agenda.Type
+import cc.dranovik.app.model.remote.agenda.Type
 import cc.dranovik.app.backend.models.stats.DranovikStat
 import cc.dranovik.app.base.ShareEvent
 import cc.dranovik.app.base.StartActivityWithIntent
@@ -52,7 +52,7 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
         fun getLecture(dataManager: DataManager, event: Event, trackItem: TrackItem, showDay: Boolean): Bundle {
             addStat(dataManager, event.id, trackItem.id)
             return Bundle().apply {
-                putEvent(this, event, dataManager)
+                putEvent(event, dataManager)
                 putParcelable(
                     TRACK_ITEM_EXTRA_ID, LectureDetailsData(
                         trackItem.id,
@@ -86,7 +86,7 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
         fun getLectureBaseBundle(dataManager: DataManager, event: Event, trackItem: TrackItem, showDay: Boolean): Bundle {
             addStat(dataManager, event.id, trackItem.id)
             return dataManager.provideEmptyBundle().apply {
-                putEvent(this, event, dataManager)
+                putEvent(event, dataManager)
                 putParcelable(
                     TRACK_ITEM_EXTRA_ID, LectureDetailsData(
                         trackItem.id,
@@ -119,7 +119,7 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
         fun getLectureKotlinBundle(dataManager: DataManager, event: Event, trackItem: TrackItem, showDay: Boolean): Bundle {
             addStat(dataManager, event.id, trackItem.id)
             return dataManager.provideEmptyBundle().apply {
-                putEvent(this, event, dataManager)
+                putEvent(event, dataManager)
                 putParcelable(
                     TRACK_ITEM_EXTRA_ID, LectureDetailsData(
                         trackItem.id,
@@ -277,7 +277,7 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
         // the extras.
         intent?.run {
             extras?.let {
-                getEvent(it, dataManager)?.let { event ->
+                it.getEvent(dataManager)?.let { event ->
                     getIntent().getBooleanExtra(SHOW_DAY, true).apply {
                         viewModel?.setData(event, this)
                     }

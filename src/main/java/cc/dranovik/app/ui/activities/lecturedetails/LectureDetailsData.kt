@@ -3,7 +3,7 @@ package cc.dranovik.app.ui.activities.lecturedetails
 import android.os.Parcel
 import android.os.Parcelable
 
-import cc.dranovik.app.backend.models.agenda.Type
+import cc.dranovik.app.model.remote.agenda.Type
 
 import java.util.Date
 

@@ -22,7 +22,7 @@ import cc.dranovik.app.backend.models.ScheduledUsers
 import cc.dranovik.app.backend.models.agenda.Prelegent
 import cc.dranovik.app.backend.models.agenda.Track
 import cc.dranovik.app.backend.models.agenda.TrackItem
-import cc.dranovik.app.backend.models.agenda.Type
+import cc.dranovik.app.model.remote.agenda.Type
 import cc.dranovik.app.backend.models.stats.StatBuilder
 import cc.dranovik.app.base.ShareEvent
 import cc.dranovik.app.base.command

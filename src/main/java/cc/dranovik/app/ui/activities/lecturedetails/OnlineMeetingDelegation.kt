@@ -53,7 +53,7 @@ class OnlineMeetingDelegation @Inject constructor(
      */
     fun beforeJoin(item: TrackItem): Boolean {
         // Ended items stop here unless forceJoin, before any login or attendee prompt is shown.
-        if (!item.forceJoin() && item.end.isInPast(dataManager.getCurrentTime())) {
+        if (!item.forceJoin() && item.end.isInPast(dataManager.currentTime)) {
             return true
         }
 
@@ -75,7 +75,7 @@ class OnlineMeetingDelegation @Inject constructor(
             return true
         }
 
-        return !item.isLiveNow(dataManager.getCurrentTime())
+        return !item.isLiveNow(dataManager.currentTime)
     }
 
     /**

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LiveQuestionsActivity :
-    BaseActivity<ActivityLiveQuestionsBinding?, LiveQuestionsActivityViewModel>() {
+    Hilt_LiveQuestionsActivity() {
 
     /**
      * Set by SetShouldScrollToLastPosition and consumed by ScrollToPosition.

@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects NewConversationActivity once its context becomes available.
  */
-abstract class Hilt_NewConversationActivity extends DranovikActivity {
+public abstract class Hilt_NewConversationActivity extends DranovikActivity {
   private boolean injected = false;
 
   Hilt_NewConversationActivity() {

@@ -36,7 +36,7 @@ class NotificationRowViewModel(
     override fun getDate(): String? {
         // Takes the later of server and device time, so a device clock behind the server does not
         // put createdAt after "now".
-        val current = maxOf(dataManager.getServerTime(), dataManager.getCurrentTime())
+        val current = maxOf(dataManager.serverTime, dataManager.currentTime)
         return DateManager.getItemTimeAgo(current, item.createdAt, dataManager.timeZone)
     }
 

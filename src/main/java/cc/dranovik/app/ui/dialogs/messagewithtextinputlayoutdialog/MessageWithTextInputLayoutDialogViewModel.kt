@@ -23,7 +23,7 @@ class MessageWithTextInputLayoutDialogViewModel(
     val hint: String?,
     val positiveButtonText: String?,
     val negativeButtonText: String?,
-    var positiveButtonClick: DialogInterface.OnClickListener? = null,
+    positiveButtonClick: DialogInterface.OnClickListener? = null,
     var negativeButtonClick: DialogInterface.OnClickListener? = null,
     val inputType: Int,
     val messageMaxLength: Int = Int.MAX_VALUE,
@@ -35,6 +35,14 @@ class MessageWithTextInputLayoutDialogViewModel(
     var message = ObservableField<String?>()
     var textErrorMessage = ObservableField<String>()
     var text = ObservableField<String?>()
+
+    private var positiveClick: DialogInterface.OnClickListener? = positiveButtonClick
+    val positiveButtonClick: DialogInterface.OnClickListener?
+        get() = positiveClick
+
+    fun setPositiveButtonClick(listener: DialogInterface.OnClickListener?) {
+        positiveClick = listener
+    }
 
     var buttonsEnabled = ObservableBoolean(true)
     var progressBarVisibility = ObservableInt(View.INVISIBLE)

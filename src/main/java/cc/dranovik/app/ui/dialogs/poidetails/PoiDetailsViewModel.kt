@@ -2,6 +2,7 @@ package cc.dranovik.app.ui.dialogs.poidetails
 
 import android.content.Intent
 import android.net.Uri
+import cc.dranovik.app.ui.dialogs.poidetails.PoiDetailsDialog.PoiType
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableBoolean
@@ -27,6 +28,12 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
+import cc.dranovik.app.altagenda.getCalendarInTimeZone
+import cc.dranovik.app.model.poi.OpeningHours
+import cc.dranovik.common.utils.isBetween
+import java.util.Date
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 class PoiDetailsViewModel @Inject constructor(val dataManager: DataManager) :
     BaseDialogViewModel() {
@@ -88,7 +95,7 @@ class PoiDetailsViewModel @Inject constructor(val dataManager: DataManager) :
         ///Opening hours
         if (poiDetailsData.data?.openingHours != null) {
             val cal = Calendar.getInstance()
-            cal.time = dataManager.getCurrentTime()
+            cal.time = dataManager.currentTime
             // Calendar numbers Sunday as 1. This maps it to the Period.DayOfWeek ordinal that
             // close.day is compared with.
             val day = getMappedDayOfWeekNo(cal.get(Calendar.DAY_OF_WEEK))
@@ -121,7 +128,7 @@ class PoiDetailsViewModel @Inject constructor(val dataManager: DataManager) :
                     openingHoursState.visibility.set(View.VISIBLE)
 
                     val open = poiDetailsData.data?.openingHours?.isOpenNow(
-                        dataManager.getCurrentTime(),
+                        dataManager.currentTime,
                         getTimeOffset(poiDetailsData) ?: 0
                     ) ?: false
                     openingHoursStatusState.text.set(
@@ -285,3 +292,31 @@ class PoiDetailsViewModel @Inject constructor(val dataManager: DataManager) :
         )
     }
 }
+
+/**
+ * Periods whose open day matches today's weekday are checked against the open and close times read
+ * for the date of now.
+ */
+fun OpeningHours.isOpenNow(now: Date, minutesOffset: Long): Boolean {
+    val userTz = getTimeZoneFromOffset(minutesOffset)
+    val calendarNow = getCalendarInTimeZone(now, userTz)
+
+    return this.periods.any {
+        // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7, so subtracting 1 gives 0 (Sunday) to 6 for
+        // comparison with open.day.
+        val dayMatch = it.open.day == calendarNow[Calendar.DAY_OF_WEEK] - 1
+        if (!dayMatch) return@any false
+        // This return leaves isOpenNow itself, so one unreadable time on a matching day makes the
+        // whole result false.
+        val openAt = DateManager.readTime24hFormat(userTz, it.open.time, now) ?: return false
+        val closeAt = DateManager.readTime24hFormat(userTz, it.close.time, now) ?: return false
+
+        isBetween(date = now, start = openAt, end = closeAt)
+    }
+}
+
+fun getTimeZoneFromOffset(offset: Long): TimeZone =
+    TimeZone.getTimeZone("UTC").apply {
+        // A fixed offset from UTC, so there is no daylight saving; 120 minutes gives 7,200,000 ms.
+        rawOffset = TimeUnit.MINUTES.toMillis(offset).toInt()
+    }

@@ -66,42 +66,10 @@ class EventActivitiesListFragment : Hilt_EventActivitiesListFragment<ActivitiesV
      * the init, release, toolbar and visibility hooks do nothing.
      */
     override fun createSwitchMyScheduleDelegate() = object : SwitchMySchedule {
-        private var myScheduleFlag = true
-        private var eventId: Long = -1
-        private var viewModel: SwitchMyScheduleDelegate.SwitchMyScheduleViewModel? = null
-        private var isAttendee = false
-
-        override fun isMyScheduleFlag(): Boolean {
-            return myScheduleFlag
-        }
-
-        override fun setMyScheduleFlag(myScheduleFlag: Boolean) {
-            this.myScheduleFlag = myScheduleFlag
-        }
-
-        override fun isAttendee(): Boolean {
-            return isAttendee
-        }
-
-        override fun setAttendee(isAttendee: Boolean) {
-            this.isAttendee = isAttendee
-        }
-
-        override fun getEventId(): Long {
-            return eventId
-        }
-
-        override fun setEventId(eventId: Long) {
-            this.eventId = eventId
-        }
-
-        override fun getViewModel(): SwitchMyScheduleDelegate.SwitchMyScheduleViewModel? {
-            return viewModel
-        }
-
-        override fun setViewModel(viewModel: SwitchMyScheduleDelegate.SwitchMyScheduleViewModel?) {
-            this.viewModel = viewModel
-        }
+        override var isMyScheduleFlag = true
+        override var eventId: Long = -1
+        override var viewModel: SwitchMyScheduleDelegate.SwitchMyScheduleViewModel? = null
+        override var isAttendee = false
 
         override fun init(activity: Activity, force: Boolean) {
 
@@ -111,7 +79,7 @@ class EventActivitiesListFragment : Hilt_EventActivitiesListFragment<ActivitiesV
 
         }
 
-        override fun clearToolbar(activity: Activity) {
+        override fun clearToolbar(activity: Activity?) {
 
         }
 

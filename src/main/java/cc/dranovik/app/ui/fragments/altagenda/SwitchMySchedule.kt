@@ -7,13 +7,13 @@ interface SwitchMySchedule {
     var eventId: Long
     var isAttendee: Boolean
 
-    var viewModel: SwitchMyScheduleDelegate.SwitchMyScheduleViewModel
+    var viewModel: SwitchMyScheduleDelegate.SwitchMyScheduleViewModel?
 
     fun invalidateVisibility()
     /**
      * force defaults to false, so callers can pass only the activity.
      */
     fun init(activity: Activity, force: Boolean = false)
-    fun clearToolbar(activity: Activity)
+    fun clearToolbar(activity: Activity?)
     fun release()
 }

@@ -9,7 +9,6 @@ import cc.dranovik.app.R
 import cc.dranovik.app.SearchDecorator
 import cc.dranovik.app.ViewUtils
 import cc.dranovik.app.backend.models.Event
-import cc.dranovik.app.base.BaseActivity
 import cc.dranovik.app.databinding.EndlessRecyclerViewWithToolbarBinding
 import cc.dranovik.app.ui.activities.getEvent
 import cc.dranovik.app.ui.activities.putEvent
@@ -22,7 +21,7 @@ import javax.inject.Inject
  * read, so the screen still opens.
  */
 @AndroidEntryPoint
-class ChooseMeetingParticipantActivity : BaseActivity() {
+class ChooseMeetingParticipantActivity : Hilt_ChooseMeetingParticipantActivity() {
 
     @Inject
     lateinit var factory: ChooseMeetingParticipantViewModel.AssistedFactoryViewModel
@@ -34,7 +33,7 @@ class ChooseMeetingParticipantActivity : BaseActivity() {
     override fun createViewModel(): ChooseMeetingParticipantViewModel {
         val bundle = intent?.extras
         return if (bundle != null) {
-            getEvent(bundle, dataManager)?.let {
+            bundle.getEvent(dataManager)?.let {
                 factory.create(event = it)
             } ?: factory.create(event = Event())
         } else factory.create(event = Event())
@@ -143,7 +142,7 @@ class ChooseMeetingParticipantActivity : BaseActivity() {
          */
         fun getStartBundle(event: Event, dataManager: DataManager): Bundle {
             val bundle = Bundle()
-            putEvent(bundle, event, dataManager)
+            bundle.putEvent(event, dataManager)
             return bundle
         }
     }

@@ -120,9 +120,9 @@ class CreateMeetingInvitationActivity : Hilt_CreateMeetingInvitationActivity() {
         viewDataBinding?.let {binding ->
             if (options.isCommand()) {
                 val fragmentManager = supportFragmentManager
-                options.handleShowDatePickerCommand(data, fragmentManager)
-                options.handleShowDialogWithEditText(data, this)
-                options.handleShowPhoneInputDialog(data, this)
+                handleShowDatePickerCommand(options, data, fragmentManager)
+                handleShowDialogWithEditText(options, data, this)
+                handleShowPhoneInputDialog(options, data, this)
                 ShowMeetingPlaceDialog.handleCommand(options, data, this.supportFragmentManager)
                 ShowUserProfilePhoneNumberBottomSheet.handleCommand(options, data, this)
             } else if (options == Navigator.Options.SCROLL_TO_POSITION) {

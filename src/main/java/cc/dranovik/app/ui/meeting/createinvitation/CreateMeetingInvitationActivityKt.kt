@@ -1,3 +1,5 @@
+@file:JvmName("CreateMeetingInvitationActivityKt")
+
 package cc.dranovik.app.ui.meeting.createinvitation
 
 import android.os.Bundle

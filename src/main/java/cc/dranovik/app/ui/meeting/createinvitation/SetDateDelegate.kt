@@ -65,7 +65,7 @@ class SetDateDelegate @Inject constructor(val dataManager: DataManager) : BaseVi
      * starts in 200 days, the bound is now.
      */
     private fun getDateBeforeEventOrNow(date: Date?): Date {
-        val now = dataManager.getCurrentTime()
+        val now = dataManager.currentTime
         date ?: return now
 
         DateManager.getNewDate(date, -365).let {

@@ -8,7 +8,7 @@ import cc.dranovik.app.toVisibleOrGone
 import cc.dranovik.app.model.MeetingStatus
 import cc.dranovik.app.model.Participant
 import cc.dranovik.app.model.displayKanji
-import cc.dranovik.app.model.getDisplayName
+import cc.dranovik.app.model.displayName
 import cc.dranovik.app.model.getHeadlineText
 import cc.dranovik.common.utils.Utils
 import cc.dranovik.common.viewmodels.BaseViewModel
@@ -31,7 +31,7 @@ class ParticipantRowViewModel(val dataManager: DataManager, participant : Partic
      * Returns the user's name
      */
     override val displayName: String
-        get() = participant.getDisplayName()
+        get() = participant.displayName
 
     override val kanjiName: String
         get() = participant.displayKanji(Utils.isJaLocaleInApp())

@@ -6,7 +6,7 @@ import android.widget.TextView
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.model.Meeting
-import cc.dranovik.app.ui.recycler.itemdecorators.StickyHeaderItemDecoration
+import cc.dranovik.common.lists.itemdecoration.StickyHeaderItemDecoration
 import cc.dranovik.common.lists.BaseItemView
 import cc.dranovik.common.lists.BaseRecycleAdapter
 import cc.dranovik.common.utils.Utils

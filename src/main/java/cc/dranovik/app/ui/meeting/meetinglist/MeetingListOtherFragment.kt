@@ -14,7 +14,7 @@ import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.databinding.MeetingListOtherLayoutBinding
 import cc.dranovik.app.ui.activities.DranovikActivity
 import cc.dranovik.app.ui.activities.getEvent
-import cc.dranovik.app.ui.recycler.itemdecorators.StickyHeaderItemDecoration
+import cc.dranovik.common.lists.itemdecoration.StickyHeaderItemDecoration
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.architecture.ViewModel
 

@@ -9,7 +9,7 @@ import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.model.Meeting
 import cc.dranovik.app.model.MeetingStatus
 import cc.dranovik.app.model.MeetingType
-import cc.dranovik.app.model.getDisplayName
+import cc.dranovik.app.model.displayName
 import cc.dranovik.app.model.getHeadlineText
 import cc.dranovik.common.architecture.StringsResource
 import cc.dranovik.common.utils.DateManager
@@ -66,13 +66,13 @@ class MeetingListRowViewModel @AssistedInject constructor(
     val participantNames: String
         get() =
             if (model.meetingType == MeetingType.PERSONAL)
-                getParticipantPerconalMeeting().firstOrNull()?.getDisplayName() ?: ""
+                getParticipantPerconalMeeting().firstOrNull()?.displayName ?: ""
             else {
                 // Other participants are joined with ", ", e.g. ["Ann", "Bo"] gives "Ann, Bo";
                 // operator meetings wrap this in the "and you" string.
                 val userNames =
                     getParticipantPerconalMeeting().map { participant ->
-                        participant.getDisplayName()
+                        participant.displayName
                     }
 
                 val builder = StringBuilder().apply {

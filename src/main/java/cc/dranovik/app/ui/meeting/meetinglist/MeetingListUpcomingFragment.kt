@@ -13,7 +13,7 @@ import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.databinding.MeetingListLayoutBinding
 import cc.dranovik.app.ui.activities.DranovikActivity
 import cc.dranovik.app.ui.activities.getEvent
-import cc.dranovik.app.ui.recycler.itemdecorators.StickyHeaderItemDecoration
+import cc.dranovik.common.lists.itemdecoration.StickyHeaderItemDecoration
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.architecture.ViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +54,7 @@ open class MeetingListUpcomingFragment : Hilt_MeetingListUpcomingFragment() {
         arguments?.run {
             // When the arguments are missing or hold no resolvable event, this falls through to an
             // empty Event, so the model always has an event set.
-            getEvent(this, dataManager)?.run {
+            this.getEvent(dataManager)?.run {
                 model.setEvent(this)
                 return model
             }

@@ -226,8 +226,8 @@ class LauncherActivityViewModel @Inject constructor(
     private fun handleAccountDeleted(authError: ApiError) {
         systemInteractor?.showInfo(
                 title = dataManager.getString(R.string.alert_dialog_account_deactivated_by_user_title),
-                message = dataManager.getString(R.string.alert_dialog_account_deactivated_by_user_message),
-                positiveText = dataManager.getString(R.string.alert_dialog_account_deactivated_by_user_positive_action),
+                content = dataManager.getString(R.string.alert_dialog_account_deactivated_by_user_message),
+                positiveButtonText = dataManager.getString(R.string.alert_dialog_account_deactivated_by_user_positive_action),
                 positiveClick = DialogInterface.OnClickListener { dialog, _ ->
                     dialog.dismiss()
                     // Only after the user confirms is an activation link sent to the email carried
@@ -237,15 +237,15 @@ class LauncherActivityViewModel @Inject constructor(
                             .doOnComplete {
                                 systemInteractor?.showInfo(
                                         title = dataManager.getString(R.string.alert_dialog_activate_account_title),
-                                        message = dataManager.getString(R.string.alert_dialog_activate_account_message),
-                                        ok = dataManager.getString(R.string.Ok),
-                                        okClick = DialogInterface.OnClickListener { dialog, _ ->
+                                        content = dataManager.getString(R.string.alert_dialog_activate_account_message),
+                                        positiveButtonText = dataManager.getString(R.string.Ok),
+                                        positiveClick = DialogInterface.OnClickListener { dialog, _ ->
                                             dialog.safeDismissDialog()
                                         })
                             }
                             .subscribe()
                 },
-                negativeText = dataManager.getString(R.string.cancel),
+                negativeButtonText = dataManager.getString(R.string.cancel),
                 negativeClick = DialogInterface.OnClickListener { dialog, _ ->
                     dialog.safeDismissDialog()
                 })
@@ -262,9 +262,9 @@ class LauncherActivityViewModel @Inject constructor(
                     .doOnComplete {
                         systemInteractor?.showInfo(
                                 title = dataManager.getString(R.string.alert_dialog_activate_account_blocked_by_admin_title),
-                                message = dataManager.getString(R.string.alert_dialog_activate_account_blocked_by_admin_message),
-                                ok = dataManager.getString(R.string.Ok),
-                                okClick = DialogInterface.OnClickListener { errorDialog, _ ->
+                                content = dataManager.getString(R.string.alert_dialog_activate_account_blocked_by_admin_message),
+                                positiveButtonText = dataManager.getString(R.string.Ok),
+                                positiveClick = DialogInterface.OnClickListener { errorDialog, _ ->
                                     errorDialog.safeDismissDialog()
                                 })
                     }
@@ -279,7 +279,7 @@ class LauncherActivityViewModel @Inject constructor(
         var last = lastName
         // Names are cached and restored under the token's sub claim. If it can't be decoded, names
         // are passed as given.
-        val deviceUuid = decodeJWTSub(token)
+        val deviceUuid = token.decodeJWTSub()
         if (deviceUuid != null) {
             // A non-blank name from the caller overwrites the cache. A blank or null one is
             // replaced by the cached value.
@@ -356,7 +356,7 @@ class LauncherActivityViewModel @Inject constructor(
                 }
                 // The action is enabled only when both fields are non-blank. For example, a
                 // prefilled "Ann" with an empty last name keeps it disabled.
-                val onPropertyChanged: (ObservableField<String>) -> Unit = {
+                val onPropertyChanged: (ObservableField<String?>) -> Unit = {
                     dialogViewModel.buttonsEnabled.set(!dialogViewModel.text.get().isNullOrBlank()
                             && !dialogViewModel.text2.get().isNullOrBlank())
                 }
@@ -371,12 +371,12 @@ class LauncherActivityViewModel @Inject constructor(
                         dataManager = dataManager,
                         title = dataManager.getString(R.string.missing_user_data_sign_with_social_alert_title),
                         message = dataManager.getString(R.string.missing_user_data_sign_with_social_alert_message),
-                        inputText = firsName ?: "",
-                        inputHint = dataManager.getString(R.string.First_name),
+                        text = firsName ?: "",
+                        hint = dataManager.getString(R.string.First_name),
                         positiveButtonText = dataManager.getString(R.string.missing_user_data_sign_with_social_alert_action),
                         negativeButtonText = dataManager.getString(R.string.cancel),
                         positiveButtonClick = null,
-                        dialogCancelHandler = { dialogInterface, which -> dialogInterface.safeDismissDialog() },
+                        negativeButtonClick = { dialogInterface, which -> dialogInterface.safeDismissDialog() },
                         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
 
                 dialogViewModel.setPositiveButtonClick { dialog, which ->
@@ -385,7 +385,7 @@ class LauncherActivityViewModel @Inject constructor(
                     // The last name passes through unchanged; only the first name is replaced.
                     retry(updatedFirstName, lastName)
                 }
-                val onPropertyChanged: (ObservableField<String>) -> Unit = {
+                val onPropertyChanged: (ObservableField<String?>) -> Unit = {
                     dialogViewModel.buttonsEnabled.set(!dialogViewModel.text.get().isNullOrBlank())
                 }
                 onPropertyChanged(dialogViewModel.text)
@@ -396,12 +396,12 @@ class LauncherActivityViewModel @Inject constructor(
                         dataManager = dataManager,
                         title = dataManager.getString(R.string.missing_user_data_sign_with_social_alert_title),
                         message = dataManager.getString(R.string.missing_user_data_sign_with_social_alert_message),
-                        inputText = lastName ?: "",
-                        inputHint = dataManager.getString(R.string.Last_Name),
+                        text = lastName ?: "",
+                        hint = dataManager.getString(R.string.Last_Name),
                         positiveButtonText = dataManager.getString(R.string.missing_user_data_sign_with_social_alert_action),
                         negativeButtonText = dataManager.getString(R.string.cancel),
                         positiveButtonClick = null,
-                        dialogCancelHandler = { dialogInterface, which -> dialogInterface.safeDismissDialog() },
+                        negativeButtonClick = { dialogInterface, which -> dialogInterface.safeDismissDialog() },
                         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS)
 
                 dialogViewModel.setPositiveButtonClick { dialog, which ->
@@ -410,7 +410,7 @@ class LauncherActivityViewModel @Inject constructor(
                     // The first name passes through unchanged; only the last name is replaced.
                     retry(firsName, updatedLastName)
                 }
-                val onPropertyChanged: (ObservableField<String>) -> Unit = {
+                val onPropertyChanged: (ObservableField<String?>) -> Unit = {
                     dialogViewModel.buttonsEnabled.set(!dialogViewModel.text.get().isNullOrBlank())
                 }
                 onPropertyChanged(dialogViewModel.text)

@@ -1,0 +1,5 @@
+package cc.dranovik.app;
+
+public interface GcmIntentService_GeneratedInjector {
+  void injectGcmIntentService(GcmIntentService gcmIntentService);
+}

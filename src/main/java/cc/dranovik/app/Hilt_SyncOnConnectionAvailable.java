@@ -1,0 +1,33 @@
+package cc.dranovik.app;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_SyncOnConnectionAvailable extends BroadcastReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  @CallSuper
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((SyncOnConnectionAvailable_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSyncOnConnectionAvailable(UnsafeCasts.<SyncOnConnectionAvailable>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}

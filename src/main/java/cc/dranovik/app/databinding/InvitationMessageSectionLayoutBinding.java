@@ -1,0 +1,62 @@
+package cc.dranovik.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cc.dranovik.app.R;
+
+public abstract class InvitationMessageSectionLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel mViewModel;
+
+  protected InvitationMessageSectionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel viewModel);
+
+  @Nullable
+  public cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static InvitationMessageSectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InvitationMessageSectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InvitationMessageSectionLayoutBinding>inflateInternal(inflater, R.layout.invitation_message_section_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InvitationMessageSectionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InvitationMessageSectionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InvitationMessageSectionLayoutBinding>inflateInternal(inflater, R.layout.invitation_message_section_layout, null, false, component);
+  }
+
+  public static InvitationMessageSectionLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InvitationMessageSectionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InvitationMessageSectionLayoutBinding)bind(component, view, R.layout.invitation_message_section_layout);
+  }
+}

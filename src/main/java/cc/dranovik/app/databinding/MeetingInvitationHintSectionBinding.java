@@ -1,0 +1,62 @@
+package cc.dranovik.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cc.dranovik.app.R;
+
+public abstract class MeetingInvitationHintSectionBinding extends ViewDataBinding {
+  @Bindable
+  protected cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel mViewModel;
+
+  protected MeetingInvitationHintSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel viewModel);
+
+  @Nullable
+  public cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static MeetingInvitationHintSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeetingInvitationHintSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeetingInvitationHintSectionBinding>inflateInternal(inflater, R.layout.meeting_invitation_hint_section, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeetingInvitationHintSectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeetingInvitationHintSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MeetingInvitationHintSectionBinding>inflateInternal(inflater, R.layout.meeting_invitation_hint_section, null, false, component);
+  }
+
+  public static MeetingInvitationHintSectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeetingInvitationHintSectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeetingInvitationHintSectionBinding)bind(component, view, R.layout.meeting_invitation_hint_section);
+  }
+}

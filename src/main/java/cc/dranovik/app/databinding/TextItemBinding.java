@@ -1,0 +1,67 @@
+package cc.dranovik.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cc.dranovik.app.R;
+
+public abstract class TextItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView textView;
+
+  @Bindable
+  protected cc.dranovik.app.viewmodels.TextItem mViewModel;
+
+  protected TextItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
+  }
+
+  public abstract void setViewModel(@Nullable cc.dranovik.app.viewmodels.TextItem viewModel);
+
+  @Nullable
+  public cc.dranovik.app.viewmodels.TextItem getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static TextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TextItemBinding>inflateInternal(inflater, R.layout.text_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TextItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TextItemBinding>inflateInternal(inflater, R.layout.text_item, null, false, component);
+  }
+
+  public static TextItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TextItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TextItemBinding)bind(component, view, R.layout.text_item);
+  }
+}

@@ -1,0 +1,133 @@
+package cc.dranovik.app.databinding;
+import cc.dranovik.app.R;
+import cc.dranovik.app.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ViewAttendeeListRowBindingImpl extends ViewAttendeeListRowBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.mainText, 1);
+        sViewsWithIds.put(R.id.photo, 2);
+        sViewsWithIds.put(R.id.subText, 3);
+    }
+    // views
+    @NonNull
+    private final android.view.View mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ViewAttendeeListRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ViewAttendeeListRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((cc.dranovik.app.ui.fragments.attendees.AttendeesRowViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable cc.dranovik.app.ui.fragments.attendees.AttendeesRowViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.fragments.attendees.AttendeesRowViewModel viewModel = mViewModel;
+        java.lang.String viewModelMainText = null;
+        java.lang.String viewModelPhoto = null;
+        java.lang.String viewModelSubText = null;
+        int viewModelSubTextVisibility = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.mainText
+                    viewModelMainText = viewModel.getMainText();
+                    // read viewModel.photo
+                    viewModelPhoto = viewModel.getPhoto();
+                    // read viewModel.subText
+                    viewModelSubText = viewModel.getSubText();
+                    // read viewModel.subTextVisibility
+                    viewModelSubTextVisibility = viewModel.getSubTextVisibility();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainText, viewModelMainText);
+            cc.dranovik.common.utils.BindingUtilsKt.loadCircleImage(this.photo, viewModelPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subText, viewModelSubText);
+            this.subText.setVisibility(viewModelSubTextVisibility);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

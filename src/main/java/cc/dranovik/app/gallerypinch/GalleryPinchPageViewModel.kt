@@ -1,0 +1,40 @@
+package cc.dranovik.app.gallerypinch
+
+import cc.dranovik.app.DataManager
+import cc.dranovik.app.R
+import cc.dranovik.app.backend.models.ImagePage
+import cc.dranovik.app.viewmodels.ProgressActionDecorator
+import cc.dranovik.common.viewmodels.BaseViewModel
+import io.reactivex.rxjava3.core.Flowable
+
+/**
+ * Pager of zoomable images (floor plans, exhibitor photos or a booth map); the subclass supplies
+ * the pages.
+ */
+abstract class GalleryPinchPageViewModel(
+    private val resources: DataManager,
+    @JvmField val adapter: VenuePagerAdapter,
+    @JvmField val loadingView: ProgressActionDecorator
+) : BaseViewModel() {
+
+    var eventId: Long = -1L
+
+    abstract fun provideData(): Flowable<List<ImagePage>>
+
+    fun loadData() {
+        loadingView.showProgress()
+        subscribeEvent(provideData()
+            .doOnError { throwable ->
+                loadingView.handleError(throwable)
+                loadingView.onErrorClicked.set { loadData() }
+            }
+            .doOnNext { pages ->
+                adapter.setData(ArrayList(pages))
+                if (pages.isEmpty()) {
+                    loadingView.showInfo(resources.getString(R.string.no_items))
+                } else {
+                    loadingView.hide()
+                }
+            })
+    }
+}

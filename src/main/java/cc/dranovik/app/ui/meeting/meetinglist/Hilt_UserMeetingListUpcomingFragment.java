@@ -1,0 +1,21 @@
+package cc.dranovik.app.ui.meeting.meetinglist;
+
+import cc.dranovik.app.ui.fragments.DranovikFragment;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_UserMeetingListUpcomingFragment extends DranovikFragment {
+  private boolean injected = false;
+
+  Hilt_UserMeetingListUpcomingFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((UserMeetingListUpcomingFragment_GeneratedInjector) this.generatedComponent()).injectUserMeetingListUpcomingFragment(UnsafeCasts.<UserMeetingListUpcomingFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package cc.dranovik.app.ui.views.drawer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import cc.dranovik.common.views.linear.BaseLinearView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_ProfileInfoView extends BaseLinearView implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  Hilt_ProfileInfoView(Context context) {
+    super(context);
+    inject();
+  }
+
+  Hilt_ProfileInfoView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_ProfileInfoView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ProfileInfoView_GeneratedInjector) this.generatedComponent()).injectProfileInfoView(UnsafeCasts.<ProfileInfoView>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,140 @@
+package cc.dranovik.app.ultimateagenda
+
+import android.os.Bundle
+import androidx.databinding.Observable
+import androidx.databinding.ObservableInt
+import androidx.viewpager.widget.ViewPager
+import cc.dranovik.app.R
+import cc.dranovik.app.databinding.FragmentUltimateScheduleBinding
+import cc.dranovik.app.ui.activities.getEvent
+import cc.dranovik.app.ui.fragments.altagenda.SwitchMyScheduleDelegate
+import cc.dranovik.app.ui.fragments.altagenda.getTargetDayId
+import cc.dranovik.app.viewmodels.ProgressActionDecorator
+import cc.dranovik.common.architecture.LocalViewModelProvider
+import cc.dranovik.common.architecture.ViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The grid ("ultimate") agenda: one page per day with rooms side by side over a time axis, zoom
+ * buttons, and the switch between the full schedule and the user's own in the toolbar.
+ */
+@AndroidEntryPoint
+class GridScheduleFragment : Hilt_GridScheduleFragment() {
+    @Inject
+    lateinit var agendaGridFragmentViewModel: AgendaGridFragmentViewModel
+
+    @Inject
+    lateinit var switchMyScheduleDelegate: SwitchMyScheduleDelegate
+
+    @Inject
+    lateinit var adapter: SchedulePagerAdapter
+
+    @Inject
+    lateinit var localViewModelProvider: LocalViewModelProvider
+
+    private val callbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
+    private val onPageChanged = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            agendaGridFragmentViewModel.currentPage.set(position)
+            switchMyScheduleDelegate.invalidateVisibility()
+        }
+    }
+
+    override fun getContentId(): Int = R.layout.fragment_ultimate_schedule
+
+    override fun beforeViews() {
+        super.beforeViews()
+        setDataBindingEnabled(true)
+        setHasOptionsMenu(true)
+    }
+
+    override fun createViewModel(): ViewModel {
+        val arguments = arguments ?: Bundle()
+        val event = arguments.getEvent(dataManager)
+        val vm = agendaGridFragmentViewModel
+        vm.pagerAdapter = adapter
+        vm.setEvent(event)
+        vm.myAgenda = arguments.getBoolean(MY_SCHEDULE_FLAG_KEY, false)
+        vm.targetDayId = arguments.getTargetDayId(event.id)
+        switchMyScheduleDelegate.isMyScheduleFlag = vm.myAgenda
+        switchMyScheduleDelegate.eventId = event.id
+        switchMyScheduleDelegate.isAttendee = event.isAttendee
+        switchMyScheduleDelegate.viewModel = vm
+        return vm
+    }
+
+    override fun getViewModel(): AgendaGridFragmentViewModel? = super.getViewModel() as? AgendaGridFragmentViewModel
+
+    override fun getViewDataBinding(): FragmentUltimateScheduleBinding? =
+        super.getViewDataBinding() as? FragmentUltimateScheduleBinding
+
+    override fun afterViews() {
+        super.afterViews()
+        init()
+    }
+
+    override fun afterViews(savedInstanceState: Bundle) {
+        super.afterViews(savedInstanceState)
+        init()
+    }
+
+    private fun init() {
+        val binding = viewDataBinding ?: return
+        val vm = agendaGridFragmentViewModel
+        binding.viewModel = vm
+        binding.viewPager.adapter = adapter
+        binding.viewPager.addOnPageChangeListener(onPageChanged)
+        binding.slidingTabLayout.setDistributeEvenly(false)
+        binding.slidingTabLayout.setViewPager(binding.viewPager)
+        binding.slidingTabLayout.setCustomTabColorizer { dataManager.getColor(R.color.accent) }
+        ProgressActionDecorator.attachView(binding.retryView, vm.progressActionDecorator)
+        binding.inButton.setOnClickListener { vm.onZoomInClicked(it) }
+        binding.outButton.setOnClickListener { vm.onZoomOutClicked(it) }
+        follow(vm.viewPagerVisibility) { binding.viewPager.visibility = it }
+        follow(vm.slidingTabLayoutVisibility) { binding.slidingTabLayout.visibility = it }
+        follow(vm.zoomVisibility) {
+            binding.zoomView.visibility = it
+            binding.inButton.visibility = it
+            binding.outButton.visibility = it
+        }
+        follow(vm.currentPage) { page ->
+            if (page >= 0 && page < adapter.count && page != binding.viewPager.currentItem) {
+                binding.viewPager.currentItem = page
+            }
+        }
+        activity?.let { switchMyScheduleDelegate.init(it) }
+    }
+
+    private fun follow(field: ObservableInt, apply: (Int) -> Unit) {
+        apply(field.get())
+        val callback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                apply(field.get())
+                switchMyScheduleDelegate.invalidateVisibility()
+            }
+        }
+        field.addOnPropertyChangedCallback(callback)
+        callbacks.add(field to callback)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        agendaGridFragmentViewModel.saveInstanceState(outState)
+    }
+
+    override fun onDestroyView() {
+        callbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        callbacks.clear()
+        viewDataBinding?.viewPager?.removeOnPageChangeListener(onPageChanged)
+        viewDataBinding?.viewPager?.adapter = null
+        activity?.let { switchMyScheduleDelegate.clearToolbar(it) }
+        switchMyScheduleDelegate.release()
+        super.onDestroyView()
+    }
+
+    companion object {
+        private const val MY_SCHEDULE_FLAG_KEY = "isMyScheduleFlag"
+    }
+}

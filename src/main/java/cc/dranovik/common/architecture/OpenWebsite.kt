@@ -1,0 +1,3 @@
+package cc.dranovik.common.architecture
+
+data class OpenWebsite(val url: String) : Command

@@ -1,0 +1,3 @@
+package cc.dranovik.common.viewmodels
+
+data class QuickLoginData(val email: String, val password: String)

@@ -1,0 +1,67 @@
+package cc.dranovik.common.views.relative;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cc.dranovik.common.architecture.BaseView;
+
+/**
+ * Inflates the layout of contentId() into itself: beforeViews(), then the layout (data-bound
+ * unless a subclass clears dataBidingEnabled in beforeViews()), then afterViews().
+ */
+public abstract class BaseRelativeView extends RelativeLayout implements BaseView {
+    protected boolean dataBidingEnabled = true;
+    private ViewDataBinding viewDataBinding;
+
+    public BaseRelativeView(Context context) {
+        super(context);
+        init();
+    }
+
+    public BaseRelativeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public BaseRelativeView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        beforeViews();
+        if (contentId() != 0) {
+            if (dataBidingEnabled) {
+                viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), contentId(), this, true);
+            } else {
+                inflate(getContext(), contentId(), this);
+            }
+        }
+        afterViews();
+    }
+
+    protected abstract int contentId();
+
+    public ViewDataBinding getViewDataBinding() {
+        return viewDataBinding;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void beforeViews() {
+    }
+
+    @Override
+    public void afterViews() {
+    }
+}

@@ -1,0 +1,79 @@
+package cc.dranovik.app;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import cc.dranovik.app.di.ApplicationEntryPoint;
+import cc.dranovik.app.ui.notifications.NotificationChannelManager;
+import cc.dranovik.common.base.BusEvent;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import dagger.hilt.EntryPoints;
+
+import io.reactivex.rxjava3.subscribers.TestSubscriber;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A push message turned into the notification the user sees. */
+@RunWith(RobolectricTestRunner.class)
+public class GcmIntentServiceTest {
+
+    private GcmIntentService service;
+    private DataManager dataManager;
+    private ShadowNotificationManager notifications;
+
+    @Before
+    public void setUp() {
+        Context app = ApplicationProvider.getApplicationContext();
+        dataManager = EntryPoints.get(app, ApplicationEntryPoint.class).getDataManager();
+        service = Robolectric.buildService(GcmIntentService.class).create().get();
+        service.dataManager = dataManager;
+        notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    @Test
+    public void newsPushShowsTheNewsOnTheEventChannel() {
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("nt", "2").addData("h", "Welcome!").addData("m", "Registration opens at 8:00")
+                .addData("eid", "1").addData("evn", "Dranovik Tech Summit").addData("aid", "7").build());
+
+        Notification news = notifications.getNotification("TYPE_NEW_NEWS", 7);
+        assertNotNull(news);
+        assertEquals("Welcome!", news.extras.getString(NotificationCompat.EXTRA_TITLE));
+        assertEquals(dataManager.getEventNotificationChannelId(1), news.getChannelId());
+        assertNotNull(notifications.getNotificationChannel(dataManager.getEventNotificationChannelId(1)));
+    }
+
+    @Test
+    public void eventDeletedPushShowsAttendanceNoticeAndDropsTheEventChannel() {
+        dataManager.createEventNotificationChannel(5, "Old meetup");
+        TestSubscriber<BusEvent> deleted = dataManager.subscribeReplayEvent(BusEvent.Event.EVENT_DELETED).test();
+
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("nt", "16").addData("h", "Event cancelled").addData("m", "Old meetup was removed")
+                .addData("eid", "5").addData("evn", "Old meetup").build());
+
+        Notification notice = notifications.getNotification("TYPE_EVENT_DELETED", 5);
+        assertNotNull(notice);
+        assertEquals("Event cancelled", notice.extras.getString(NotificationCompat.EXTRA_TITLE));
+        assertEquals(NotificationChannelManager.NotificationGeneralChannel.EVENT_ATTENDANCE.getChannelId(), notice.getChannelId());
+        assertTrue(notifications.isChannelDeleted(dataManager.getEventNotificationChannelId(5)));
+        deleted.assertValueCount(1);
+        assertEquals(5L, deleted.values().get(0).objects[0]);
+    }
+}

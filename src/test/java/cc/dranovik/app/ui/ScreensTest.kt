@@ -1,0 +1,169 @@
+package cc.dranovik.app.ui
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import cc.dranovik.app.DataManager
+import cc.dranovik.app.Routing
+import cc.dranovik.app.backend.models.Event
+import cc.dranovik.app.backend.retrofit.DranovikService
+import cc.dranovik.app.di.ApplicationEntryPoint
+import cc.dranovik.app.ui.activities.blockedusers.BlockedUsersActivity
+import cc.dranovik.app.ui.activities.eventchat.EventChatActivity
+import cc.dranovik.app.ui.activities.launcher.launcheractivity.LauncherActivity
+import cc.dranovik.app.ui.activities.launcher.startpage.LoginStartPageFragment
+import cc.dranovik.app.ui.activities.newconversation.NewConversationActivity
+import cc.dranovik.app.ui.eventlist.DiscoverFragment
+import cc.dranovik.app.ui.eventlist.EventListActivity
+import cc.dranovik.app.ui.fragments.altagenda.AltAgendaContainerFragment
+import cc.dranovik.app.ui.fragments.attendees.AttendeesListFragment
+import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.app.ultimateagenda.GridScheduleFragment
+import cc.dranovik.server.DranovikServer
+import dagger.hilt.EntryPoints
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.nio.file.Paths
+
+/**
+ * The screens of issue 11 opened the way the app opens them, against the stand-in server of stubs/.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+
+    private lateinit var dataManager: DataManager
+
+    @Before
+    fun setUp() {
+        dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
+    }
+
+    private fun logIn(email: String = "adam@example.com", password: String = "attendee123") {
+        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
+        dataManager.apiKey = auth.api_key
+        dataManager.storeUser(auth.user)
+    }
+
+    private fun summit(): Event = dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun FragmentManager.allFragments(): List<Fragment> =
+        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
+
+    private inline fun <reified F : Fragment> FragmentActivity.find(): F? =
+        supportFragmentManager.allFragments().filterIsInstance<F>().firstOrNull()
+
+    @Test
+    fun launcherOpensOnTheStartPageForAUserWhoIsNotSignedIn() {
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java,
+            LauncherActivity.getLauncher(ApplicationProvider.getApplicationContext())).setup().get()
+        idle()
+        assertNotNull(activity.find<LoginStartPageFragment>())
+    }
+
+    @Test
+    fun discoverShowsSearchAndPasscodeTabs() {
+        logIn()
+        val activity = Robolectric.buildActivity(EventListActivity::class.java,
+            Routing.getEventsList(ApplicationProvider.getApplicationContext())).setup().get()
+        idle()
+        val discover = activity.find<DiscoverFragment>()
+        assertNotNull(discover)
+        assertEquals(2, discover!!.viewDataBinding!!.tabView.tabCount)
+    }
+
+    @Test
+    fun attendeesTabListsTheEventsAttendees() {
+        logIn()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        dataManager.setEvent(1L, summit())
+        val activity = Robolectric.buildActivity(cc.dranovik.app.ui.activities.EventActivity::class.java,
+            Routing.getEvent(context, 1L, NavigationItem.Type.ATTENDEES.ordinal)).setup().get()
+        idle()
+        val list = activity.find<AttendeesListFragment>()
+        assertNotNull(list)
+        assertTrue(list!!.vm.adapter.items.any { it.mainText.contains("Basia") })
+    }
+
+    @Test
+    fun scheduleTabsShowTheEventsDays() {
+        logIn()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        dataManager.setEvent(1L, summit())
+        val grid = Robolectric.buildActivity(cc.dranovik.app.ui.activities.EventActivity::class.java,
+            Routing.getEvent(context, 1L, NavigationItem.Type.ULTIMATE_AGENDA.ordinal)).setup().get()
+        idle()
+        val gridFragment = grid.find<GridScheduleFragment>()
+        assertNotNull(gridFragment)
+        assertEquals("Day 1", gridFragment!!.adapter.getPageTitle(0).toString())
+
+        val list = Robolectric.buildActivity(cc.dranovik.app.ui.activities.EventActivity::class.java,
+            Routing.getEvent(context, 1L, NavigationItem.Type.ALT_AGENDA.ordinal)).setup().get()
+        idle()
+        val container = list.find<AltAgendaContainerFragment>()
+        assertNotNull(container)
+        assertEquals(listOf("Day 1", "Day 2"), container!!.vm.days.map { it.day?.name })
+        assertTrue(container.vm.days.first().adapter.items.isNotEmpty())
+    }
+
+    @Test
+    fun eventChatOpensOnTheEventsRoom() {
+        logIn()
+        val event = summit()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EventChatActivity::class.java)
+            .putExtras(EventChatActivity.getStartBundle(event.eventChatId ?: 101L, event))
+        val activity = Robolectric.buildActivity(EventChatActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals(event.name, activity.title.toString())
+        assertEquals(event.id, activity.vm.event.id)
+    }
+
+    @Test
+    fun newConversationListsTheUsersFriends() {
+        logIn()
+        val activity = Robolectric.buildActivity(NewConversationActivity::class.java).setup().get()
+        idle()
+        assertTrue(activity.vm.adapter.items.any { it.name.contains("Basia") })
+    }
+
+    @Test
+    fun blockedUsersListsTheBlockedUser() {
+        logIn()
+        dataManager.blockUser(3L, true).blockingFirst()
+        val activity = Robolectric.buildActivity(BlockedUsersActivity::class.java).setup().get()
+        idle()
+        assertTrue(activity.vm.adapter.items.any { it.mainText.contains("Basia") })
+    }
+
+    companion object {
+        private lateinit var server: DranovikServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = DranovikServer(Paths.get("stubs/seed.json"))
+            server.start(0)
+            System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
+            server.close()
+        }
+    }
+}
