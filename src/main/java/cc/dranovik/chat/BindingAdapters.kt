@@ -24,13 +24,13 @@ fun TextView.setChatMessageText(
     text: String
 ) {
     handleCustomLinks(
-        this, text, mutableListOf(
+        text, mutableListOf(
             CustomTextSpan(
-                pattern = "video://(\\d+)",
-                link = "dranovik://video/",
-                highlightedText = " ${context.getString(R.string.chat_message_video_call_cta_text)} ",
-                suffix = context.getString(R.string.chat_message_voting_option_text) + "\n",
-                lineSpace = context.resources.getDimensionPixelSize(cc.dranovik.common.R.dimen.spacing_small)
+                regexp = "video://(\\d+)",
+                scheme = "dranovik://video/",
+                customText = " ${context.getString(R.string.chat_message_video_call_cta_text)} ",
+                prefix = context.getString(R.string.chat_message_voting_option_text) + "\n",
+                topMargin = context.resources.getDimensionPixelSize(cc.dranovik.common.R.dimen.spacing_small)
             )
         )
     )

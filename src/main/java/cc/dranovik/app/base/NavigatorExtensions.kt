@@ -19,3 +19,9 @@ fun getCommand(option: Navigator.Options, data: Array<out Any?>): cc.dranovik.co
     if(option.isCommand()) data[0] as cc.dranovik.common.architecture.Command else null
 
 fun Navigator.Options.isCommand(): Boolean = this == Navigator.Options.MAIN_COMMAND
+
+@JvmName("getCommandFrom")
+fun Navigator.Options.getCommand(vararg data: Any?): cc.dranovik.common.architecture.Command? = cc.dranovik.app.base.getCommand(this, data)
+
+@JvmName("getCommandFromArray")
+fun Navigator.Options.getCommand(data: Array<out Any?>): cc.dranovik.common.architecture.Command? = cc.dranovik.app.base.getCommand(this, data)

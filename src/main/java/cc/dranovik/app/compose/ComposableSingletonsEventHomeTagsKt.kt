@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import cc.dranovik.app.compose.ui.theme.DranovikRed
 
 /** Composable lambdas without captured state, shared as singletons by the event home tags UI. */
 internal object ComposableSingletonsEventHomeTagsKt {

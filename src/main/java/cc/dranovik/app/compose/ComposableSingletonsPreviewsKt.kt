@@ -17,7 +17,7 @@ internal object ComposableSingletonsPreviewsKt {
   }
 
   internal val lambda2: @Composable () -> Unit = {
-    SocialStreamShowAllButton(label = "SHOW ALL", onClick = {})
+    SocialStreamShowAllButton(buttonText = "SHOW ALL", onClick = {})
   }
 
   /**
@@ -26,9 +26,9 @@ internal object ComposableSingletonsPreviewsKt {
   internal val lambda3: @Composable () -> Unit = {
     EventChatSection(
       model = EventChatSectionModel(
-        sectionLabel = "Event chat",
-        title = "Join the conversation with other attendees",
-        ctaLabel = "VIEW EVENT CHAT",
+        sectionTitle = "Event chat",
+        sectionDescription = "Join the conversation with other attendees",
+        ctaText = "VIEW EVENT CHAT",
       ),
     )
   }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
  */
 internal class EventChatSectionCtaText(
     private val model: EventChatSectionModel,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override operator fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         Text(model.ctaText)
     }
 }

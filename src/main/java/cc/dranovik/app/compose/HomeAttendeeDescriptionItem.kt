@@ -11,7 +11,7 @@ import cc.dranovik.app.compose.features.eventhome.AttendeeDescriptionSection
  */
 internal class HomeAttendeeDescriptionItem(
     private val model: AttendeeDescriptionModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override operator fun invoke(p1: LazyItemScope) = AttendeeDescriptionSection(model = model)
+    operator fun invoke(p1: LazyItemScope) = AttendeeDescriptionSection(model = model)
 }

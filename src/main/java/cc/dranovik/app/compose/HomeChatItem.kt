@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * List item showing the chat section for the given model.
  */
-internal class HomeChatItem(private val model: EventChatSectionModel): @androidx.compose.runtime.Composable LazyItemScope.() -> Unit {
+internal class HomeChatItem(private val model: EventChatSectionModel) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         EventChatSection(model = model)
     }
 }

@@ -8,9 +8,9 @@ import cc.dranovik.app.compose.features.eventhome.EventDetailsSection
 /**
  * Lazy list item for the details section; the LazyItemScope argument is ignored.
  */
-internal class HomeDetailsItem(private val model: EventDetailsSectionModel) : @androidx.compose.runtime.Composable LazyItemScope.() -> Unit {
+internal class HomeDetailsItem(private val model: EventDetailsSectionModel) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         EventDetailsSection(model)
     }
 }

@@ -17,10 +17,10 @@ import cc.dranovik.app.compose.features.eventhome.EventActionsSection
 internal class HomeEventActionsItem(
     private val reportEventModel: ButtonActionModel,
     private val leaveEventModel: ButtonActionModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // The box fills the width so the section can be centred; align(Center) overrides the
         // TopStart default for this child only.
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {

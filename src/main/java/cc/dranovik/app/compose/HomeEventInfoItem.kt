@@ -10,9 +10,9 @@ import cc.dranovik.app.compose.features.EventInfo
  */
 internal class HomeEventInfoItem(
     private val model: EventModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         EventInfo(model)
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 /**
  * List item showing FriendsSection; the scope is not used.
  */
-internal class HomeFriendsItem(private val model: EventFriendsSectionModel): @androidx.compose.runtime.Composable LazyItemScope.() -> Unit {
+internal class HomeFriendsItem(private val model: EventFriendsSectionModel) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         FriendsSection(model = model)
     }
 }

@@ -10,9 +10,9 @@ import cc.dranovik.app.compose.features.eventhome.EventLocationSectionModel
  * Lazy list item for the location section; it renders from the model alone and does not use the
  * scope argument.
  */
-internal class HomeLocationItem(private val model: EventLocationSectionModel): @androidx.compose.runtime.Composable LazyItemScope.() -> Unit {
+internal class HomeLocationItem(private val model: EventLocationSectionModel) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         EventLocationSection(model = model)
     }
 }

@@ -8,9 +8,9 @@ import cc.dranovik.app.compose.features.eventhome.EventOrganizerSection
 /**
  * Organizer section as a lazy list item; rendering depends only on the model.
  */
-internal class HomeOrganizerItem(private val model: EventOrganizerSectionModel): @androidx.compose.runtime.Composable LazyItemScope.() -> Unit {
+internal class HomeOrganizerItem(private val model: EventOrganizerSectionModel) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
-        EventOrganizerSection(model = model)
+    operator fun invoke(scope: LazyItemScope) {
+        EventOrganizerSection(eventOrganizerSectionModel = model)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal class HomeTagsItem(
     private val model: TagsSectionModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override operator fun invoke(p1: LazyItemScope) = EventHomTagsSection(model = model)
+    operator fun invoke(p1: LazyItemScope) = EventHomTagsSection(section = model)
 }

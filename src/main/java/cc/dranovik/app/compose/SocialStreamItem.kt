@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.dp
 import cc.dranovik.app.compose.features.socialstream.EventHomeSocialStreamItem
 
 /**
- * One post of the social stream as the home screen shows it. logo, icon and photo take anything
+ * One post of the social stream as the home screen shows it; id, shortCode and userName (the
+ * author's handle) identify the post. logo, icon and photo take anything
  * BaseImage draws (a url, a drawable id, a Painter or an ImageVector); an empty string means none.
  * type "twitter" selects the Twitter row, anything else the Instagram row.
  */
@@ -25,6 +26,7 @@ data class SocialStreamItem(
     val type: String = "",
     val timestamp: Long = 0,
     val shortCode: String? = null,
+    val userName: String = "",
     val onLinkClicked: (String) -> Unit = {},
     val onItemClicked: (SocialStreamItem) -> Unit = {},
 )

@@ -22,4 +22,5 @@ private const val diacriticsMap = "AAAAAAACEEEEIIIIDNOOOOO\u00d7\u00d8UUUUYI\u00
  */
 fun Array<out String?>.joinText(separator: String = " ") = filter { !it.isNullOrBlank() }.joinToString(separator)
 
+@JvmName("joinTextOf")
 fun joinText(texts: Array<out String?>, separator: String = " ") = texts.joinText(separator)

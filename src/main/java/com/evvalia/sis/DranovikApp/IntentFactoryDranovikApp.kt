@@ -92,7 +92,7 @@ object IntentFactoryDranovikApp {
         // A hard cast: a missing key (null) or a value of another type throws here, so this Bundle
         // must come from createBundleFacebookFriendsViewModel.
         val facebookFriends = bundle.getSerializable("key#facebookFriends#FacebookFriendsViewModel") as UserList
-        activity.setFacebookFriends(facebookFriends)
+        activity.facebookFriends = facebookFriends
     }
 
     /**
@@ -112,10 +112,10 @@ object IntentFactoryDranovikApp {
         // Same as FacebookFriends: a missing or wrong-typed value throws. Data is set before
         // trackItemId, the same order the keys are written.
         val data = bundle.getSerializable("key#data#ScheduledUsersViewModel") as ScheduledUsers
-        activity.setData(data)
+        activity.data = data
         // getLong yields 0 when the key is absent, so a Bundle without it restores trackItemId as
         // 0 silently.
-        activity.setTrackItemId(bundle.getLong("key#trackItemId#ScheduledUsersViewModel"))
+        activity.trackItemId = bundle.getLong("key#trackItemId#ScheduledUsersViewModel")
     }
 
     /**
@@ -132,7 +132,7 @@ object IntentFactoryDranovikApp {
 
     fun restoreSis(activity: ReplyService, bundle: Bundle) {
         // A missing key gives chatId 0, not an exception.
-        activity.setChatId(bundle.getLong("key#chatId#ReplyService"))
+        activity.chatId = bundle.getLong("key#chatId#ReplyService")
     }
 
     /**
@@ -148,7 +148,7 @@ object IntentFactoryDranovikApp {
     }
 
     fun restoreSis(activity: SocialStreamFragment, bundle: Bundle) {
-        activity.setTimestamp(bundle.getLong("key#timestamp#SocialStreamFragment"))
+        activity.timestamp = bundle.getLong("key#timestamp#SocialStreamFragment")
     }
 
     /**
@@ -223,7 +223,7 @@ object IntentFactoryDranovikApp {
         // The safe cast turns both an absent key and a value of another type into null, which
         // setDiscoverState accepts.
         val discoverState = bundle.getSerializable("key#discoverState#EventListActivity") as? DiscoverFragment.DiscoverState
-        activity.setDiscoverState(discoverState)
+        activity.discoverState = discoverState
     }
 
     /**
@@ -242,7 +242,7 @@ object IntentFactoryDranovikApp {
     fun restoreSis(activity: CropImageActivity, bundle: Bundle) {
         // The type argument of getParcelable is inferred from setImgUri's parameter, so changing
         // that parameter's type changes what is read.
-        activity.setImgUri(bundle.getParcelable("key#imgUri#CropImageActivity"))
+        activity.imgUri = bundle.getParcelable("key#imgUri#CropImageActivity")
     }
 
     /**
@@ -280,7 +280,7 @@ object IntentFactoryDranovikApp {
     }
 
     fun restoreSis(activity: UpdateNeededViewModel, bundle: Bundle) {
-        activity.setSystemCompatible(bundle.getBoolean("key#systemCompatible#UpdateNeededViewModel"))
+        activity.systemCompatible = bundle.getBoolean("key#systemCompatible#UpdateNeededViewModel")
     }
 
     /**
@@ -303,7 +303,7 @@ object IntentFactoryDranovikApp {
      */
     fun restoreSis(activity: LiveQuestionsActivityViewModel, bundle: Bundle) {
         val model = bundle.getParcelable<LiveQuestionsActivityViewModel.LiveQuestionsActivityViewModelModel>("key#model#LiveQuestionsActivityViewModel")
-        activity.setModel(model!!)
+        activity.model = model!!
     }
 
     fun restoreSis(activity: LiveQuestionsActivityViewModel, bundle: BundleI) {
@@ -311,7 +311,7 @@ object IntentFactoryDranovikApp {
         // below. A wrong type throws ClassCastException; a missing key throws
         // NullPointerException.
         val model: Parcelable? = bundle.getParcelable("key#model#LiveQuestionsActivityViewModel")
-        activity.setModel(model!! as LiveQuestionsActivityViewModel.LiveQuestionsActivityViewModelModel)
+        activity.model = model!! as LiveQuestionsActivityViewModel.LiveQuestionsActivityViewModelModel
     }
 
     /**
@@ -327,7 +327,7 @@ object IntentFactoryDranovikApp {
     }
 
     fun restoreSis(activity: NoteDetailsViewModel, bundle: Bundle) {
-        activity.setExhibitorId(bundle.getLong("key#exhibitorId#NoteDetailsViewModel"))
+        activity.exhibitorId = bundle.getLong("key#exhibitorId#NoteDetailsViewModel")
     }
 
     /**
@@ -349,7 +349,7 @@ object IntentFactoryDranovikApp {
         activity.showEventOptionVisible = bundle.getBoolean("key#showEventOptionVisible#ConfirmationRegistrationActionBottomSheet")
         // getString returns null when the key is absent, so setTitle may receive null even though
         // createBundle takes a non-null title.
-        activity.setTitle(bundle.getString("key#title#ConfirmationRegistrationActionBottomSheet"))
+        activity.title = bundle.getString("key#title#ConfirmationRegistrationActionBottomSheet")
     }
 
     /**
@@ -468,8 +468,8 @@ object IntentFactoryDranovikApp {
     }
 
     fun restoreSis(activity: RegisterEmailStepPageViewModel, bundle: Bundle) {
-        activity.setLastName(bundle.getString("key#lastName#RegisterEmailStepPageViewModel"))
-        activity.setName(bundle.getString("key#name#RegisterEmailStepPageViewModel"))
+        activity.lastName = bundle.getString("key#lastName#RegisterEmailStepPageViewModel")
+        activity.name = bundle.getString("key#name#RegisterEmailStepPageViewModel")
     }
 
     /**
@@ -491,7 +491,7 @@ object IntentFactoryDranovikApp {
         activity.eventChatId = bundle.getLong("key#eventChatId#EventChatViewModel")
         // A hard cast: a missing event throws, unlike the nullable Event handled by
         // JoinEventOptionsDialog and MyTicketsActivity.
-        activity.setEvent(bundle.getSerializable("key#event#EventChatViewModel") as Event)
+        activity.event = bundle.getSerializable("key#event#EventChatViewModel") as Event
     }
 
     /**
@@ -509,7 +509,7 @@ object IntentFactoryDranovikApp {
     fun restoreSis(activity: JoinEventOptionsDialog, bundle: Bundle) {
         // The safe cast yields null for an absent key, a stored null or another type.
         val event = bundle.getSerializable("key#event#JoinEventOptionsDialog") as? Event
-        activity.setEvent(event)
+        activity.event = event
     }
 
     /**

@@ -4,12 +4,18 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import cc.dranovik.app.DataManager;
+import cc.dranovik.app.FakeAndroidKeyStore;
 import cc.dranovik.app.NewAppController;
+import cc.dranovik.app.backend.retrofit.DranovikService;
 import cc.dranovik.app.ui.activities.AboutActivity;
 import cc.dranovik.app.ui.fragments.AboutFragment;
 
+import cc.dranovik.server.DranovikServer;
+
 import dagger.hilt.EntryPoints;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,12 +23,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Paths;
+
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 /** The hand-written Hilt component: application entry points and activity/fragment injection. */
 @RunWith(RobolectricTestRunner.class)
 public class HiltComponentTest {
+
+    private static DranovikServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        FakeAndroidKeyStore.install();
+        server = new DranovikServer(Paths.get("stubs/seed.json"));
+        server.start(0);
+        System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(DranovikService.Creator.SERVER_PROPERTY);
+        server.close();
+    }
 
     @Test
     public void applicationEntryPointsHandOutTheSingletons() {

@@ -21,11 +21,11 @@ class CollapseToolbarViewModel @Inject constructor
 
     // This is empty unless the app locale is Japanese, which also makes kanjiVisibility GONE.
     override val kanjiName: String
-        get() = if (Utils.isJaLocaleInApp()) user?.kanjiName ?: "" else ""
+        get() = if (Utils.isJaLocaleInApp) user?.kanjiName ?: "" else ""
 
     @get:Bindable
     override val kanjiVisibility: Int
-        get() = toVisibleOrGone(kanjiName.isNotBlank())
+        get() = kanjiName.isNotBlank().toVisibleOrGone()
 
     @get:Bindable
     override val headline: String

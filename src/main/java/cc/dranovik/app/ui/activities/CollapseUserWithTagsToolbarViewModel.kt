@@ -21,7 +21,7 @@ class CollapseUserWithTagsToolbarViewModel(
     override fun setData(user: UserRowI) {
         collapseToolbar.setData(user)
         (user as? Prelegent)?.let {
-            modelWithTags.setModel(it)
+            modelWithTags.model = it
         }
         // Bindings observe this object, not the delegates, so this object must notify its own
         // listeners after both delegates change.

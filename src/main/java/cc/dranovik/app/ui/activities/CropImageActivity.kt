@@ -111,8 +111,8 @@ class CropImageActivity : DranovikActivity() {
         }
     }
 
-    override val viewDataBinding: ActivityCropImageBinding?
-        get() = super.viewDataBinding as? ActivityCropImageBinding
+    override fun getViewDataBinding(): ActivityCropImageBinding? =
+        super.getViewDataBinding() as? ActivityCropImageBinding
 
     override fun contentId(): Int = R.layout.activity_crop_image
 

@@ -227,6 +227,10 @@ public abstract class DranovikActivity extends Hilt_DranovikActivity implements 
         return -1;
     }
 
+    public boolean getDataBindingEnabled() {
+        return dataBindingEnabled;
+    }
+
     public void setDataBindingEnabled(boolean dataBindingEnabled) {
         this.dataBindingEnabled = dataBindingEnabled;
     }

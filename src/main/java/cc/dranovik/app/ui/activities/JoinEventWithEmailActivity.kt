@@ -195,7 +195,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
     }
 
     fun handleOpenMeeting() {
-        unsubscribe(subscribe)
+        subscribe.unsubscribe()
         // distinctUntilChanged lets the flow continue once the login dialog stores a real user,
         // without re-running for repeated emissions of the same user. Any earlier subscription is
         // disposed first, so retries do not stack.
@@ -241,7 +241,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
     }
 
     fun handleJoinMeeting() {
-        unsubscribe(subscribe)
+        subscribe.unsubscribe()
         subscribe = dataManager.storedUserRx
             .distinctUntilChanged()
             .doOnNext { user: User ->
@@ -386,7 +386,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
     }
 
     private fun handleValidInvitation() {
-        unsubscribe(subscribe)
+        subscribe.unsubscribe()
         subscribe = dataManager.storedUserRx
             .distinctUntilChanged()
             .doOnNext { user: User ->
@@ -511,7 +511,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Disposes the user subscription so it cannot start activities after destruction.
-        unsubscribe(subscribe)
+        subscribe.unsubscribe()
     }
 
     companion object {

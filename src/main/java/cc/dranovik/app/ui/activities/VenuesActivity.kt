@@ -35,7 +35,7 @@ class VenuesActivity : DranovikActivity() {
     }
 
     private fun init() {
-        toolbar.updateSystemInsetDatabinding(bottomF = true)
+        toolbar.updateSystemInsetDatabinding(bottom = true)
     }
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.core.content.ContextCompat
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -82,7 +82,7 @@ class EventListActivity : Hilt_EventListActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
         notificationChannelManager.createNotificationChannelGroups()
         notificationChannelManager.createGeneralNotificationChannels()
         dataBindingEnabled = true
@@ -250,7 +250,7 @@ class EventListActivity : Hilt_EventListActivity() {
         super.moveForward(options, *data)
         // Every command is offered to each handler in turn, and each handler acts only on the
         // commands it recognises.
-        if (options.isCommand) {
+        if (options.isCommand()) {
             interactivePointDialog = ShowListDialog.handleCommand(this, options, *data)
             LoginOrRegisterDialog.handleCommand(this, options, *data)
             handleCommand(options, *data)

@@ -10,7 +10,7 @@ class ClearFocusAction : Action() {
         fun handleCommand(view: View, options: Navigator.Options, vararg args: Any) {
             // Only a ClearFocusAction command moves focus to this view; any other command is
             // ignored.
-            if (options.getCommand(args) is ClearFocusAction) {
+            if (options.getCommand(*args) is ClearFocusAction) {
                 view.requestFocus()
             }
         }

@@ -25,7 +25,7 @@ import javax.inject.Inject;
  * key comes from the start intent.
  */
 @AndroidEntryPoint
-public class ExhibitorListAllCategoriesActivity extends DranovikActivity implements Navigator {
+public class ExhibitorListAllCategoriesActivity extends Hilt_ExhibitorListAllCategoriesActivity implements Navigator {
 
     public static final String EVENT_KEY = "eventKey";
     public static final String RECYCLE_VIEW_STATE_KEY = "recycleViewStateKey";

@@ -68,6 +68,6 @@ class ExhibitorListAllCategoriesAdapter @Inject constructor() : BaseRecycleAdapt
                     // onExhibitorItemClicked later does not reach rows already built.
                     setOnClickListener(onExhibitorItemClicked)
                 }
-            }
+            } as BaseItemView<EndlessRecyclerViewModel.DataManagerIntegration>
 
 }

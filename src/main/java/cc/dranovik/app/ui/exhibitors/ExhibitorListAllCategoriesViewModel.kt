@@ -43,12 +43,14 @@ import javax.inject.Inject
  */
 class ExhibitorListAllCategoriesViewModel @Inject constructor(
     private val dataManager: DataManager,
-    override val progressActionDecorator: ProgressActionDecorator,
+    private val progressActionDecorator: ProgressActionDecorator,
     private val refreshViewModel: SwipeRefreshViewModel,
     val mainAdapter: ExhibitorListAllCategoriesAdapter,
 ) : BaseViewModel(),
     ListViewModel<DataManagerIntegration>,
     SearchDecorator.OnSearchListener {
+    override fun getProgressActionDecorator(): ProgressActionDecorator = progressActionDecorator
+
 
 
     private val searchQueryDecorator = object : SearchQueryDecorator<ExhibitorRowViewModel>() {
@@ -87,7 +89,7 @@ class ExhibitorListAllCategoriesViewModel @Inject constructor(
                 }
             })
 
-        mainAdapter.setOnExhibitorItemClicked(onExhibitorItemClicked)
+        mainAdapter.onExhibitorItemClicked = onExhibitorItemClicked
 
         searchQueryDecorator.searchAdapter = object : BaseRecycleAdapter<ExhibitorRowViewModel>() {
             override fun createViewItem(context: Context, viewType: Int): BaseItemView<ExhibitorRowViewModel> {
@@ -126,7 +128,7 @@ class ExhibitorListAllCategoriesViewModel @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     @get:Bindable
     override val recyclerAdapter: BaseRecycleAdapter<DataManagerIntegration>
-        get() = if (searchQueryDecorator.isSearching) {
+        get() = if (searchQueryDecorator.isSearching()) {
             searchQueryDecorator.searchAdapter as BaseRecycleAdapter<DataManagerIntegration>
         } else {
             mainAdapter as BaseRecycleAdapter<DataManagerIntegration>
@@ -186,14 +188,14 @@ class ExhibitorListAllCategoriesViewModel @Inject constructor(
     }
 
     override fun onShowSearch() {
-        mainAdapter.isSearching = true
+        mainAdapter.searching = true
         searchQueryDecorator.onShowSearch()
         notifyPropertyChanged(236)
         invalidateInfoText()
     }
 
     override fun onCloseSearch() {
-        mainAdapter.isSearching = false
+        mainAdapter.searching = false
         searchQueryDecorator.onCloseSearch()
         notifyPropertyChanged(236)
         invalidateInfoText()
@@ -202,8 +204,8 @@ class ExhibitorListAllCategoriesViewModel @Inject constructor(
     private fun invalidateInfoText() {
         // recyclerAdapter follows the search mode, so this checks whichever list is currently
         // shown.
-        if (recyclerAdapter.isEmpty) {
-            if (searchQueryDecorator.isSearching) {
+        if (recyclerAdapter.isEmpty()) {
+            if (searchQueryDecorator.isSearching()) {
                 progressActionDecorator.showInfo(dataManager.getString(R.string.no_exhibitors_for_this_query))
             } else {
                 progressActionDecorator.showInfo(dataManager.getString(R.string.no_categories_for_this_event))

@@ -8,12 +8,9 @@ import cc.dranovik.app.model.remote.ExhibitorMap
 
 class ExhibitorLocationPhotoViewModel(var clone: ExhibitorMap) : ImagePage {
 
-    override val url: String?
-        get() = clone.url
-    override val title: String
-        get() = clone.title
-    override val location: PointF?
-        get() = clone.location
+    override fun getUrl(): String? = clone.url
+    override fun getTitle(): String? = clone.title
+    override fun getLocation(): PointF? = clone.location
 
     override fun describeContents(): Int = 0
 

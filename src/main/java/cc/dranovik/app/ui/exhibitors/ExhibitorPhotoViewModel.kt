@@ -12,16 +12,16 @@ import cc.dranovik.app.model.remote.ExhibitorPhotoModel
  */
 class ExhibitorPhotoViewModel(var clone:ExhibitorPhotoModel): ImagePage {
 
-    override fun getUrl(): String {
+    override fun getUrl(): String? {
         return clone.url
     }
 
     override fun getTitle(): String? {
-        return clone.title
+        return clone.getTitle()
     }
 
     override fun getLocation(): PointF? {
-        return clone.location
+        return clone.getLocation()
     }
 
     override fun describeContents(): Int {

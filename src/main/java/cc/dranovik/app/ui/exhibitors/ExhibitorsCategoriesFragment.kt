@@ -27,7 +27,7 @@ class ExhibitorsCategoriesFragment : Hilt_ExhibitorsCategoriesFragment() {
     override fun createViewModel(): ViewModel {
         val arguments = arguments
         // Falls back to -1 when there are no arguments or the key is absent.
-        vm.eventId = arguments?.getLong("Navigator.DEFAULT_ARG_KEY", -1) ?: -1
+        vm.setEventId(arguments?.getLong("Navigator.DEFAULT_ARG_KEY", -1) ?: -1)
         return vm
     }
 
@@ -67,7 +67,7 @@ class ExhibitorsCategoriesFragment : Hilt_ExhibitorsCategoriesFragment() {
     fun init() {
         viewDataBinding?.apply {
             recyclerView.layoutManager = LinearLayoutManager(activity)
-             recyclerView.addItemDecoration(ViewUtils.itemDecorator)
+             recyclerView.addItemDecoration(ViewUtils.getItemDecorator())
             setEndlessRecyclerViewModel(viewModel)
         }
     }

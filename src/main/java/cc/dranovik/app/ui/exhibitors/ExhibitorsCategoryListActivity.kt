@@ -88,11 +88,11 @@ class ExhibitorsCategoryListActivity : Hilt_ExhibitorsCategoryListActivity(), Na
         return R.layout.activity_exhibitor_list_all_categories
     }
 
-    override val viewModel: ExhibitorsCategoryListViewModel
-        get() = super.viewModel as ExhibitorsCategoryListViewModel
+    override fun getViewModel(): ExhibitorsCategoryListViewModel =
+        super.getViewModel() as ExhibitorsCategoryListViewModel
 
-    override val viewDataBinding: ActivityExhibitorListAllCategoriesBinding?
-        get() = super.viewDataBinding as? ActivityExhibitorListAllCategoriesBinding
+    override fun getViewDataBinding(): ActivityExhibitorListAllCategoriesBinding? =
+        super.getViewDataBinding() as? ActivityExhibitorListAllCategoriesBinding
 
     override fun createViewModel(): ExhibitorsCategoryListViewModel {
         return vm
@@ -132,7 +132,7 @@ class ExhibitorsCategoryListActivity : Hilt_ExhibitorsCategoryListActivity(), Na
         this.recyclerViewState.saveState(outState, viewDataBinding?.recycler)
     }
 
-    override fun moveForward(options: Navigator.Options, vararg data: Any?) {
+    override fun moveForward(options: Navigator.Options, vararg data: Any) {
         super.moveForward(options, *data)
 
         viewDataBinding?.let {

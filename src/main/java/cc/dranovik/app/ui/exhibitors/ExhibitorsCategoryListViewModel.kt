@@ -33,8 +33,10 @@ import javax.inject.Inject
 class ExhibitorsCategoryListViewModel @Inject constructor(
     private val dataManager: DataManager,
     private val swipeRefreshViewModel: SwipeRefreshViewModel,
-    override val progressActionDecorator: ProgressActionDecorator,
+    private val progressActionDecorator: ProgressActionDecorator,
 ) : BaseViewModel(), ListViewModel<ExhibitorRowViewModel>, SearchDecorator.OnSearchListener {
+    override fun getProgressActionDecorator(): ProgressActionDecorator = progressActionDecorator
+
     private var eventId = 0L
     private var exhibitorCategoryModel: ExhibitorCategoryModel? = null
     /**
@@ -72,12 +74,11 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
                 loadData(false, 1)
             }
         })
-        searchQueryDecorator.setSearchAdapter(createAdapter())
+        searchQueryDecorator.searchAdapter = createAdapter()
     }
 
-    override fun getRefreshingObservable(): ObservableBoolean {
-        return swipeRefreshViewModel.getRefreshingObservable()
-    }
+    override val refreshingObservable: ObservableBoolean
+        get() = swipeRefreshViewModel.refreshingObservable
 
     private fun createAdapter(): BaseRecycleAdapter<ExhibitorRowViewModel> {
         return object : BaseRecycleAdapter<ExhibitorRowViewModel>() {
@@ -97,8 +98,8 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
 
     private fun invalidateInfoText() {
         // The empty-state text follows whichever adapter is shown now. An empty string clears it.
-        if (recyclerAdapter.isEmpty) {
-            if (searchQueryDecorator.isSearching) {
+        if (recyclerAdapter.isEmpty()) {
+            if (searchQueryDecorator.isSearching()) {
                 progressActionDecorator.showInfo(dataManager.getString(R.string.no_exhibitors_for_this_query))
             } else {
                 progressActionDecorator.showInfo(dataManager.getString(R.string.no_categories_for_this_event))
@@ -162,7 +163,7 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
                 progressActionDecorator.hide()
                 // allItems is updated before the adapter so that a search running now filters the
                 // fresh data.
-                searchQueryDecorator.allItems = exhibitorRowViewModels
+                searchQueryDecorator.setAllItems(exhibitorRowViewModels)
                 adapter.setItems(exhibitorRowViewModels)
 
                 // restore recycler state
@@ -173,7 +174,7 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
     @get:Bindable
     override val recyclerAdapter: BaseRecycleAdapter<ExhibitorRowViewModel>
         get() {
-            if (searchQueryDecorator.isSearching) {
+            if (searchQueryDecorator.isSearching()) {
                 // If searching has started but there is no search adapter, the full adapter is
                 // shown.
                 searchQueryDecorator.searchAdapter?.let { return it }

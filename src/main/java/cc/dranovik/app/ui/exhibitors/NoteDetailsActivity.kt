@@ -157,7 +157,7 @@ class NoteDetailsActivity(subscriber: EventSubscriber = EventSubscriberImp()) : 
     }
 
 
-    override fun moveForward(options: Navigator.Options, vararg data: Any?) {
+    override fun moveForward(options: Navigator.Options, vararg data: Any) {
         super.moveForward(options, *data)
         // With no container binding, this returns early, so the keyboard is not hidden either.
         ClearFocusAction.handleCommand(getViewDataBinding()?.container ?: return, options, *data)

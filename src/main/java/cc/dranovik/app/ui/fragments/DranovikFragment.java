@@ -143,6 +143,10 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
         return viewDataBinding;
     }
 
+    public boolean getDataBindingEnabled() {
+        return dataBindingEnabled;
+    }
+
     public boolean isEnableBiding() {
         return dataBindingEnabled;
     }
@@ -529,6 +533,10 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
      */
     public boolean onBackPressed() {
         return false;
+    }
+
+    public boolean isSaveInstanceStateEnabled() {
+        return saveInstanceStateEnabled;
     }
 
     public void setSaveInstanceStateEnabled(boolean saveInstanceStateEnabled) {

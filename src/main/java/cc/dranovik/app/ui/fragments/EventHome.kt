@@ -1,5 +1,6 @@
 package cc.dranovik.app.ui.fragments
 
+import android.content.Context
 import android.text.util.Linkify
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import cc.dranovik.app.ApplicationController
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.SocialStreamItem
+import cc.dranovik.app.backend.models.SocialStreamType
 import cc.dranovik.app.backend.models.SocialStreamUser
 import cc.dranovik.app.compose.AndroidView
 import cc.dranovik.app.compose.BaseAndroidViewWithComposable
@@ -42,6 +44,7 @@ import cc.dranovik.app.compose.TagsSectionModel
 import cc.dranovik.app.compose.features.eventhome.AttendeeDescriptionModel
 import cc.dranovik.app.compose.features.eventhome.EventLocationSectionModel
 import cc.dranovik.app.setTextHtml
+import cc.dranovik.app.viewmodels.SocialStreamItemViewModel
 import cc.dranovik.common.lists.ItemViewModel
 import cc.dranovik.common.lists.ListAdapter
 import cc.dranovik.common.utils.addOnPropertyChanged
@@ -51,86 +54,86 @@ import cc.dranovik.common.utils.addOnPropertyChanged
  * properties are snapshots taken at composition, while values wrapped with asState follow their
  * observables.
  */
-fun ComposeView.display(dataManager: DataManager, viewModel: EventHomeFragmentViewModel) {
+fun display(composeView: ComposeView, dataManager: DataManager, viewModel: EventHomeFragmentViewModel) = with(composeView) {
     setContent {
         val context = LocalContext.current
         val eventModel = EventModel(
-            bannerUrl = viewModel.loadingJoinInfo,
-            logo = viewModel.logo ?: "",
-            matchingCover = viewModel.coverPhoto?.getMatchingCover(viewModel.dataManager.density) ?: "",
+            loading = viewModel.loadingJoinInfo,
+            eventLogo = viewModel.logo ?: "",
+            eventCover = viewModel.coverPhoto?.getMatchingCover(viewModel.dataManager.density) ?: "",
             eventName = viewModel.eventName ?: "",
             eventDate = viewModel.mainEventRowViewModel.dateText,
-            eventLocation = viewModel.mainEventRowViewModel.eventLocation,
-            attending = viewModel.attendingText,
-            attendingVisible = viewModel.attendingLabelVisible.asState(),
-            actionsModel = with(viewModel) {
+            placeText = viewModel.mainEventRowViewModel.eventLocation,
+            attendingText = viewModel.attendingText,
+            attendingTextVisible = viewModel.attendingLabelVisible.asState(),
+            eventActionsModel = with(viewModel) {
                 EventActionsModel(
-                    createShortcutButtonIcon = painterResource(id = R.drawable.ic_baseline_add_to_home_screen_24px),
-                    registerButtonText = registrationTooltip,
-                    eventStatus = if (statusLabelVisibility() == View.GONE) null else EventStatus(statusText, statusColor),
-                    joinCommunityButtonModel = joinCommunityButtonViewModel.apply {
+                    createLauncherIcon = painterResource(id = R.drawable.ic_baseline_add_to_home_screen_24px),
+                    registrationTooltip = registrationTooltip,
+                    eventStatus = if (statusLabelVisibility() == View.GONE) null else EventStatus(getStatusText(), getStatusColor()),
+                    joinCommunityAction = joinCommunityButtonViewModel.apply {
                         // The view model's visibility is overwritten before conversion on every
                         // composition. This way the join button's state starts from
                         // joinStatusVisibility, not from its previous value.
                         visibility.set(joinStatusVisibility)
-                    }.toModel { onJoinCommunityClick() },
-                    buyTicketButtonModel = buyTicketButtonViewModel.toModel { onOpenProductsClick() },
-                    createShortcutButtonVisible = createShortcutButtonVisible.asState(),
-                    onCreateShortcutClick = {
-                        onCreateShortcutClick(context)
+                    }.toModel { onJoinNowButtonClick() },
+                    ticketsAction = buyTicketButtonViewModel.toModel { onBuyTicketClicked() },
+                    createLauncherVisible = createShortcutButtonVisible.asState(),
+                    onCreateLauncherClicked = {
+                        createShortcut(context)
                     }
                 )
             },
-            noLogoIconRes = R.drawable.ic_dranovik,
-            errorImageRes = R.drawable.image_placeholder
+            logoPhotoPlaceholder = R.drawable.ic_dranovik,
+            coverPhotoPlaceholder = R.drawable.image_placeholder
         )
 
         HomeScreen(
-            scrollY = viewModel.scrollY.get(),
-            scrollYIndex = viewModel.scrollYIndex.get(),
-            onScroll = { scrollY, scrollYIndex -> viewModel.onScrollChanged(scrollY, scrollYIndex) },
-            eventModel = eventModel,
+            scrollState = viewModel.scrollY.get(),
+            scrollPosition = viewModel.scrollYIndex.get(),
+            onScrollChanged = EventHomeScrollListener(viewModel),
+            model = eventModel,
             attendeeDescriptionModel = AttendeeDescriptionModel(
-                progressViewModel = viewModel.attendeeDescriptionViewModel.progressViewModel,
+                loading = viewModel.attendeeDescriptionViewModel.progressViewModel,
                 emptyStateActionText = viewModel.attendeeDescriptionViewModel.emptyStateActionText,
-                emptyStateText = viewModel.attendeeDescriptionViewModel.emptyStateText,
-                onActionClick = { viewModel.onAttendeeDescriptionActionClick() },
-                sectionVisible = viewModel.isAttendeeDescriptionEnabled().asState(),
-                title = viewModel.attendeeDescriptionViewModel.sectionTitle,
-                actionIcon = R.drawable.ic_baseline_edit_24px_accent,
-                actionIconDescription = dataManager.getString(R.string.select_your_tags)
+                attendeeDescriptionEmptyText = viewModel.attendeeDescriptionViewModel.emptyStateText,
+                emptyStateAction = { viewModel.attendeeDescriptionViewModel.onActionClicked() },
+                sectionVisible = viewModel.isAttendeeDescriptionEnabled.asState(),
+                sectionTitle = viewModel.attendeeDescriptionViewModel.sectionTitle,
+                editIconPainter = R.drawable.ic_baseline_edit_24px_accent,
+                editIconContentDescription = dataManager.getString(R.string.select_your_tags)
             ),
-            onlineMeetingsSection = OnlineMeetingSection(
+            onlineMeetingsList = OnlineMeetingSection(
                 viewModel.onlineMeetingsEventHomeViewModel.baseRecyclerSectionListViewModel.adapter.asState {
                     // Each online meeting item view model is turned into its display model
                     // whenever the adapter reports a full change.
-                    it.displayModel()
+                    EventHomeDisplay7(viewModel)(it)
                 },
-                viewAllOnlineMeetingsText = viewModel.dataManager
+                viewAllButtonText = viewModel.dataManager
                     .getString(R.string.view_all_online_meetings).uppercase(viewModel.dataManager.locale),
-                onlineMeetingsSectionVisible = viewModel.onlineMeetingsSectionVisible.asState(),
+                sectionVisible = viewModel.onlineMeetingsSectionVisible.asState(),
                 sectionTitle = viewModel.onlineMeetingsSectionTitle,
                 viewAllButtonVisible = viewModel.onlineMeetingsEventHomeViewModel.viewAllButtonVisibility.asState(),
-                onViewAllClick = {
-                    viewModel.onOnlineMeetingsViewAllClick()
+                onViewAllClicked = {
+                    viewModel.onlineMeetingsEventHomeViewModel.onViewAllClicked()
                 }
             ),
-            eventDetailsSection = EventDetailsSectionModel(
+            detailsSectionModel = EventDetailsSectionModel(
                 maxDescriptionHeightDp = viewModel.maxDescriptionHeightDp,
-                description = viewModel.description,
-                expandedDescription = viewModel.expandedDescription.asState(),
+                description = viewModel.description ?: "",
+                expanded = viewModel.expandedDescription.asState(),
                 expandable = viewModel.expandable,
-                buttonModels = mutableListOf<IconButton>().apply {
+                actions = mutableListOf<IconButton>().apply {
                     // A fresh state is built from the observable on each composition. Reading its
                     // value here makes this scope recompose when the observable changes, and the
                     // button list is then rebuilt.
                     if (viewModel.recommendEventButtonVisibility.asState().value) {
                         add(
                             IconButton(
-                                icon = painterResource(R.drawable.ic_share_accent_24dp),
-                                buttonText = viewModel.shareButtonText,
+                                data = painterResource(R.drawable.ic_share_accent_24dp),
+                                contentDescription = viewModel.shareButtonText,
                                 onClick = {
-                                    viewModel.onShareClicked()
+                                    viewModel.onRecommendEventClick()
                                 }
                             )
                         )
@@ -138,10 +141,10 @@ fun ComposeView.display(dataManager: DataManager, viewModel: EventHomeFragmentVi
                     if (viewModel.websiteEnabled.asState().value) {
                         add(
                             IconButton(
-                                icon = painterResource(R.drawable.ic_web_accent_24dp),
-                                buttonText = viewModel.websiteButtonText,
+                                data = painterResource(R.drawable.ic_web_accent_24dp),
+                                contentDescription = viewModel.websiteButtonText,
                                 onClick = {
-                                    viewModel.onWebsiteClicked(context)
+                                    viewModel.onEventWebsiteClicked(context)
                                 }
                             )
                         )
@@ -149,8 +152,8 @@ fun ComposeView.display(dataManager: DataManager, viewModel: EventHomeFragmentVi
                     if (viewModel.twitterEnabled.asState().value) {
                         add(
                             IconButton(
-                                icon = painterResource(R.drawable.ic_twitter_24),
-                                buttonText = viewModel.twitterButtonText,
+                                data = painterResource(R.drawable.ic_twitter_24),
+                                contentDescription = viewModel.twitterButtonText,
                                 onClick = {
                                     viewModel.onTwitterClicked(context)
                                 }
@@ -160,8 +163,8 @@ fun ComposeView.display(dataManager: DataManager, viewModel: EventHomeFragmentVi
                     if (viewModel.facebookEnabled.asState().value) {
                         add(
                             IconButton(
-                                icon = painterResource(R.drawable.ic_facebook_accent),
-                                buttonText = viewModel.facebookButtonText,
+                                data = painterResource(R.drawable.ic_facebook_accent),
+                                contentDescription = viewModel.facebookButtonText,
                                 onClick = {
                                     viewModel.onFacebookClicked(context)
                                 }
@@ -173,8 +176,8 @@ fun ComposeView.display(dataManager: DataManager, viewModel: EventHomeFragmentVi
                     if (viewModel.linkedinEnabled.value) {
                         add(
                             IconButton(
-                                icon = painterResource(R.drawable.ic_linkedin_24),
-                                buttonText = viewModel.linkedinButtonText,
+                                data = painterResource(R.drawable.ic_linkedin_24),
+                                contentDescription = viewModel.linkedinButtonText,
                                 onClick = {
                                     viewModel.onLinkedinClicked(context)
                                 }
@@ -182,136 +185,134 @@ fun ComposeView.display(dataManager: DataManager, viewModel: EventHomeFragmentVi
                         )
                     }
                 },
-                descriptionContent = expandableAndroidView(
+                androidView = expandableAndroidView(
                     viewModel,
                     viewModel.expandable,
                     viewModel.expandedDescription
                 ),
                 sectionVisible = remember { mutableStateOf(viewModel.eventDetailsSectionVisible) },
                 sectionTitle = viewModel.eventDetailsSectionTitle,
-                readLessText = stringResource(id = R.string.read_less),
-                readMoreText = stringResource(id = R.string.read_more),
-                onToggleDescription = viewModel.onToggleDescription
+                collapseText = stringResource(id = R.string.read_less),
+                expandText = stringResource(id = R.string.read_more),
+                onToggle = viewModel.onToggleDescription
             ),
-            eventLocationSection = EventLocationSectionModel(
-                place = viewModel.place ?: "",
-                fullPlace = viewModel.fullPlace,
+            eventLocationSectionModel = EventLocationSectionModel(
+                mainAddress = viewModel.place ?: "",
+                subAddress = viewModel.fullPlace,
                 sectionVisible = viewModel.eventLocationSectionVisible.asState(),
                 sectionTitle = viewModel.eventLocationSectionTitle,
-                mapUris = viewModel.customMapViewModel.mapUrl.asSate(),
-                mapErrorText = viewModel.customMapViewModel.errorText.asState { text ->
+                mapUrl = viewModel.customMapViewModel.mapUrl.asSate(),
+                mapErrorMessage = viewModel.customMapViewModel.errorText.asState { text ->
                     text ?: ""
                 },
-                mapErrorActionText = viewModel.customMapViewModel.errorActionText.asState {
-                    // The error action holds a string resource id, which is turned into text each
-                    // time it changes.
-                    viewModel.dataManager.getString(it)
+                mapErrorActionText = viewModel.customMapViewModel.errorActionText.asState { text ->
+                    text ?: ""
                 },
-                mapErrorLayoutVisibility = viewModel.customMapViewModel.mapErrorLayoutVisibility.asState(),
-                onOpenMapClick = {
-                    viewModel.onOpenMapClick()
+                mapError = viewModel.customMapViewModel.mapErrorLayoutVisibility.asState(),
+                onMapClicked = {
+                    viewModel.onMapClicked(dataManager, viewModel.customMapViewModel)
                 },
-                mapWebView = BaseAndroidViewWithComposable(
-                    AndroidView(factory = {
+                uberButton = BaseAndroidViewWithComposable(
+                    AndroidView<View>(createView = {
                         WebView(it)
-                    }, update = {
+                    }, updateView = {
                         // no op
                     }),
-                    content = @Composable {
+                    drawDefaultCompose = @Composable {
                         // no op
                     }
                 ),
-                onMapErrorActionClick = {
-                    viewModel.onMapErrorActionClick(dataManager)
+                mapErrorAction = {
+                    viewModel.customMapViewModel.onErrorActionClicked()
                 }
             ),
-            organizerSection = EventOrganizerSectionModel(
-                organizerName = viewModel.organizerName,
-                organizerText = viewModel.organizerText,
-                organizationWebsiteUrl = viewModel.organizationWebsiteUrl,
-                websiteButtonVisibility = viewModel.organizerWebsiteButtonVisibility.asState().value,
+            eventOrganizerSectionModel = EventOrganizerSectionModel(
+                name = viewModel.organizerName,
+                text = viewModel.organizerText,
+                website = viewModel.organizationWebsiteUrl,
+                websiteEnabled = viewModel.organizerWebsiteButtonVisibility.asState().value,
                 onWebsiteClick = {
-                    viewModel.onOrganizerWebsiteClick(context)
+                    viewModel.onOrganizerWebsiteButtonClicked(context)
                 },
-                emailButton = ButtonActionModel(
+                email = ButtonActionModel(
                     text = remember { mutableStateOf(viewModel.organizerContactEmailText) },
-                    visibility = remember { mutableStateOf(viewModel.organizerEmailButtonVisibility) },
+                    visible = remember { mutableStateOf(viewModel.organizerEmailButtonVisibility) },
                     onClick = {
-                        viewModel.onOrganizerEmailButtonClick()
+                        viewModel.onEmailClicked()
                     }
                 ),
-                chatButton = ButtonActionModel(
+                chat = ButtonActionModel(
                     text = remember { mutableStateOf(viewModel.organizerChatText) },
-                    visibility = remember { mutableStateOf(viewModel.organizerChatButtonVisibility) },
+                    visible = remember { mutableStateOf(viewModel.organizerChatButtonVisibility) },
                     onClick = {
-                        viewModel.onOrganizerChatButtonClick()
+                        viewModel.onChatButtonClicked()
                     }
                 ),
-                organizationSectionVisible = remember { mutableStateOf(viewModel.organizerSectionVisibility) },
-                organizationSectionTitle = viewModel.organizerSectionText
+                sectionVisible = remember { mutableStateOf(viewModel.organizerSectionVisibility) },
+                sectionTitle = viewModel.organizerSectionText
             ),
-            friendsSectionModel = EventFriendsSectionModel(
-                friendsCount = viewModel.totalFriendsCount,
-                friendsAvatars = viewModel.avatarsUsers?.map { it.logo }?.toList() ?: listOf(),
-                friendsSectionVisible = viewModel.friendsSectionVisible.asState(),
-                friendsSectionTitle = viewModel.friendsSectionTitle(),
-                userPlaceholderLogo = R.drawable.user_placeholder,
-                onClick = {
-                    viewModel.onFriendsSectionTap()
+            eventFriendsSectionViewModel = EventFriendsSectionModel(
+                total = viewModel.totalFriendsCount,
+                urls = viewModel.avatarsUsers?.map { it.logo }?.toList() ?: listOf(),
+                sectionVisible = viewModel.friendsSectionVisible.asState(),
+                sectionTitle = viewModel.friendsSectionTitle(),
+                placeholderRes = R.drawable.user_placeholder,
+                onFriendsClicked = {
+                    viewModel.onAvatarsClicked()
                 }
             ),
-            socialStreamSection = EventSocialStreamModel(
-                socialStreamSectionVisible = viewModel.socialStreamSectionVisible.asState(),
-                socialStreamSectionTitle = viewModel.socialStreamSectionTitle,
-                hashTagText = viewModel.socialStreamHashTagText,
-                socialStreamItems = viewModel.socialStreamItems.asState { list ->
-                    list.map { item ->
+            eventSocialStreamModel = EventSocialStreamModel(
+                sectionVisible = viewModel.socialStreamSectionVisible.asState(),
+                sectionTitle = viewModel.socialStreamSectionTitle,
+                hashTagsText = viewModel.socialStreamHashTagText,
+                items = viewModel.socialStreamItems.asState { list ->
+                    list.orEmpty().map { item ->
                         item.toComposeItem(dataManager, viewModel, context)
                     }
                 },
-                showAllText = stringResource(id = R.string.show_all),
-                onShowAllClick = {
-                    viewModel.onShowAllSocialStreamClick()
+                buttonText = stringResource(id = R.string.show_all),
+                showAllClick = {
+                    viewModel.onShowAllClicked()
                 },
                 onRefreshClick = {
                     viewModel.onRefreshSocialStreamClick()
                 },
-                socialStreamLoadingVisibility = viewModel.socialStreamItemsHomeViewModel.buttonAnimating.asState(),
-                refreshText = stringResource(id = R.string.refresh)
+                refreshing = viewModel.socialStreamItemsHomeViewModel.buttonAnimating.asState(),
+                refreshContentDescription = stringResource(id = R.string.refresh)
             ),
-            reportAbuseTextButtonModel = ButtonActionModel(
+            reportEventModel = ButtonActionModel(
                 text = remember { mutableStateOf(viewModel.reportAbuseButtonText) },
                 onClick = {
-                    viewModel.onReportAbuseButtonClick()
+                    viewModel.onReportAbuseClick()
                 }
             ),
-            leaveEventTextButtonModel = ButtonActionModel(
+            leaveEventModel = ButtonActionModel(
                 text = remember { mutableStateOf(viewModel.leaveEventButtonText) },
-                visibility = viewModel.leaveEventButtonVisibility.asState(),
+                visible = viewModel.leaveEventButtonVisibility.asState(),
                 onClick = {
-                    viewModel.onLeaveEventButtonClick()
+                    viewModel.onLeaveCommunity()
                 }
             ),
-            chatSectionModel = EventChatSectionModel(
-                chatEnabled = viewModel.chatEnabled.asState(),
-                chatTitle = viewModel.eventChatTitle,
-                chatDescription = viewModel.eventChatDescription,
-                buttonText = viewModel.eventChatCtaText,
-                onChatClick = {
-                    viewModel.openEventChat()
+            eventChatModel = EventChatSectionModel(
+                sectionVisible = viewModel.chatEnabled.asState(),
+                sectionTitle = viewModel.eventChatTitle,
+                sectionDescription = viewModel.eventChatDescription,
+                ctaText = viewModel.eventChatCtaText,
+                chatAction = {
+                    viewModel.onEventChatClicked()
                 }
             ),
-            tagsSectionModel = TagsSectionModel(
+            eventTagsModel = TagsSectionModel(
                 viewModel.myTagsViewModel.loadingViewModel,
-                viewModel.isTagSectionVisible().asState(),
+                viewModel.isTagSectionVisible.asState(),
                 viewModel.tagsSectionTitle,
-                onAddTagClick = {
-                    viewModel.onTagsChangeClick()
+                onViewAllClicked = {
+                    viewModel.onSelectTagClick()
                 },
-                viewModel.tagsEmptyActionText().uppercase(),
-                viewModel.tagsEmptyText(),
-                actionIcon = R.drawable.ic_baseline_edit_24px_accent,
-                actionIconDescription = dataManager.getString(R.string.select_your_tags)
+                emptyActionText = viewModel.tagsEmptyActionText().uppercase(),
+                emptyText = viewModel.tagsEmptyText(),
+                editIconRes = R.drawable.ic_baseline_edit_24px_accent,
+                editIconContentDescription = dataManager.getString(R.string.select_your_tags)
             )
         )
     }
@@ -324,7 +325,7 @@ private fun ComposeView.expandableAndroidView(
     expandableHasChanged: ObservableBoolean
 ): AndroidView<TextView> {
     return AndroidView<TextView>(
-        factory = {
+        createView = {
             val lp = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -355,18 +356,47 @@ private fun ComposeView.expandableAndroidView(
                 movementMethod = ApplicationController.getInstance().linkHandler
             }
         },
-        update = { textView ->
+        updateView = { textView ->
             Linkify.addLinks(textView, Linkify.ALL)
             textView.setTextHtml(viewModel.description)
         }
     )
 }
 
-private fun cc.dranovik.app.compose.SocialStreamItem.toItem(): SocialStreamItem {
+/**
+ * The home screen's form of a stream post; texts come from the same row model as the social
+ * stream list, and a tap hands the post back to the home social stream view model.
+ */
+private fun SocialStreamItem.toComposeItem(
+    dataManager: DataManager,
+    viewModel: EventHomeFragmentViewModel,
+    context: Context
+): cc.dranovik.app.compose.SocialStreamItem {
+    val row = SocialStreamItemViewModel(dataManager, null, null).also { it.model = this }
+    val twitter = isType(SocialStreamType.TYPE_TWITTER)
+    return cc.dranovik.app.compose.SocialStreamItem(
+        id = id,
+        name = row.userFullName ?: "",
+        date = row.date,
+        logo = row.userLogo.orEmpty(),
+        userTag = row.userName.orEmpty(),
+        message = text.orEmpty(),
+        icon = if (twitter) R.drawable.twitter else R.drawable.instagram,
+        photo = image.orEmpty(),
+        type = if (twitter) "twitter" else "instagram",
+        timestamp = createdAt?.time ?: timeStamp,
+        shortCode = shortCode.orEmpty(),
+        userName = user?.name.orEmpty(),
+        onLinkClicked = SocialLinkClick(row),
+        onItemClicked = SocialStreamItemClick(viewModel, context)
+    )
+}
+
+internal fun cc.dranovik.app.compose.SocialStreamItem.toItem(): SocialStreamItem {
     return SocialStreamItem(
         id = id,
-        itemHtml = message,
-        itemHtmlImage = photo as String,
+        text = message,
+        image = photo as String,
         shortCode = shortCode,
         user = SocialStreamUser(
             name = userName,
@@ -374,7 +404,7 @@ private fun cc.dranovik.app.compose.SocialStreamItem.toItem(): SocialStreamItem 
     )
 }
 
-private fun String.toState(): State<String> {
+internal fun String.toState(): State<String> {
     return mutableStateOf(this)
 }
 
@@ -451,8 +481,8 @@ fun ObservableBoolean.asState(): MutableState<Boolean> {
 private fun MaterialButtonViewModel.toModel(onClick: () -> Unit): ButtonActionModel {
     return ButtonActionModel(
         text = this.text.asSate(),
-        strokeWidthInfo = this.strokeWidth.asStateStyle(),
-        visibility = this.visibility.asState(),
+        style = this.strokeWidth.asStateStyle(),
+        visible = this.visibility.asState(),
         enabled = this.enabled.asState(),
         onClick = onClick
     )

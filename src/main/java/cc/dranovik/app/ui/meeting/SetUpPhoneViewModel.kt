@@ -90,7 +90,7 @@ class SetUpPhoneViewModel @Inject constructor(
                 if (phoneDialogViewModel.phoneFieldViewModel.isValid()) {
                     phoneDialogViewModel.dismiss()
                     // Only a number that passed validation is kept in phoneNumber.
-                    phoneNumber.set(phoneDialogViewModel.phoneFieldViewModel.typedPhoneNumber)
+                    phoneNumber.set(phoneDialogViewModel.phoneFieldViewModel.getTypedPhoneNumber())
                     // Offer to store the number in the user's profile when none is saved yet
                     if (userPhoneNumber.isNullOrBlank()) {
                         navigator?.showInfo(

@@ -10,12 +10,12 @@ class ShowUserProfilePhoneNumberBottomSheet : Action() {
     companion object {
         fun handleCommand(
             options: Navigator.Options,
-            data: Array<Any>,
+            data: Array<out Any>,
             activity: DranovikActivity
         ) {
             // The as? cast makes this handler do nothing for commands of any other type.
             val command =
-                options.getCommand(data) as? ShowUserProfilePhoneNumberBottomSheet
+                getCommand(options, data) as? ShowUserProfilePhoneNumberBottomSheet
 
             if (command != null) {
                 UserProfilePhoneNumberBottomSheet().show(

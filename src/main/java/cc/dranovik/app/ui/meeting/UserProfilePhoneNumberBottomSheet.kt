@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserProfilePhoneNumberBottomSheet :
-    BaseBottomSheet<BottomSheetUserProfilePhoneNumberBinding, UserProfilePhoneNumberViewModel>() {
+    Hilt_UserProfilePhoneNumberBottomSheet() {
     @Inject
     lateinit var vm: UserProfilePhoneNumberViewModel
 

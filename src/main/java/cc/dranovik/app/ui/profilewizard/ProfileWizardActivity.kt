@@ -38,7 +38,7 @@ class ProfileWizardActivity : DranovikActivity() {
 
     override fun moveForward(options: Navigator.Options, vararg data: Any?) {
         super.moveForward(options, *data)
-        if (options.isCommand) {
+        if (options.isCommand()) {
             val command: Command? = options.getCommand(*data)
             // The final step is added over the first step rather than replacing it, so the last
             // fragment in the manager is the visible one.

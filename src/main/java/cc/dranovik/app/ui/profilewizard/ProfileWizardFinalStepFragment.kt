@@ -2,7 +2,6 @@ package cc.dranovik.app.ui.profilewizard
 
 import cc.dranovik.app.R
 import cc.dranovik.app.databinding.ProfileWizardFinalStepFragmentBinding
-import cc.dranovik.common.architecture.BaseFragment
 import cc.dranovik.common.architecture.Navigator
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +13,7 @@ import javax.inject.Inject
  * createViewModel.
  */
 @AndroidEntryPoint
-class ProfileWizardFinalStepFragment : BaseFragment() {
+class ProfileWizardFinalStepFragment : Hilt_ProfileWizardFinalStepFragment() {
     @Inject
     lateinit var vm: ProfileWizardFinalStepFragmentViewModel
 

@@ -10,7 +10,6 @@ import cc.dranovik.app.base.getCommand
 import cc.dranovik.app.base.isCommand
 import cc.dranovik.app.databinding.ProfileWizardFragmentBinding
 import cc.dranovik.app.ui.fragments.attendees.AttendeesAnimationHelper
-import cc.dranovik.common.architecture.BaseFragment
 import cc.dranovik.common.architecture.Command
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.utils.Utils
@@ -23,7 +22,7 @@ import javax.inject.Inject
  * First wizard step, where the user enters company and position.
  */
 @AndroidEntryPoint
-class ProfileWizardFragment : BaseFragment() {
+class ProfileWizardFragment : Hilt_ProfileWizardFragment() {
     @Inject
     lateinit var vm: ProfileWizardFragmentViewModel
 
@@ -58,7 +57,7 @@ class ProfileWizardFragment : BaseFragment() {
 
     override fun moveForward(options: Navigator.Options, vararg data: Any?) {
         super.moveForward(options, *data)
-        if (options.isCommand) {
+        if (options.isCommand()) {
             val command: Command? = options.getCommand(*data)
             // HideKeyboard hides the soft keyboard through the host activity.
             if (command is HideKeyboard) {

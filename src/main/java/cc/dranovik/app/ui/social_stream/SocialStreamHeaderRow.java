@@ -41,6 +41,10 @@ public class SocialStreamHeaderRow extends BaseRelativeView implements BaseItemV
         return (RowHeaderSocialStreamBinding) super.getViewDataBinding();
     }
 
+    public String getText() {
+        return getViewDataBinding().title.getText().toString();
+    }
+
     public void setText(String text) {
         getViewDataBinding().title.setText(text);
     }

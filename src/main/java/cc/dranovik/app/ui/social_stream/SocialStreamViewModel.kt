@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 
 import cc.dranovik.app.databinding.RowSocialStreamItemCardBinding
 import cc.dranovik.app.viewmodels.SocialStreamItemViewModel
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
@@ -62,7 +63,20 @@ class SocialStreamViewModel(
         scrollTarget = position
     }
 
-    val adapter = object : PagedListAdapter<SocialStreamItem, RowHolder>(DIFF) {
+    private var socialStreamTimeStamp = -1L
+
+    /**
+     * Creation time of the post to reopen the list at (the one above the first visible row).
+     */
+    fun setSocialStreamTimeStamp(timestamp: Long) {
+        socialStreamTimeStamp = timestamp
+    }
+
+    val adapter = Adapter()
+
+    inner class Adapter : PagedListAdapter<SocialStreamItem, RowHolder>(DIFF) {
+        public override fun getItem(position: Int): SocialStreamItem? = super.getItem(position)
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowHolder =
             RowHolder(RowSocialStreamItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
@@ -83,6 +97,7 @@ class SocialStreamViewModel(
         super.attachNavigator(navigator)
         val config = PagedList.Config.Builder().setPageSize(PAGE_SIZE).setEnablePlaceholders(false).build()
         subscribeEvent(RxPagedListBuilder(dataSourceFactory, config)
+            .setInitialLoadKey(socialStreamTimeStamp)
             .buildFlowable(BackpressureStrategy.LATEST)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { adapter.submitList(it) })
@@ -94,6 +109,26 @@ class SocialStreamViewModel(
 
     fun getNewItemsText(count: Int): String =
         dataManager.getQuantityString(R.plurals.social_stream_new_items, count, count)
+
+    /**
+     * Reloads the stream from the newest posts and clears the "new posts" count.
+     */
+    fun onRefresh() {
+        counterNewItems = 0
+        newItemsLabelVisibility.set(false)
+        socialStreamTimeStamp = -1L
+        adapter.currentList?.dataSource?.invalidate()
+    }
+
+    override fun saveInstanceState(outState: Bundle) {
+        super.saveInstanceState(outState)
+        outState.putLong(TIMESTAMP_KEY, socialStreamTimeStamp)
+    }
+
+    override fun restoreInstanceState(savedInstanceState: Bundle) {
+        super.restoreInstanceState(savedInstanceState)
+        socialStreamTimeStamp = savedInstanceState.getLong(TIMESTAMP_KEY, socialStreamTimeStamp)
+    }
 
     /**
      * The "new posts" label scrolls to the top and is hidden until more arrive.
@@ -110,6 +145,7 @@ class SocialStreamViewModel(
 
     companion object {
         private const val PAGE_SIZE = 20
+        private const val TIMESTAMP_KEY = "socialStreamTimeStamp"
 
         private val DIFF = object : DiffUtil.ItemCallback<SocialStreamItem>() {
             override fun areItemsTheSame(oldItem: SocialStreamItem, newItem: SocialStreamItem) = oldItem.id == newItem.id

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.test.core.app.ApplicationProvider;
 
 import cc.dranovik.app.ApplicationController;
+import cc.dranovik.app.FakeAndroidKeyStore;
 import cc.dranovik.app.PreferencesManager;
 import cc.dranovik.app.backend.models.ConversationCreate;
 import cc.dranovik.app.backend.models.Event;
@@ -52,6 +53,7 @@ public class DranovikApiTest {
 
     @Before
     public void setUp() throws Exception {
+        FakeAndroidKeyStore.install();
         server = new DranovikServer(Paths.get("stubs/seed.json"));
         server.start(0);
         System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url());

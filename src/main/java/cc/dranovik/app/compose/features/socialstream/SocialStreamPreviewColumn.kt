@@ -15,7 +15,7 @@ internal fun LazyListScope.SocialStreamPreviewColumn(vm: EventSocialStreamModel)
             count = size,
             key = null,
             contentType = SocialStreamPreviewContentType(SocialStreamPreviewNullKey, this),
-            itemContent = SocialStreamPreviewItemContent(this),
+            itemContent = { index -> SocialStreamPreviewItemContent(this@with)(this, index) },
         )
     }
 }

@@ -8,7 +8,7 @@ import cc.dranovik.app.compose.SocialStreamItem
 internal class SocialStreamPreviewContentType(
     private val contentType: (item: SocialStreamItem) -> Any?,
     private val items: List<SocialStreamItem>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     override fun invoke(index: Int): Any? {
         return contentType(items[index])

@@ -12,10 +12,10 @@ import cc.dranovik.app.compose.SocialStreamItem
  */
 internal class SocialStreamPreviewItemContent(
     private val items: List<SocialStreamItem>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(ls: LazyItemScope, item: Int) {
+    operator fun invoke(ls: LazyItemScope, item: Int) {
         with(ls) {
             // Every row gets 16dp padding on all sides.
             EventHomeSocialStreamItem(items[item], Modifier.padding(16.dp))

@@ -15,3 +15,8 @@ val gray = Color(0xFF222325)
 val grayLight = Color(0xFFE6E6E6)
 val raspberry700 = Color(0xFFCA2337)
 val raspberry500 = Color(0xFFCA233F)
+
+/**
+ * The brand's red, the same as the secondary colour.
+ */
+val DranovikRed = raspberry500

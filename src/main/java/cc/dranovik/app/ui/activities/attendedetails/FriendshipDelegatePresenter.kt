@@ -61,13 +61,13 @@ class FriendshipDelegatePresenter {
         // through the navigator, so no activity is needed.
         val (user, onAcceptClicked, onRejectClick) = data
         navigator.showInfo(
-                context = dataManager.getString(R.string.friendship_invitatioin),
-                description = dataManager.getString(R.string.invitation_dialog_content,
+                dataManager.getString(R.string.friendship_invitatioin),
+                dataManager.getString(R.string.invitation_dialog_content,
                                                     (user as IUserDetails).displayName),
-                positiveButton = dataManager.getString(R.string.ACCEPT),
-                onPositiveButtonClick = onAcceptClicked as DialogInterface.OnClickListener,
-                negativeButton = dataManager.getString(R.string.reject),
-                onNegativeButtonClick = onRejectClick as DialogInterface.OnClickListener
+                dataManager.getString(R.string.ACCEPT),
+                onAcceptClicked as DialogInterface.OnClickListener,
+                dataManager.getString(R.string.reject),
+                onRejectClick as DialogInterface.OnClickListener
                           )
     }
 

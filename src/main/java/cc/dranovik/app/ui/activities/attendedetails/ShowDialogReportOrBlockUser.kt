@@ -33,7 +33,7 @@ class ShowDialogReportOrBlockUser : Action() {
          */
         fun canExecute(options: Navigator.Options, vararg data: Any): Boolean {
             if (options.isCommand()) {
-                val commandObj = options.getCommand(data)
+                val commandObj = options.getCommand(*data)
                 if (commandObj is ShowDialogReportOrBlockUser) {
                     this.command = commandObj
                     return true

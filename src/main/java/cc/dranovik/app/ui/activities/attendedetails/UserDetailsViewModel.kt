@@ -187,7 +187,7 @@ class UserDetailsViewModel @Inject constructor(
     get() {
         // Hidden while blocked or while the adapter is empty. setEventListData re-notifies this
         // after filling it.
-        return if(user.isBlocked) View.GONE else if(!userEventsModelSectionListViewModel.adapter.isEmpty) View.VISIBLE else View.GONE
+        return if(user.isBlocked) View.GONE else if(!userEventsModelSectionListViewModel.adapter.isEmpty()) View.VISIBLE else View.GONE
     }
 
     @get:Bindable
@@ -262,7 +262,7 @@ class UserDetailsViewModel @Inject constructor(
         return if(user.isBlocked) View.GONE else if(
             showFriendshipButton &&
                     user is AttendeeRegistration &&
-                    event?.let{ event -> hasMeetingTab(event)} == true
+                    event?.let{ event -> event.hasMeetingTab()} == true
         ) {
             View.VISIBLE
         } else View.GONE
@@ -276,8 +276,9 @@ class UserDetailsViewModel @Inject constructor(
 
     // #region Toolbar content
 
-    @Bindable
-    override fun getDisplayName(): String {
+    @get:Bindable
+    override val displayName: String
+        get() {
        // A blocked user's name is hidden.
        return if(user.isBlocked) {
            ""
@@ -951,12 +952,12 @@ class UserDetailsViewModel @Inject constructor(
     }
 
     private fun setEventListData(eventList: PageList<Event>) {
-        userEventsModelSectionListViewModel.setTitle(
+        userEventsModelSectionListViewModel.title =
             dataManager.getString(
                 R.string.usersEventString,
                 user.displayName
             )
-        )
+        
 
         // Each load replaces the adapter items wholesale.
         val newItems: MutableList<EventRowViewModel> =
@@ -977,7 +978,7 @@ class UserDetailsViewModel @Inject constructor(
         when(requestCode) {
             EVENT_REQUEST_CODE -> {
                 // Only a successful result that carries an event updates the list.
-                if(resultCode == Activity.RESULT_OK && data != null && hasEvent(data)) {
+                if(resultCode == Activity.RESULT_OK && data != null && data.hasEvent()) {
                     refreshEventData(data.getEvent(dataManager))
                 }
             }
@@ -1080,43 +1081,35 @@ class UserDetailsViewModel @Inject constructor(
     // #endregion
 
     //region CollapsibleToolbar implementation
-    override fun getExpanded(): ObservableBoolean {
-        return collapseToolbarViewModel.expanded
-    }
+    override val expanded: ObservableBoolean
+        get() = collapseToolbarViewModel.expanded
 
-    @Bindable
-    override fun getHeadline(): String {
-        return collapseToolbarViewModel.headline
-    }
+    @get:Bindable
+    override val headline: String
+        get() = collapseToolbarViewModel.headline
 
-    @Bindable
-    override fun getHeadlineVisibility(): Int {
-        return collapseToolbarViewModel.headlineVisibility
-    }
+    @get:Bindable
+    override val headlineVisibility: Int
+        get() = collapseToolbarViewModel.headlineVisibility
 
-    @Bindable
-    override fun getImageUrl(): String {
-        return collapseToolbarViewModel.imageUrl
-    }
+    @get:Bindable
+    override val imageUrl: String
+        get() = collapseToolbarViewModel.imageUrl
 
-    @Bindable
-    override fun getKanjiName(): String {
-        return collapseToolbarViewModel.kanjiName
-    }
+    @get:Bindable
+    override val kanjiName: String
+        get() = collapseToolbarViewModel.kanjiName
 
-    @Bindable
-    override fun getKanjiVisibility(): Int {
-        return collapseToolbarViewModel.kanjiVisibility
-    }
+    @get:Bindable
+    override val kanjiVisibility: Int
+        get() = collapseToolbarViewModel.kanjiVisibility
 
-    override fun getLogoVisible(): ObservableBoolean {
-        return collapseToolbarViewModel.logoVisible
-    }
+    override val logoVisible: ObservableBoolean
+        get() = collapseToolbarViewModel.logoVisible
 
-    @Bindable
-    override fun getTitleVisibility(): Int {
-       return collapseToolbarViewModel.titleVisibility
-    }
+    @get:Bindable
+    override val titleVisibility: Int
+        get() = collapseToolbarViewModel.titleVisibility
 
     /**
      * This updates only the toolbar. user stays unchanged.

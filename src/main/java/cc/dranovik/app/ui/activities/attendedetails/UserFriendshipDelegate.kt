@@ -6,7 +6,7 @@ import cc.dranovik.app.backend.models.User
  * Itself an OnFriendshipChanged, and also holds another in `onFriendshipChanged`.
  */
 interface UserFriendshipDelegate : OnFriendshipChanged {
-    var onFriendshipChanged: OnFriendshipChanged
+    var onFriendshipChanged: OnFriendshipChanged?
     var user: IUserDetails
     fun onClickFriendshipButton()
     fun onFriendFriendshipButtonClicked()

@@ -166,7 +166,7 @@ open class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment(),
     /**
      * Dropped without notice when the host is not an DranovikActivity.
      */
-    override fun moveForward(options: Navigator.Options, vararg data: Any?) {
+    override fun moveForward(options: Navigator.Options, vararg data: Any) {
         baseActivity?.moveForward(options, *data)
     }
 
@@ -266,7 +266,7 @@ open class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment(),
         activity?.let { (it as Navigator).startActivity(activityClass) }
     }
 
-    override fun startActivity(activityClass: Class<out Activity>, bundle: Bundle) {
+    override fun startActivity(activityClass: Class<out Activity>, bundle: Bundle?) {
         activity?.let { (it as Navigator).startActivity(activityClass, bundle) }
     }
 
@@ -335,7 +335,7 @@ open class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment(),
         startActivityForResult(intent, requestCode)
     }
 
-    override fun startActivityForResult(activityClass: Class<out Activity>, bundle: Bundle, requestCode: Int) {
+    override fun startActivityForResult(activityClass: Class<out Activity>, bundle: Bundle?, requestCode: Int) {
         val intent = Intent(activity, activityClass)
         intent.putExtras(bundle)
         startActivityForResult(intent, requestCode)
@@ -356,7 +356,7 @@ open class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment(),
     }
 
     override fun startWebSiteFromUrl(urlAddress: String) {
-        dataManager.openWebBrowser(context, urlAddress)
+        dataManager.openWebBrowser(requireContext(), urlAddress)
     }
 
     /**

@@ -35,14 +35,14 @@ class ConversationsViewModel @Inject constructor(val dataManager: DataManager) :
         )
     }
 
-    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>?) {
+    override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         super.attachSystemInteractor(systemInteractor)
 
         // On this build flavour the screen stays locked with only a back button, and the method
         // returns before the user stream is subscribed, so no notification prompt is shown.
         if (dataManager.isHuaweiVersion) {
             lockScreen(
-                chatRepositoryManager.getDrawable(R.drawable.messages),
+                chatRepositoryManager.getDrawable(R.drawable.messages)!!,
                 chatRepositoryManager.getString(R.string.chat_locked_screen_title),
                 "",
                 chatRepositoryManager.getString(R.string.back_button)
@@ -98,7 +98,7 @@ class ConversationsViewModel @Inject constructor(val dataManager: DataManager) :
 
     private fun handleUserNotLoggedInError() {
         lockScreen(
-            chatRepositoryManager.getDrawable(R.drawable.messages),
+            chatRepositoryManager.getDrawable(R.drawable.messages)!!,
             chatRepositoryManager.getString(R.string.feature_only_for_registered_users),
             chatRepositoryManager.getString(R.string.user_not_logged_in_messages),
             chatRepositoryManager.getString(R.string.log_in)

@@ -27,11 +27,11 @@ class AccountSettingsActivity : Hilt_AccountSettingsActivity() {
      * This is a hard cast, so createViewModel must return an AccountSettingsActivityViewModel or
      * every access throws.
      */
-    override val viewModel: AccountSettingsActivityViewModel
-        get() = super.viewModel as AccountSettingsActivityViewModel
+    override fun getViewModel(): AccountSettingsActivityViewModel =
+        super.getViewModel() as AccountSettingsActivityViewModel
 
-    override val viewDataBinding: ActivityAccountSettingsBinding?
-        get() = super.viewDataBinding as? ActivityAccountSettingsBinding
+    override fun getViewDataBinding(): ActivityAccountSettingsBinding? =
+        super.getViewDataBinding() as? ActivityAccountSettingsBinding
 
     private var scrollDisposable: Disposable? = null
 
@@ -44,8 +44,8 @@ class AccountSettingsActivity : Hilt_AccountSettingsActivity() {
             if (hasFocus) {
                 safeDispose(scrollDisposable)
                 scrollDisposable = viewDataBinding?.scrollView?.let { scrollView ->
-                    scrollViewToShowExtendedFabButton(
-                        scrollView, dataManager, view
+                    scrollView.scrollViewToShowExtendedFabButton(
+                        dataManager, view
                     )
                 }
             }
@@ -54,7 +54,7 @@ class AccountSettingsActivity : Hilt_AccountSettingsActivity() {
     override fun beforeViews() {
         super.beforeViews()
         // Set ahead of the afterViews overloads, which use viewDataBinding.
-        isDataBindingEnabled = true
+        dataBindingEnabled = true
     }
 
     /**
@@ -100,7 +100,7 @@ class AccountSettingsActivity : Hilt_AccountSettingsActivity() {
      */
     override fun moveForward(options: Navigator.Options, vararg data: Any) {
         super.moveForward(options, *data)
-        if (isCommand(options)) {
+        if (options.isCommand()) {
             val command = getCommand(options, data)
             if (command is ShowChangePasswordDialog) {
                 showFragmentDialog(
@@ -108,8 +108,8 @@ class AccountSettingsActivity : Hilt_AccountSettingsActivity() {
                     ChangePasswordDialog.Companion.DIALOG_TAG
                 )
             } else if (command is ShowDialogWithEditText) {
-                safeShowDialog(
-                    DialogFactory.createAndShowDialogWithEditText(this, command.viewModel), this
+                DialogFactory.createAndShowDialogWithEditText(this, command.viewModel).safeShowDialog(
+                    this
                 )
             }
         }

@@ -70,18 +70,18 @@ class AccountSettingsActivityViewModel @Inject constructor(
             R.string.deactivate_approve_dialog_message,
             dataManager.getString(R.string.deactivate).uppercase(dataManager.getLocale())
         ),
-        placeholder = "",
-        rightButtonText = dataManager.getString(R.string.deactivate),
-        rightButtonTextWhenDisabled = dataManager.getString(R.string.deactivate),
-        leftButtonText = dataManager.getString(R.string.cancel),
-        onRightButtonClickListener = { dialog, which ->
+        text = "",
+        hint = "",
+        positiveButtonText = dataManager.getString(R.string.deactivate),
+        negativeButtonText = dataManager.getString(R.string.cancel),
+        positiveButtonClick = DialogInterface.OnClickListener { dialog, which ->
             safeDismissDialog(dialog)
             deactivateAccount()
         },
-        onLeftButtonClickListener = null,
+        negativeButtonClick = null,
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS,
-        textColor = dataManager.getColor(R.color.red),
-        nonDismissible = true
+        positiveTextColor = dataManager.getColor(R.color.red),
+        blockedCancellable = true
     ).apply { buttonsEnabled.set(false) }
 
     private val deleteDialogViewModel = MessageWithTextInputLayoutDialogViewModel(
@@ -91,18 +91,18 @@ class AccountSettingsActivityViewModel @Inject constructor(
             R.string.delete_account_approve_dialog_message,
             dataManager.getString(R.string.delete_account).uppercase(dataManager.getLocale())
         ),
-        placeholder = "",
-        rightButtonText = dataManager.getString(R.string.delete_account).uppercase(),
-        rightButtonTextWhenDisabled = dataManager.getString(R.string.delete_account),
-        leftButtonText = dataManager.getString(R.string.cancel),
-        onRightButtonClickListener = { dialog, which ->
+        text = "",
+        hint = "",
+        positiveButtonText = dataManager.getString(R.string.delete_account).uppercase(),
+        negativeButtonText = dataManager.getString(R.string.cancel),
+        positiveButtonClick = DialogInterface.OnClickListener { dialog, which ->
             safeDismissDialog(dialog)
             deleteAccount()
         },
-        onLeftButtonClickListener = null,
+        negativeButtonClick = null,
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS,
-        textColor = dataManager.getColor(R.color.red),
-        nonDismissible = true
+        positiveTextColor = dataManager.getColor(R.color.red),
+        blockedCancellable = true
     ).apply { buttonsEnabled.set(false) }
 
     /**
@@ -113,15 +113,15 @@ class AccountSettingsActivityViewModel @Inject constructor(
         dataManager,
         title = "",
         message = "",
-        placeholder = "",
-        rightButtonText = dataManager.getString(R.string.meeting_invitationmessage_dialog_placeholder),
-        rightButtonTextWhenDisabled = dataManager.getString(R.string.send),
-        leftButtonText = dataManager.getString(R.string.cancel),
-        onRightButtonClickListener = { dialog, which ->
+        text = "",
+        hint = "",
+        positiveButtonText = dataManager.getString(R.string.meeting_invitationmessage_dialog_placeholder),
+        negativeButtonText = dataManager.getString(R.string.cancel),
+        positiveButtonClick = DialogInterface.OnClickListener { dialog, which ->
             safeDismissDialog(dialog)
             requestDeactivationAccount()
         },
-        onLeftButtonClickListener = null,
+        negativeButtonClick = null,
         inputType = InputType.TYPE_CLASS_TEXT or
                 InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or
                 InputType.TYPE_TEXT_FLAG_MULTI_LINE
@@ -179,7 +179,7 @@ class AccountSettingsActivityViewModel @Inject constructor(
         dataManager.syncBlockedUsersIds()
 
         subscribeEvent(
-            addOnPropertyChanged(deleteDialogViewModel.text) {
+            deleteDialogViewModel.text.addOnPropertyChanged {
                 // The delete button is enabled only while the typed text is not blank. Setting the
                 // text to "" in onDeleteClicked disables it again.
                 deleteDialogViewModel.buttonsEnabled.set(!it.get().isNullOrBlank())
@@ -187,13 +187,13 @@ class AccountSettingsActivityViewModel @Inject constructor(
         )
 
         subscribeEvent(
-            addOnPropertyChanged(deactivateDialogViewModel.text) {
+            deactivateDialogViewModel.text.addOnPropertyChanged {
                 deactivateDialogViewModel.buttonsEnabled.set(!it.get().isNullOrBlank())
             }
         )
 
         subscribeEvent(
-            addOnPropertyChanged(requestDeactivationDialogViewModel.text) {
+            requestDeactivationDialogViewModel.text.addOnPropertyChanged {
                 requestDeactivationDialogViewModel.buttonsEnabled.set(!it.get().isNullOrBlank())
             }
         )
@@ -242,7 +242,7 @@ class AccountSettingsActivityViewModel @Inject constructor(
     }
 
     fun onChangePassword() {
-        command(navigator, AccountSettingsActivity.ShowChangePasswordDialog())
+        navigator.command(AccountSettingsActivity.ShowChangePasswordDialog())
     }
 
     fun onResetPassword() {
@@ -259,9 +259,9 @@ class AccountSettingsActivityViewModel @Inject constructor(
                 navigator?.hideProgress()
                 navigator?.showInfo(
                     dataManager.getString(R.string.reset_password),
-                    message = it.messages[0],
-                    rightButtonText = dataManager.getString(R.string.OK),
-                    rightButtonClickListener = null
+                    it.messages[0],
+                    dataManager.getString(R.string.OK),
+                    null
                 )
             }
             .subscribe()
@@ -270,7 +270,7 @@ class AccountSettingsActivityViewModel @Inject constructor(
     fun onSaveChanges() {
         val userChangePassword = AccountSettings(
             email = emailText.get() ?: user.email ?: "",
-            enableNotifications = enableNotificationState.get()
+            enable_notifications = enableNotificationState.get()
         )
 
         // Any save still in flight is dropped, so only the latest request's result shows a toast
@@ -327,10 +327,10 @@ class AccountSettingsActivityViewModel @Inject constructor(
             .doOnError(this::onShowError)
             .doOnComplete {
                 navigator?.showInfo(
-                    title = dataManager.getString(R.string.thank_you),
-                    message = dataManager.getString(R.string.success_send_request_to_team),
-                    rightButtonText = dataManager.getString(R.string.ok),
-                    rightButtonClickListener = { dialog, which ->
+                    dataManager.getString(R.string.thank_you),
+                    dataManager.getString(R.string.success_send_request_to_team),
+                    dataManager.getString(R.string.ok),
+                    { dialog, which ->
                         safeDismissDialog(dialog)
                     }
                 )
@@ -358,7 +358,7 @@ class AccountSettingsActivityViewModel @Inject constructor(
                             requestDeactivationDialogViewModel.message.set(dataManager.getString(R.string.request_deactivate_account_owner_message))
 
                             navigator?.let {
-                                command(it, ShowDialogWithEditText(requestDeactivationDialogViewModel))
+                                it.command(ShowDialogWithEditText(requestDeactivationDialogViewModel))
                             }
                         } else if (it.hasCause("operator")) {
                             requestDeactivationDialogViewModel.text.set("")
@@ -366,7 +366,7 @@ class AccountSettingsActivityViewModel @Inject constructor(
                             requestDeactivationDialogViewModel.message.set(dataManager.getString(R.string.request_deactivate_account_operator_message))
 
                             navigator?.let {
-                                command(it, ShowDialogWithEditText(requestDeactivationDialogViewModel))
+                                it.command(ShowDialogWithEditText(requestDeactivationDialogViewModel))
                             }
                         }
                     }
@@ -379,18 +379,18 @@ class AccountSettingsActivityViewModel @Inject constructor(
                 }.subscribe()
         } else {
             navigator?.showInfo(
-                title = dataManager.getString(R.string.wrong_deactivation_code_dialog_title),
-                message = dataManager.getString(
+                dataManager.getString(R.string.wrong_deactivation_code_dialog_title),
+                dataManager.getString(
                     R.string.wrong_deactivation_code_dialog_message,
                     dataManager.getString(R.string.deactivate).uppercase(dataManager.getLocale())
                 ),
-                rightButtonText = dataManager.getString(R.string.Ok),
-                rightButtonClickListener = { dialog, which ->
+                dataManager.getString(R.string.Ok),
+                { dialog, which ->
                     safeDismissDialog(dialog)
                     onDeactivateClicked(false)
                 },
-                leftButtonText = dataManager.getString(R.string.cancel),
-                leftButtonClickListener = { dialog, which ->
+                dataManager.getString(R.string.cancel),
+                { dialog, which ->
                     safeDismissDialog(dialog)
                 }
             )
@@ -409,18 +409,18 @@ class AccountSettingsActivityViewModel @Inject constructor(
                 }.subscribe()
         } else {
             navigator?.showInfo(
-                title = dataManager.getString(R.string.wrong_deletion_account_code_dialog_title),
-                message = dataManager.getString(
+                dataManager.getString(R.string.wrong_deletion_account_code_dialog_title),
+                dataManager.getString(
                     R.string.wrong_deletion_account_code_dialog_message,
                     dataManager.getString(R.string.delete_account).uppercase(dataManager.getLocale())
                 ),
-                rightButtonText = dataManager.getString(R.string.Ok),
-                rightButtonClickListener = { dialog, which ->
+                dataManager.getString(R.string.Ok),
+                { dialog, which ->
                     safeDismissDialog(dialog)
                     onDeleteClicked(false)
                 },
-                leftButtonText = dataManager.getString(R.string.cancel),
-                leftButtonClickListener = { dialog, which ->
+                dataManager.getString(R.string.cancel),
+                { dialog, which ->
                     safeDismissDialog(dialog)
                 }
             )
@@ -436,10 +436,7 @@ class AccountSettingsActivityViewModel @Inject constructor(
             deactivateDialogViewModel.text.set("")
         }
         navigator?.let {
-            command(
-                command = ShowDialogWithEditText(deactivateDialogViewModel),
-                navigator = it
-            )
+            it.command(ShowDialogWithEditText(deactivateDialogViewModel))
         }
     }
 
@@ -448,10 +445,7 @@ class AccountSettingsActivityViewModel @Inject constructor(
             deleteDialogViewModel.text.set("")
         }
         navigator?.let {
-            command(
-                command = ShowDialogWithEditText(deleteDialogViewModel),
-                navigator = it
-            )
+            it.command(ShowDialogWithEditText(deleteDialogViewModel))
         }
     }
 

@@ -7,5 +7,5 @@ import cc.dranovik.common.utils.BaseSpinnerAdapter
 import javax.inject.Inject
 
 class CountryAdapter @Inject constructor(val dataManager: DataManager) : BaseSpinnerAdapter<Country>(
-    LanguagesUtils.getCountries(dataManager.locale), loadSafeTitles = true
+    LanguagesUtils.getCountries(dataManager.locale)
 )

@@ -47,7 +47,7 @@ class EditLinkedinDialogViewModel
 
            // A null text sends no request.
            value?.let {
-               dataManager.updateAccountSettings(ProfileSettingsLinkedin(linkedin_profile_url = it))
+               dataManager.updateAccountSettings(ProfileSettingsLinkedin(linkedinProfileUrl = it))
                    .doOnError { error ->
                        if (error is ApiError) {
                            // Only errors for the linkedin_profile_url field are shown under the

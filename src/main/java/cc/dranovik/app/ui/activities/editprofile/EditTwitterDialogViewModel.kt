@@ -47,7 +47,7 @@ class EditTwitterDialogViewModel
 
             // A null text sends no request.
             value?.let {
-                dataManager.updateAccountSettings(ProfileSettingsTwitter(twitter_profile_url = it)).doOnError { error ->
+                dataManager.updateAccountSettings(ProfileSettingsTwitter(twitterProfileUrl = it)).doOnError { error ->
                     if (error is ApiError) {
                         // Only errors for the twitter_profile_url field are shown. Other field
                         // errors are dropped silently.

@@ -292,7 +292,7 @@ class EditUserPhotoHelper
 
             // The camera opens only after CAMERA permission is granted, through
             // photoPermissionCallback.
-            choosePhotoBottomSheet.setOnTakePhotoClickListener(View.OnClickListener {
+            choosePhotoBottomSheet.onTakePhotoClickListener = View.OnClickListener {
 
                 navigator?.checkPermission(
                     arrayOf(Manifest.permission.CAMERA),
@@ -300,12 +300,12 @@ class EditUserPhotoHelper
                     "takePhoto"
                 )
 
-            })
+            }
 
 
-            choosePhotoBottomSheet.setOnChooseFormGalleryClickListener(View.OnClickListener {
+            choosePhotoBottomSheet.onChooseFormGalleryClickListener = View.OnClickListener {
                 openGallery()
-            })
+            }
 
 
             activity?.supportFragmentManager?.let {

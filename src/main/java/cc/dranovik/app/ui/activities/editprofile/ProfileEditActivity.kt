@@ -152,12 +152,12 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
      */
     override fun getViewModel(): ProfileEditViewModel = super.getViewModel() as ProfileEditViewModel
 
-    override fun moveForward(options: Navigator.Options, vararg data: Any?) {
+    override fun moveForward(options: Navigator.Options, vararg data: Any) {
         super.moveForward(options, *data)
         // The photo helper sees every navigation before commands are dispatched by type.
         viewModel.editUserPhotoHelper.moveForward(this, options, data)
-        if (options.isCommand) {
-            when (val command = options.getCommand(data)) {
+        if (options.isCommand()) {
+            when (val command = options.getCommand(*data)) {
                 is ClearFocusAction -> {
                     viewDataBinding?.container?.let { container -> ClearFocusAction.handleCommand(container, options, *data) }
                 }
@@ -256,7 +256,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

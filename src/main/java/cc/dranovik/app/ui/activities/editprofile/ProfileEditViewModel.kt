@@ -77,15 +77,15 @@ class ProfileEditViewModel @Inject constructor(
     val yearBirthSpinnerViewModel = MaterialSpinnerViewModel<SpinnerItem>(dataManager.getString(R.string.year_birth), adapter = yearOfBirthAdapter)
     val genderSpinnerViewModel = MaterialSpinnerViewModel<Gender>(dataManager.getString(R.string.gender), adapter = genderSpinnerAdapter)
     val countrySpinnerViewModel = MaterialSpinnerViewModel<Country>(dataManager.getString(R.string.profile_country_settings),
-            adapter = countryAdapter, selectedItemPosition = 1)
+            adapter = countryAdapter)
 
-    private var phoneDialogViewModel = PhoneInputDialogViewModel().apply {
-        setOnClickListener(object : OnClickListener {
+    private var phoneDialogViewModel: PhoneInputDialogViewModel = PhoneInputDialogViewModel().apply {
+        onClickListener = object : OnClickListener {
             override fun onPositiveClickListener() {
                 // The number is read before the validity check, but it is only sent when the field
                 // reports it is valid.
-                val phoneNumber = phoneDialogViewModel.phoneFieldViewModel.typedPhoneNumber
-                if (phoneDialogViewModel.phoneFieldViewModel.isValid) {
+                val phoneNumber = phoneDialogViewModel.phoneFieldViewModel.getTypedPhoneNumber()
+                if (phoneDialogViewModel.phoneFieldViewModel.isValid()) {
                     dataManager.updateAccountSettings(ProfileSettingsPhone(phoneNumber))
                         .doOnError { throwable ->
                             if (throwable is ApiError) {
@@ -116,7 +116,7 @@ class ProfileEditViewModel @Inject constructor(
                     phoneDialogViewModel.phoneFieldViewModel.errorViewVisibility.set(View.VISIBLE)
                 }
             }
-        })
+        }
     }
 
     init {
@@ -354,10 +354,10 @@ class ProfileEditViewModel @Inject constructor(
      * birth year.
      */
     val selectedGender: String
-        get() = genderSpinnerViewModel.getSelectedValue()?.code ?: ""
+        get() = genderSpinnerViewModel.selectedValue?.code ?: ""
 
     private val selectedCountryCode: String
-        get() = countrySpinnerViewModel.getSelectedValue()?.code ?: ""
+        get() = countrySpinnerViewModel.selectedValue?.code ?: ""
 
     override fun onBackPressed(): Boolean {
         // With no user loaded, returning false leaves back handling to the caller. True means the
@@ -386,9 +386,9 @@ class ProfileEditViewModel @Inject constructor(
                 isDifferent(this@ProfileEditViewModel.kanji.get(), kanji) ||
                         isDifferent(firstName.get(), first_name) ||
                         isDifferent(lastName.get(), last_name) ||
-                        isDifferent(city.get(), location) ||
+                        isDifferent(this@ProfileEditViewModel.city.get(), location) ||
                         isDifferent(companyName.get(), current_company) ||
-                        isDifferent(currentPosition.get(), current_position) ||
+                        isDifferent(this@ProfileEditViewModel.currentPosition.get(), current_position) ||
                         isDifferent(aboutText.get(), description) ||
                         isDifferent(selectedGender, gender.orEmpty()) ||
                         isDifferent(selectedBirthDay, yearBirth.orEmpty()) ||
@@ -505,11 +505,11 @@ class ProfileEditViewModel @Inject constructor(
     }
 
     fun onTwitterButtonClick() {
-        navigator?.command(ShowDialogWithEditText(EditTwitterDialogViewModel(dataManager, user).dialogViewModel))
+        navigator?.command(ShowDialogWithEditText(EditTwitterDialogViewModel(dataManager, user).getDialogViewModel()))
     }
 
     fun onLinkedinButtonClick() {
-        navigator?.command(ShowDialogWithEditText(EditLinkedinDialogViewModel(dataManager, user).dialogViewModel))
+        navigator?.command(ShowDialogWithEditText(EditLinkedinDialogViewModel(dataManager, user).getDialogViewModel()))
     }
 
     fun onInstagramButtonClick() {
@@ -518,7 +518,7 @@ class ProfileEditViewModel @Inject constructor(
 
     @get:Bindable
     val kanjiVisibility
-        get() = Utils.isJaLocaleInApp().toVisibleOrGone()
+        get() = Utils.isJaLocaleInApp.toVisibleOrGone()
 
     @get:Bindable
     val phoneButtonIndicatorIconVisibility: Boolean

@@ -48,7 +48,7 @@ class DateItemDecoration(
             currentMessageDate = getCurrentMessageDate(parent.adapter as ListAdapter<out ItemViewModel>, parent, child)
             olderMessageDate = getOlderMessageDate(parent.adapter as ListAdapter<out ItemViewModel>, parent, child)
             if (shouldDrawDateDivider(currentMessageDate, olderMessageDate)) {
-                divider.setText(getDateText(currentMessageDate))
+                divider.text = getDateText(currentMessageDate)
                 // The drawn area spans twice the intrinsic height, centred on the child's top
                 // edge, while getItemOffsets reserves only one height above it.
                 divider.setBounds(left,
@@ -104,7 +104,7 @@ class DateItemDecoration(
         return date != null && (olderItemDate == null || !DateManager.isSameDay(date, olderItemDate))
     }
 
-    private fun getDateText(date: Date?): String? {
+    private fun getDateText(date: Date?): String {
         return if (date == null) {
             ""
         } else {

@@ -33,18 +33,21 @@ class EventChatMessageRowViewModel(
      * Incoming messages drop operator styling when incognito. Incognito rows use the plain first
      * background for both first and next rows.
      */
-    override fun getMessageInFirstBackground() =
+    override val messageInFirstBackground: Drawable?
+        get() =
             dataManager.getDrawable(if (sourceMessage.incognito || !model.createByOperator)
                 R.drawable.event_chat_msg_in_first_bg else R.drawable.event_chat_msg_in_first_bg_operator)
 
-    override fun getMessageInNextBackground() =
+    override val messageInNextBackground: Drawable?
+        get() =
             dataManager.getDrawable(
                     if (sourceMessage.incognito)
                         R.drawable.event_chat_msg_in_first_bg
                     else if (model.createByOperator)
                         R.drawable.event_chat_msg_in_next_bg_operator else R.drawable.msg_in_next_bg)
 
-    override fun getMessageOutFirstBackground() =
+    override val messageOutFirstBackground: Drawable?
+        get() =
             dataManager.getDrawable(
                     if (model.createByOperator)
                         R.drawable.event_chat_msg_out_first_bg_operator
@@ -54,15 +57,17 @@ class EventChatMessageRowViewModel(
     /**
      * Outgoing next rows from non-operators keep the base background.
      */
-    override fun getMessageOutNextBackground() =
-            if (model.createByOperator) dataManager.getDrawable(R.drawable.event_chat_msg_in_next_bg_operator) else super.getMessageOutNextBackground()
+    override val messageOutNextBackground: Drawable?
+        get() =
+            if (model.createByOperator) dataManager.getDrawable(R.drawable.event_chat_msg_in_next_bg_operator) else super.messageOutNextBackground
 
     /**
      * Operators can long-click rows, so their rows get a selectable transparent background.
      */
-    override fun getRowBackground(): Drawable {
-        if (eventChatViewModel.isOperator())
-            return dataManager.getDrawable(R.drawable.selectable_background_rect_transparent)
-        return super.getRowBackground()
-    }
+    override val rowBackground: Drawable?
+        get() {
+            if (eventChatViewModel.isOperator())
+                return dataManager.getDrawable(R.drawable.selectable_background_rect_transparent)
+            return super.rowBackground
+        }
 }

@@ -70,14 +70,14 @@ class EventChatViewModel @Inject constructor(
         }
     }
 
-    override var pinnedItem = ObservableField<MessageRow>()
+    override var pinnedItem = ObservableField<MessageRow?>()
 
     init {
         list.adapter = adapterImp
 
         // Page 1 before any history has arrived requests the first page. Page 1 afterwards only
         // asks for messages since the newest one. Any other page loads older history.
-        adapterImp.setOnPageLoadListener(object : OnPageLoadListener {
+        adapterImp.onPageLoadListener = object : OnPageLoadListener {
             override fun onPageLoad(page: Int) {
                 if (page == 1) {
                     if (loadedMessages) {
@@ -89,18 +89,18 @@ class EventChatViewModel @Inject constructor(
                     loadHistory()
                 }
             }
-        })
+        }
 
         // The send view stays locked until a Status or Error reply carrying uuidSendMessage
         // unlocks it. Without a socket only a toast is shown, and the typed text is kept.
-        chatTypeMessageViewModel.setOnClickListener {
+        chatTypeMessageViewModel.onClickListener = View.OnClickListener {
             val ws = webSocket
             if (ws != null) {
                 ws.sendJsonMessage {
                     addProperty("type", "message")
                     addProperty("message", chatTypeMessageViewModel.message.get() ?: "")
                     addProperty("uuid", uuidSendMessage)
-                    addProperty("is_incognito", isModeEnabled)
+                    addProperty("is_incognito", isModeEnabled())
                 }
                 chatTypeMessageViewModel.lockSendMessageView()
             } else {
@@ -108,11 +108,11 @@ class EventChatViewModel @Inject constructor(
             }
         }
 
-        adapterImp.setOnLongItemClicked(object : ListAdapter.OnItemClickedListener<MessageRowViewModel> {
+        adapterImp.onLongItemClicked = object : ListAdapter.OnItemClickedListener<MessageRowViewModel> {
             override fun onItemClicked(item: MessageRowViewModel) {
                 showOptionsDialog(item)
             }
-        })
+        }
     }
 
     /**
@@ -161,15 +161,15 @@ class EventChatViewModel @Inject constructor(
 
     @get:Bindable
     override val pinnedItemVisibility: Int
-        get() = mapToVisibility(pinnedItem.get() != null)
+        get() = (pinnedItem.get() != null).mapToVisibility()
 
     @get:Bindable
     override val pinnedMessageInVisibility: Int
-        get() = mapToVisibility(pinnedItem.get()?.isInput() == true)
+        get() = (pinnedItem.get()?.isInput == true).mapToVisibility()
 
     @get:Bindable
     override val pinnedMessageOutVisibility: Int
-        get() = mapToVisibility(pinnedItem.get()?.isInput() == false)
+        get() = (pinnedItem.get()?.isInput == false).mapToVisibility()
 
 
     private var connection: Disposable? = null
@@ -179,7 +179,7 @@ class EventChatViewModel @Inject constructor(
     private fun showOptionsDialog(item: MessageRowViewModel) {
         // Options are for operators only; a null isOperator() counts as not an operator. event
         // must already be initialised.
-        if (event.isOperator() != true)
+        if (event.isOperator != true)
             return
         val nav = navigator
 
@@ -262,7 +262,7 @@ class EventChatViewModel @Inject constructor(
      */
     private fun openConnection() {
         safeDispose(connection)
-        if (adapterImp.isEmpty()) {
+        if (adapterImp.isEmpty) {
             loadingViewViewModel.showProgress()
         } else {
             bannerViewModel.text.set(dataManager.getString(R.string.processing))
@@ -279,7 +279,7 @@ class EventChatViewModel @Inject constructor(
                         // A pending history load, shown by the visible footer, is resumed;
                         // otherwise page 1 is started, which ends up in onPageLoad(1).
                         if (it.response == null) {
-                            if (adapterImp.footer.isVisible()) {
+                            if (adapterImp.footer.isVisible) {
                                 loadHistory()
                             } else {
                                 adapterImp.onStartLoad(1)
@@ -289,7 +289,7 @@ class EventChatViewModel @Inject constructor(
                             val chatResponse = it.response?.type ?: Error("No response")
                             when (chatResponse) {
                                 is EventChatModel.Type.Error -> {
-                                    handleError(navigator, dataManager, Throwable(chatResponse.message))
+                                    navigator.handleError(dataManager, Throwable(chatResponse.message))
                                     // The send view is unlocked only when the error answers this
                                     // chat's own send request.
                                     if (chatResponse.uuid == this@EventChatViewModel.uuidSendMessage) {
@@ -333,7 +333,7 @@ class EventChatViewModel @Inject constructor(
      */
     private fun handleError(error: Throwable? = null) {
         val errorText = dataManager.getString(R.string.internet_connection_error)
-        if (adapterImp.isEmpty()) {
+        if (adapterImp.isEmpty) {
             loadingViewViewModel.showError(error ?: Throwable(errorText)) {
                 openConnection()
             }
@@ -464,7 +464,7 @@ class EventChatViewModel @Inject constructor(
 
 
         // Nothing new and an empty list means the chat has no messages.
-        if (toAdd.isEmpty() && adapterImp.isEmpty()) {
+        if (toAdd.isEmpty() && adapterImp.isEmpty) {
             loadingViewViewModel.showInfoText(dataManager.getString(R.string.no_items))
         } else {
 
@@ -483,7 +483,7 @@ class EventChatViewModel @Inject constructor(
             val sortedItems = sortedMessages.mapIndexed { index, message ->
                         toMessageRowViewModel(message, message.incognito || index == sortedMessages.size - 1 || sortedMessages[index + 1].userId != message.userId)
                     }
-            if (adapterImp.isEmpty()) {
+            if (adapterImp.isEmpty) {
                 // Only the first-page reply fills an empty list. With no new messages, paging
                 // stops.
                 if (adapterImp.page == 1 && !loadedMessages) {
@@ -548,7 +548,7 @@ class EventChatViewModel @Inject constructor(
         navigator.command(LiveQuestionsActivity.ScrollToPosition(0))
     }
 
-    internal fun isOperator() = event.isOperator() ?: false
+    internal fun isOperator() = event.isOperator ?: false
 
     private fun toMessageRowViewModel(
             message: Message,
@@ -573,12 +573,12 @@ class EventChatViewModel @Inject constructor(
                 )
         )
         // Rows show incognito styling only when both incognito flags are on.
-        row.setIncognitoModeEnabled(this@EventChatViewModel.isModeEnabled && this@EventChatViewModel.isIncognitoModeEnabled)
-        row.setOnLongClicked(if (!clickable) null else View.OnLongClickListener {
+        row.incognitoModeEnabled = this@EventChatViewModel.isModeEnabled() && this@EventChatViewModel.isIncognitoModeEnabled
+        row.onLongClicked = if (!clickable) null else View.OnLongClickListener {
             listener.onItemClicked(row!!)
             true
-        })
-        row.setLinkClickedListener(object : LinkClickedListener {
+        }
+        row.linkClickedListener = object : LinkClickedListener {
 
             override fun onLinkClicked(link: String, widget: View) {
 
@@ -596,16 +596,16 @@ class EventChatViewModel @Inject constructor(
                                                 trackItem.comment
                                         ) { dialog, rate, comment ->
                                             val model = LectureRateViewModel(dataManager)
-                                            model.setEventId(event.id)
-                                            model.setTrackItem(trackItem)
+                                            model.eventId = event.id
+                                            model.trackItem = trackItem
                                             model.rate.set(rate)
                                             model.commentText.set(comment)
                                             model.onClickSaveRate()
-                                            model.setOnRateSuccessChanged(object : LectureRateViewModel.Callback {
+                                            model.onRateSuccessChanged = object : LectureRateViewModel.Callback {
                                                 override fun onChanged() {
                                                     dialog.dismiss()
                                                 }
-                                            })
+                                            }
                                         })
 
                             }.subscribe()
@@ -630,7 +630,7 @@ class EventChatViewModel @Inject constructor(
 
                 nav.startActivity(SurveyActivity::class.java, startBundle)
             }
-        })
+        }
         return row
     }
 
@@ -666,9 +666,9 @@ class EventChatViewModel @Inject constructor(
     }
 
     fun getDividerColor(): Int =
-            dataManager.getColor(if (isModeEnabled) R.color.white else R.color.white50)
+            dataManager.getColor(if (isModeEnabled()) R.color.white else R.color.white50)
 
     fun getDividerTextColor(): Int =
-            dataManager.getColor(if (isModeEnabled) R.color.white else R.color.black54)
+            dataManager.getColor(if (isModeEnabled()) R.color.white else R.color.black54)
 
 }

@@ -26,7 +26,7 @@ class ShowMessageOptionsDialog(val event: Event, val model: MessageRow.MessageVi
         fun handleCommand(activity: DranovikActivity, option: Navigator.Options, vararg data: Any) {
             // getCommand must yield a ShowMessageOptionsDialog for these options; a null result
             // throws here.
-            val dialog = getCommand<ShowMessageOptionsDialog>(option, *data)!!
+            val dialog = getCommand(option, data) as ShowMessageOptionsDialog
 
             // Inflated without a parent, because setView supplies the dialog's container.
             val binding: DialogEventChatMessageOptionsBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_event_chat_message_options, null, false)
@@ -38,11 +38,11 @@ class ShowMessageOptionsDialog(val event: Event, val model: MessageRow.MessageVi
             val model = MessageOptionsDialog(activity.dataManager, dialog.event, dialog.model, dialog.pinned)
             // Delete runs the caller's listener before dismissing. Pin, below, dismisses first and
             // then runs the listener.
-            model.setOnDeleteClicked { v: View? ->
+            model.onDeleteClicked = View.OnClickListener { v: View? ->
                 dialog.onDeleteClicked.onClick(v)
                 alertDialog.safeDismissDialog()
             }
-            model.setOnPinClicked { v: View? ->
+            model.onPinClicked = View.OnClickListener { v: View? ->
                 alertDialog.safeDismissDialog()
                 dialog.onPinClicked.onClick(v)
             }

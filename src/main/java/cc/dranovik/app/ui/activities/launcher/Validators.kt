@@ -20,3 +20,7 @@ fun validateWith(
     }
     return valid
 }
+
+@JvmName("validateFieldWith")
+fun ObservableField<String>.validateWith(errorText: ObservableField<String>, validator: EditTextValidator): Boolean =
+    validateWith(this, errorText, validator)

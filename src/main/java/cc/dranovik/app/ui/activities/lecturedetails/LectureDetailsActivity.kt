@@ -183,14 +183,14 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
             }
 
             override fun onKeyboardOpen() {
-                weakReference?.get()?.viewModel?.getFloatingActionButtonVisibility()?.set(false)
+                weakReference?.get()?.viewModel?.floatingActionButtonVisibility?.set(false)
             }
 
             override fun onKeyboardHidden() {
             }
 
             override fun onKeyboardHide() {
-                weakReference?.get()?.viewModel?.getFloatingActionButtonVisibility()?.set(true)
+                weakReference?.get()?.viewModel?.floatingActionButtonVisibility?.set(true)
             }
         }
         viewDataBinding?.run {
@@ -229,7 +229,7 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
         super.beforeViews()
         // Must be set here, because init passes it to setupKeyboardListener.
         weakReference = WeakReference(this)
-        isDataBindingEnabled = true
+        dataBindingEnabled = true
     }
 
     /**
@@ -237,7 +237,7 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
      * views back.
      */
     override fun setFullScreenMode() {
-        viewDataBinding?.root?.setWindowEdgeToEdge(isBottom = true)
+        viewDataBinding?.root?.setWindowEdgeToEdge(navigationBarTransparent = true)
     }
 
     private fun init() {
@@ -251,11 +251,11 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
             // to bottom insets, the toolbar and lecture header to top insets.
             helper.attach(coordinatorLayout)
             coordinatorLayout.fixMarginBottomKeyboard(helper)
-            floatingActionsMenu.updateSystemInsetMargin(helper, isBottom = true)
-            scrollView.updateSystemInset(helper, isBottom = true)
-            toolbar.updateSystemInsetMargin(helper, isTop = true)
+            floatingActionsMenu.updateSystemInsetMargin(helper, bottom = true)
+            scrollView.updateSystemInset(helper, bottom = true)
+            toolbar.updateSystemInsetMargin(helper, top = true)
 
-            lectureInfoLayout.updateSystemInsetMargin(helper, isTop = true)
+            lectureInfoLayout.updateSystemInsetMargin(helper, top = true)
 
             ProgressActionDecorator.attachView(loadingView, this@LectureDetailsActivity.viewModel?.progressActionDecorator)
             descriptionTextView.run {
@@ -326,7 +326,7 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
         // Null when the extra is missing or not LectureDetailsData, and setData then receives
         // null.
         val trackItem = intent?.getParcelableExtra(TRACK_ITEM_EXTRA_ID) as? LectureDetailsData
-        vm.setData(trackItem)
+        vm.data = trackItem
         return vm
     }
 
@@ -340,7 +340,7 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
         return super.getViewModel() as? LectureDetailsViewModel
     }
 
-    override fun moveForward(options: Navigator.Options, vararg data: Any?) {
+    override fun moveForward(options: Navigator.Options, vararg data: Any) {
         super.moveForward(options, *data)
 
         // Every command goes to all three handlers, which each decide whether it applies to them.
@@ -367,7 +367,7 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         RequestPermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }

@@ -75,8 +75,8 @@ class LectureDetailsViewModel @Inject constructor(
     var trackItem: TrackItem? = null
         set(value) {
             field = value
-            onlineMeetingDelegation.setTrackItem(value)
-            lectureRateViewModel.setTrackItem(value)
+            onlineMeetingDelegation.trackItem = value
+            lectureRateViewModel.trackItem = value
         }
     var data: LectureDetailsData? = null
     private lateinit var event: Event
@@ -170,7 +170,7 @@ class LectureDetailsViewModel @Inject constructor(
         get() = event.id
 
     private fun setUpCallback(weakReference: WeakReference<LectureDetailsViewModel>) {
-        lectureRateViewModel.setOnRateSuccessChanged(RateSuccessCallback(weakReference))
+        lectureRateViewModel.onRateSuccessChanged = RateSuccessCallback(weakReference)
     }
 
     /**
@@ -223,7 +223,7 @@ class LectureDetailsViewModel @Inject constructor(
                 dataManager.getString(R.string.sign_up_limited_lecture_floating_button_text)
             } else {
                 dataManager.getString(R.string.add_to_my_schedule)
-                    .toUpperCase(Locale.ROOT)
+                    .uppercase(Locale.ROOT)
             }
         }
 
@@ -514,7 +514,7 @@ class LectureDetailsViewModel @Inject constructor(
     @get:Bindable
     val speakersCardVisibility: Int
         get() {
-            return if (trackItem == null || trackItem?.isNonLectureType == true || trackItem?.prelegents.isNullOrEmpty()) {
+            return if (trackItem == null || trackItem?.isNonLectureType() == true || trackItem?.prelegents.isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -526,7 +526,7 @@ class LectureDetailsViewModel @Inject constructor(
         get() {
             val prelegents = arrayListOf<LogoDoubleTextViewModel<Prelegent>>()
             if (trackItem?.prelegents.isNullOrEmpty().not()) {
-                prelegents += trackItem!!.prelegents
+                prelegents += trackItem!!.prelegents!!
             }
             return prelegents
         }
@@ -547,7 +547,7 @@ class LectureDetailsViewModel @Inject constructor(
             var color = dataManager.getColor(R.color.accent)
             // After sortTracks, this is the track whose name sorts first.
             if (tracks != null && tracks.isNotEmpty()) {
-                color = dataManager.getColor(tracks[0].color_2)
+                color = tracks[0].color
             }
             return color
         }
@@ -628,17 +628,17 @@ class LectureDetailsViewModel @Inject constructor(
     fun setData(baseTrackItem: TrackItem?) {
         trackItem = baseTrackItem
         trackItem?.let {
-            lectureOnlineMeetingRowViewModel.setItem(it)
+            lectureOnlineMeetingRowViewModel.item = it
             notifyPropertyChanged(BR.virtualMeetingSectionVisibility)
             notifyPropertyChanged(BR.virtualMeetingSectionButtonText)
             // The meeting properties depend on the clock, so a one-shot timer refreshes them when
             // the join window opens (start minus the lead minutes). Example: if the window opens
             // at 09:50 and it is 09:30 now, the timer fires after 1,200,000 ms.
-            val startDate = lectureOnlineMeetingRowViewModel.startDateIncludingBeforeMinutes
+            val startDate = lectureOnlineMeetingRowViewModel.getStartDateIncludingBeforeMinutes()
             val now = dataManager.currentTime
             if (startDate.isInFuture(now)) {
                 val nowMills = dataManager.currentTimeMilliSeconds
-                val future = lectureOnlineMeetingRowViewModel.startDateIncludingBeforeMinutes.time
+                val future = lectureOnlineMeetingRowViewModel.getStartDateIncludingBeforeMinutes().time
                 val diff = future - nowMills
                 Completable.timer(diff, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -680,18 +680,17 @@ class LectureDetailsViewModel @Inject constructor(
         // the field keeps 5 and the baseline becomes 4.
         lectureRateViewModel.oldRateValue = agendaBaseTrackItem.rate
         lectureRateViewModel.oldCommentText = agendaBaseTrackItem.comment
-        lectureRateViewModel.titleText = lectureRateViewTitleText
+        lectureRateViewModel.setTitleText(lectureRateViewTitleText)
     }
 
     override fun attachNavigator(navigator: Navigator) {
         super.attachNavigator(navigator)
-        onlineMeetingDelegation.setNavigator(navigator)
+        onlineMeetingDelegation.navigator = navigator
         lectureRateViewModel.attachNavigator(navigator)
 
         val disposable = dataManager.getLecture(eventId, data?.id ?: -1)
             .doOnError { Timber.e(it) }
-            .filter { it != null }
-            .doOnNext {
+            .doOnSuccess {
                 if (isNavigatorAttached()) {
                     navigator.moveForward(Navigator.Options.SETUP_TOOLBAR, it.type)
                 }
@@ -711,11 +710,11 @@ class LectureDetailsViewModel @Inject constructor(
             }
         subscribeEvent(disposable)
 
-        unsubscribe(userSubscribe)
+        userSubscribe.unsubscribe()
         // The first emission is skipped, so only later switches to a custom user reload the event
         // and the question texts.
         userSubscribe = dataManager.storedUserRx.skip(1)
-            .filter { it.isCustomUser }
+            .filter { !it.isDefaultUser }
             .doOnNext {
                 refreshEvent(eventId)
                 notifyPropertyChanged(BR.liveQaButtonText)
@@ -743,7 +742,7 @@ class LectureDetailsViewModel @Inject constructor(
      */
     override fun detachNavigator() {
         super.detachNavigator()
-        onlineMeetingDelegation.setNavigator(null)
+        onlineMeetingDelegation.navigator = null
         startEventTimerDisposable.safeDispose()
         lectureRateViewModel.detachNavigator()
     }
@@ -755,9 +754,9 @@ class LectureDetailsViewModel @Inject constructor(
     fun setData(event: Event, showDay: Boolean) {
         this.event = event
         this.showDay = showDay
-        onlineMeetingDelegation.setEvent(event)
-        lectureOnlineMeetingRowViewModel.setEvent(event)
-        lectureRateViewModel.setEventId(event.id)
+        onlineMeetingDelegation.event = event
+        lectureOnlineMeetingRowViewModel.event = event
+        lectureRateViewModel.eventId = event.id
     }
 
     private fun refreshEvent(eventId: Long) {
@@ -765,9 +764,9 @@ class LectureDetailsViewModel @Inject constructor(
             .doOnError { t -> dataManager.showToast(getErrorMessage(t), Toast.LENGTH_LONG) }
             .doOnNext { event ->
                 this.event = event
-                lectureRateViewModel.setEventId(eventId)
-                onlineMeetingDelegation.setEvent(event)
-                lectureOnlineMeetingRowViewModel.setEvent(event)
+                lectureRateViewModel.eventId = eventId
+                onlineMeetingDelegation.event = event
+                lectureOnlineMeetingRowViewModel.event = event
                 refreshMyAgendaFabButtons()
             }
             .subscribe()
@@ -853,7 +852,7 @@ class LectureDetailsViewModel @Inject constructor(
 
     fun setEvent(event: Event) {
         this.event = event
-        lectureRateViewModel.setEventId(event.id)
+        lectureRateViewModel.eventId = event.id
     }
 
     override fun getScreenTitle(): String? {
@@ -1094,12 +1093,12 @@ class LectureDetailsViewModel @Inject constructor(
     private fun sortTracks() {
         this.trackItem?.let { trackItem ->
             this.trackItem?.tracks?.sortedBy { it.name }
-                ?.let { tracks -> trackItem.tracks = tracks }
+                ?.let { tracks -> trackItem.tracks = tracks.toMutableList() }
         }
     }
 
     override fun onDestroy() {
-        unsubscribe(userSubscribe)
+        userSubscribe.unsubscribe()
     }
 
     override fun saveInstanceState(bundle: Bundle) {
@@ -1129,7 +1128,7 @@ class LectureDetailsViewModel @Inject constructor(
      */
     private class RateSuccessCallback(private val reference: WeakReference<LectureDetailsViewModel>) :
         LectureRateViewModel.Callback {
-        override fun callback(data: Unit) {
+        override fun onChanged() {
             reference.get()?.run {
                 trackItem?.let { updateLecture() }
                 dataManager.showToast(dataManager.getString(R.string.rating_toast_text), Toast.LENGTH_SHORT)
@@ -1138,22 +1137,19 @@ class LectureDetailsViewModel @Inject constructor(
     }
 
     /**
-     * If beforeJoin returns true, the click stops there. data must be a VirtualMeetingSection, or
-     * the cast throws.
+     * If beforeJoin returns true, the click stops there.
      */
-    private inner class FirstItemClickedListener : ListAdapter.OnItemClickedListener {
-        override fun onItemClick(data: Any?) {
+    private inner class FirstItemClickedListener : ListAdapter.OnItemClickedListener<LectureOnlineMeetingRowViewModel> {
+        override fun onItemClicked(item: LectureOnlineMeetingRowViewModel) {
             if (onlineMeetingDelegation.beforeJoin(lectureOnlineMeetingRowViewModel.item)) {
                 return
             }
-            val virtualMeetingSection: VirtualMeetingSection =
-                data as VirtualMeetingSection
-            onlineMeetingDelegation.onButtonClick(virtualMeetingSection)
+            onlineMeetingDelegation.onVirtualMeetingSectionButtonClicked()
         }
     }
 
-    private inner class SecondItemClickedListener : ListAdapter.OnItemClickedListener {
-        override fun onItemClick(data: Any?) {
+    private inner class SecondItemClickedListener : ListAdapter.OnItemClickedListener<LectureOnlineMeetingRowViewModel> {
+        override fun onItemClicked(item: LectureOnlineMeetingRowViewModel) {
             lectureOnlineMeetingRowViewModel.notifyPropertyChanged(BR.tooltip)
         }
     }

@@ -141,9 +141,7 @@ class OnlineMeetingDelegation @Inject constructor(
                         navigator.command(
                             StartWebContent(
                                 url = streamUrl,
-                                title = R.string.virtual_meeting_section_title,
-                                disableJavaScript = true,
-                                addAcceptInvitationOption = true
+                                title = R.string.virtual_meeting_section_title
                             )
                         )
                     }

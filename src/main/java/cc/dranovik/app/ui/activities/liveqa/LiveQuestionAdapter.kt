@@ -33,6 +33,6 @@ class LiveQuestionAdapter @Inject constructor() :
 
     override fun getItemViewType(position: Int): Int {
         // A missing item or row model throws instead of falling back to a default type.
-        return getItem(position)?.messageRowViewModel?.type ?: throw IllegalArgumentException()
+        return getItem(position)?.messageRowViewModel?.getType() ?: throw IllegalArgumentException()
     }
 }

@@ -58,7 +58,7 @@ class LiveQuestionRowViewModel(
             liveQuestionWithLikes.liveQuestionModel?.displayDate,
             null,
             false,
-            incognitoMessage = liveQuestionWithLikes.liveQuestionModel?.incognito ?: false
+            incognito = liveQuestionWithLikes.liveQuestionModel?.incognito ?: false
         )
 
         // dataManager must also be a ChatRepositoryManager, or this cast throws ClassCastException
@@ -67,7 +67,7 @@ class LiveQuestionRowViewModel(
             messageModelModel,
             type,
             (dataManager as ChatRepositoryManager),
-            onClick = {}
+            onItemClicked = {}
         )
     }
 

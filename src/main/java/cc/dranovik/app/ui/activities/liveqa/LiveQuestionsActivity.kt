@@ -67,8 +67,8 @@ class LiveQuestionsActivity :
     @Inject
     lateinit var vm: LiveQuestionsActivityViewModel
 
-    override val viewModel: LiveQuestionsActivityViewModel?
-        get() = super.viewModel as? LiveQuestionsActivityViewModel
+    override fun getViewModel(): LiveQuestionsActivityViewModel? =
+        super.getViewModel() as? LiveQuestionsActivityViewModel
 
     override fun createViewModel(): ViewModel {
         // Start-bundle extras are restored into vm before setUp runs.
@@ -117,10 +117,10 @@ class LiveQuestionsActivity :
         super.onStop()
     }
 
-    override fun moveForward(options: Navigator.Options, vararg data: Any?) {
+    override fun moveForward(options: Navigator.Options, vararg data: Any) {
         super.moveForward(options, *data)
 
-        if (options.isCommand) {
+        if (options.isCommand()) {
             val vdb = viewDataBinding ?: return
             val command = options.getCommand(*data)
                 when (command) {
@@ -194,7 +194,7 @@ class LiveQuestionsActivity :
                 data: Array<out Any>,
                 recyclerView: RecyclerView
             ) {
-                if (options.isCommand) {
+                if (options.isCommand()) {
                     val command = options.getCommand(*data)
                     if (command is ScrollToPosition) {
                         recyclerView.smoothScrollToPosition(command.position)

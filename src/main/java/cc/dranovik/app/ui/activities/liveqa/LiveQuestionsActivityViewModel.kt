@@ -81,9 +81,9 @@ class LiveQuestionsActivityViewModel @Inject constructor(
             )
         }
 
-        adapterImp.setOnMessageClickListener(onMessageClickListener)
+        adapterImp.onMessageClickListener = onMessageClickListener
         chatTypeMessageViewModel.maxTextLength.set(dataManager.getInteger(R.integer.live_qa_max_question_length))
-        chatTypeMessageViewModel.setOnClickListener { postMessage() }
+        chatTypeMessageViewModel.onClickListener = View.OnClickListener { postMessage() }
         setTypeQuestionViewHint(false, 0)
         // Assigned after the click listener is built. This is fine because the listener reads
         // storedUserData only when a row is clicked, by which time init has finished.
@@ -96,7 +96,7 @@ class LiveQuestionsActivityViewModel @Inject constructor(
         chatTypeMessageViewModel.message.set(dataManager.getLiveQuestionLastMessage(model.qaId))
 
         dataManager.getLiveQuestionLastMessage(model.qaId)
-            .takeIf { it.isNotBlank() }.let {
+            .takeIf { !it.isNullOrBlank() }.let {
                 chatTypeMessageViewModel.message.set(it)
             }
     }
@@ -135,7 +135,7 @@ class LiveQuestionsActivityViewModel @Inject constructor(
             chatTypeMessageViewModel.message.get(),
             isIncognitoEnabled
         ).doOnError { error ->
-                handleError(navigator, dataManager, error)
+                navigator.handleError(dataManager, error)
                 chatTypeMessageViewModel.unlockSendMessageView()
             }
             .doOnNext {
@@ -203,7 +203,7 @@ class LiveQuestionsActivityViewModel @Inject constructor(
         subscribeEvent(incognitoModeEnabledByUser.addOnPropertyChanged { incognitoModeEnabledByUser ->
             loadingViewViewModel.infoTextColor.set(dataManager.getColor(if (incognitoModeEnabledByUser.get()) R.color.white else R.color.black_transparent_87))
             adapterImp.items.forEach {
-                it.isIncognitoModeEnabled = incognitoModeEnabledByUser.get()
+                it.incognitoModeEnabled = incognitoModeEnabledByUser.get()
             }
             adapterImp.notifyDataSetChanged()
         })

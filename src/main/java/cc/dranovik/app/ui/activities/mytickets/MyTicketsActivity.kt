@@ -88,7 +88,7 @@ class MyTicketsActivity :
             adapterFactory.create(eventId = event?.id ?: -1)
 
         TabLayoutMediator(tabLayout, viewPager) { tab, pos ->
-            val ticketTab = mapToTicketTab(pos)
+            val ticketTab = pos.mapToTicketTab()
 
             val counter = when (ticketTab) {
                 TicketTab.CURRENT -> viewModel?.currentItemsCount?.get()

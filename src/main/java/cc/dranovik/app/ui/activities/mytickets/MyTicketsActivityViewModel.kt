@@ -34,8 +34,8 @@ class MyTicketsActivityViewModel @Inject constructor(
     fun onBuyMoreTickets() {
         (getSystemInteractor() ?: return)
             .startActivity(
-                activity = WebViewScreen::class.java,
-                bundle = dataManager.createBuyTicketBundle(event),
+                WebViewScreen::class.java,
+                dataManager.createBuyTicketBundle(event),
             )
     }
 

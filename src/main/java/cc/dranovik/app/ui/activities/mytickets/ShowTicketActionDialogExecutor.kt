@@ -39,8 +39,8 @@ class ShowTicketActionDialogExecutor(
   * MIME type and the ticket description.
   */
  init {
-  savePDFExecutor.setMimeType("application/pdf")
-  savePDFExecutor.setFileDescription(dataManager.getString(R.string.ticket_pdf_description))
+  savePDFExecutor.mimeType = "application/pdf"
+  savePDFExecutor.fileDescription = dataManager.getString(R.string.ticket_pdf_description)
  }
 
  var command: ShowTicketActionDialog? = null

@@ -29,12 +29,12 @@ class TicketListAdapter @AssistedInject constructor(
     override fun getItemCount(): Int = TicketTab.values().size
 
     override fun createFragment(position: Int): Fragment {
-        val ticketTab = mapToTicketTab(index = position)
+        val ticketTab = position.mapToTicketTab()
         // Each page gets the event id and its tab in arguments, so a restored page keeps them.
         return TicketListFragment().apply {
             arguments = IntentFactoryDranovikApp.createBundleTicketListFragment(
                 eventId = eventId,
-                ticketTab = ticketTab
+                tab = ticketTab
             )
         }
     }

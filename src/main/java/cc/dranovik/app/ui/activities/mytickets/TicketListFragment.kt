@@ -22,7 +22,7 @@ import javax.inject.Inject
  * @property eventId Long The event id
  */
 @AndroidEntryPoint
-class TicketListFragment : BaseViewModelFragment<FragmentTicketListBinding, TicketListViewModel>() {
+class TicketListFragment : Hilt_TicketListFragment() {
     @Inject
     lateinit var vm: TicketListViewModel
 
@@ -95,8 +95,8 @@ class TicketListFragment : BaseViewModelFragment<FragmentTicketListBinding, Tick
         super.onStart()
         // The executors are pointed back at this fragment on every start, before they are
         // registered again.
-        ticketsExecutor.setFragment(this)
-        actionDialogExecutor.setFragment(this)
+        ticketsExecutor.fragment = this
+        actionDialogExecutor.fragment = this
         // This throws if systemInteractor is still null at start.
         with(systemInteractor!!) {
             registerExecutor(ticketsExecutor)
@@ -106,7 +106,7 @@ class TicketListFragment : BaseViewModelFragment<FragmentTicketListBinding, Tick
 
     override fun onRequestPermissionsResult(
             requestCode: Int,
-            permissions: Array<out String>,
+            permissions: Array<String>,
             grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

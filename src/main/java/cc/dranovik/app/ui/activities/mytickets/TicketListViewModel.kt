@@ -1,5 +1,6 @@
 package cc.dranovik.app.ui.activities.mytickets
 
+import cc.dranovik.common.lists.ListAdapter
 import android.view.View
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
@@ -49,12 +50,13 @@ class TicketListViewModel @Inject constructor(
 
     init {
         // Switching refreshing on reloads through loadData(true). Switching it off does nothing.
-        addOnPropertyChanged(refreshing) {
+        refreshing.addOnPropertyChanged {
             if (refreshing.get()) {
                 loadData(true)
             }
         }
-        adapter.setOnItemClicked { item ->
+        adapter.onItemClicked = object : ListAdapter.OnItemClickedListener<TicketRowViewModel> {
+            override fun onItemClicked(item: TicketRowViewModel) {
             val ticket = item.ticket
             // Registration tickets need the attendee id from the server before their dialog can
             // open. Other tickets open the ticket dialog straight away.
@@ -86,6 +88,7 @@ class TicketListViewModel @Inject constructor(
                 systemInteractor.execute(ShowTicketActionDialog(ticket))
             }
         }
+}
     }
 
     override fun loadData(page: Int, refreshing: Boolean) {
@@ -148,7 +151,8 @@ class TicketListViewModel @Inject constructor(
 
     override fun retryActionText() = resource.getString(R.string.retry)
 
-    override fun getDefaultErrorMessage() = resource.getString(R.string.Something_went_wrong)
+    override val defaultErrorMessage: String
+        get() = resource.getString(R.string.Something_went_wrong)
 
     override val emptyText: String
         get() = dataManager.getString(R.string.no_tickets)

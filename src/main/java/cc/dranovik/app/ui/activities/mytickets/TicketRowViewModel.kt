@@ -36,7 +36,7 @@ class TicketRowViewModel(
         get() = ticket.label.isNotBlank()
 
     val statusLabelVisibility: Int
-        get() = toVisibleOrGone(ticket.checkIn)
+        get() = ticket.checkIn.toVisibleOrGone()
 
     val location: String
         get() {

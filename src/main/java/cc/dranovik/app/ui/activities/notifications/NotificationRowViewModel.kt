@@ -23,8 +23,8 @@ class NotificationRowViewModel(
 
     val logoUrl: String
         get() = item.logoUrl
-    override val iconDetails: Drawable?
-        get() = null
+    override fun getIconDetails(): Drawable? =
+        null
     override fun getTextDetails(): String = dataManager.getString(R.string.NEW)
 
     @DrawableRes
@@ -88,23 +88,23 @@ class NotificationRowViewModel(
      * With a header, the message moves down to the subtext. Without one, the message is already
      * the main text, so the subtext is null and hidden.
      */
-    override val subText: String?
-        get() = if (item.header.isNullOrBlank()) {
+    override fun getSubText(): String? =
+        if (item.header.isNullOrBlank()) {
             null
         } else {
             item.message
 
         }
-    override val subTextVisibility: Int
-        get() = mapToVisibility(!item.header.isNullOrBlank())
+    override fun getSubTextVisibility(): Int =
+        (!item.header.isNullOrBlank()).mapToVisibility()
 
-    override val main2Text: String
-        get() = ""
+    override fun getMain2Text(): String =
+        ""
 
     override fun getMain2Visibility(): Int = View.GONE
     override fun additionalContainerLayoutVisibility(): Int = View.VISIBLE
 
 
-    override val dateVisibility: Int
-        get() = View.VISIBLE
+    override fun getDateVisibility(): Int =
+        View.VISIBLE
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QrScannerActivity : BaseScannerActivity(), RequestPermissionHelper.RequestPermissionCallback {
+class QrScannerActivity : Hilt_QrScannerActivity(), RequestPermissionHelper.RequestPermissionCallback {
 
     lateinit var vm: QrScannerViewModel
 
@@ -56,10 +56,10 @@ class QrScannerActivity : BaseScannerActivity(), RequestPermissionHelper.Request
                         // shown.
                         vm.blockedScreen.value?.apply {
                             Surface {
-                                InfoActionWithIcon(modelInfo = this)
+                                InfoActionWithIcon(viewModel = this)
                             }
                         } ?: run {
-                            ScannerComponent(tip =getString(R.string.scan_qr_code_tooltip))
+                            ScannerComponent(tooltip =getString(R.string.scan_qr_code_tooltip))
                         }
                     }
                 }
@@ -69,22 +69,22 @@ class QrScannerActivity : BaseScannerActivity(), RequestPermissionHelper.Request
     /**
      * A rationale prompt is handled as a plain denial, not an automatic one.
      */
-    override fun onShowPermissionRationale(activity: Activity, permissions: Array<out String>, requestCode: Int) {
+    override fun onShowPermissionRationale(activity: Activity, permissions: Array<String>, requestCode: Int) {
         vm.handleDeniedPermission(false)
     }
 
-    override fun onPermissionDenied(permissions: Array<out String>, autoDeny: Boolean) {
+    override fun onPermissionDenied(permissions: Array<String>, autoDeny: Boolean) {
         vm.handleDeniedPermission(autoDeny)
     }
 
-    override fun onPermissionGranted(permissions: Array<out String>) {
+    override fun onPermissionGranted(permissions: Array<String>) {
         vm.onPermissionGranted()
         // Clears the blocked screen before the no-argument onPermissionGranted runs.
         onPermissionGranted()
     }
 
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Passes the result to the helper with this activity as the callback.
         RequestPermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this)

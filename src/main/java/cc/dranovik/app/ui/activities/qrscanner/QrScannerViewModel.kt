@@ -35,11 +35,11 @@ class QrScannerViewModel(val dataManager: DataManager) : BaseViewModel() {
             // The action opens the launcher as a guest so the user can log in.
             blockedScreen.value = InfoActionModelWithImageImp(
                 true,
-                image = R.drawable.scanerqr,
+                icon = R.drawable.scanerqr,
                 title = dataManager.getString(R.string.user_not_logged_in_title),
-                action = dataManager.getString(R.string.log_in).uppercase(),
-                subTitle = dataManager.getString(R.string.user_not_logged_in_qr_scanner),
-                onActionPressed = {
+                actionText = dataManager.getString(R.string.log_in).uppercase(),
+                message = dataManager.getString(R.string.user_not_logged_in_qr_scanner),
+                action = {
                     navigator?.startActivity(LauncherActivity::class.java, LauncherActivity.launcherAsGuest)
                 }
             )
@@ -56,7 +56,7 @@ class QrScannerViewModel(val dataManager: DataManager) : BaseViewModel() {
             RequestPermission(
                 permission = Manifest.permission.CAMERA,
                 autoRedirect = autoRedirect,
-                shouldShowPermissionRatinal = shouldShowPermissionRatinal
+                shouldShowPermissionRational = shouldShowPermissionRatinal
             )
         )
     }
@@ -64,11 +64,11 @@ class QrScannerViewModel(val dataManager: DataManager) : BaseViewModel() {
     fun handleDeniedPermission(autoDeny: Boolean) {
         // The action asks again with auto-redirect on and no rationale.
         blockedScreen.value = InfoActionModelWithImageImp(
-            image = R.drawable.scanerqr,
+            icon = R.drawable.scanerqr,
             title = dataManager.getString(R.string.camera_permission),
-            action = dataManager.getString(R.string.allow).uppercase(),
-            subTitle = dataManager.getString(R.string.allow_camera_permission_message),
-            onActionPressed = {
+            actionText = dataManager.getString(R.string.allow).uppercase(),
+            message = dataManager.getString(R.string.allow_camera_permission_message),
+            action = {
                 requestPermission(shouldShowPermissionRatinal = false, autoRedirect = true)
             }
         )

@@ -21,7 +21,7 @@ class RequestPermission(val permission: String, val shouldShowPermissionRational
         ) {
             // If the options are not a command, or the command is of another type, nothing happens
             // and no error is raised.
-            if (isCommand(options)) {
+            if (options.isCommand()) {
                 val command = getCommand(options, data)
                 if (command is RequestPermission) {
                     // The permission is wrapped in a one-element array, so each command requests

@@ -61,13 +61,13 @@ class ReportAbuseViewModel @Inject constructor(private val dataManager: DataMana
                 button.tag = itemPosition
                 // Inside this object, items resolves to the adapter's own filtered list, so each
                 // label matches the index getKeyById reads.
-                button.setText(items[itemPosition].id)
+                button.setText(items[itemPosition].getId())
                 return button
             }
         }.apply {
             // Only options with a non-zero id become buttons, so selectedOption indexes this
             // filtered list, not the full enum list.
-            this.items.addAll(this@ReportAbuseViewModel.items.filter { it.id != 0 })
+            this.items.addAll(this@ReportAbuseViewModel.items.filter { it.getId() != 0 })
         }
         otherReasonVisibility.set(View.GONE)
 
@@ -161,9 +161,9 @@ class ReportAbuseViewModel @Inject constructor(private val dataManager: DataMana
 
     override fun createPayload(): ReportAbuseModel {
         val model = ReportAbuseModel()
-        model.setReason(getKeyById().key)
-        model.setDescription(descriptionText.get())
-        model.setEmail(emailAddressFromEditText.get())
+        model.reason = getKeyById().getKey()
+        model.description = descriptionText.get()
+        model.email = emailAddressFromEditText.get()
         model.setEventId(id)
         return model
     }

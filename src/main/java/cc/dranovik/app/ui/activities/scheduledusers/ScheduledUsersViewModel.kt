@@ -81,7 +81,7 @@ class ScheduledUsersViewModel @AssistedInject constructor(
                 )
             }
         }
-        return view
+        return view as BaseItemView<UserRowViewModel>
     }
 
     fun setData(pageNumber: Int) {

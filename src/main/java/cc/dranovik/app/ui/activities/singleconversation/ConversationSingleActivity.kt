@@ -75,13 +75,13 @@ class ConversationSingleActivity :
         init()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
     }
 
     fun init() {
-        getViewDataBinding()?.root?.setWindowEdgeToEdgeLight()
+        viewDataBinding?.root?.setWindowEdgeToEdgeLight()
 
         // A user who is not logged in gets a toast and the window closes before the toolbar and
         // chat list are set up.
@@ -92,7 +92,7 @@ class ConversationSingleActivity :
             return
         }
 
-        getViewDataBinding()?.toolbar?.toolbar?.let {
+        viewDataBinding?.toolbar?.toolbar?.let {
             setUpToolbar(it)
         }
 
@@ -100,16 +100,16 @@ class ConversationSingleActivity :
         // The chat list is wired and padded only when both the view model and the recycler view
         // exist.
         viewModel?.let {
-            getViewDataBinding()?.chatLayout?.recyclerView?.let {
+            viewDataBinding?.chatLayout?.recyclerView?.let {
                 chatDetailsScreen.setUp(it, viewModel!!)
             }
             // 64dp of bottom padding is added below the list.
-            getViewDataBinding()?.chatLayout?.recyclerView?.updatePadding(
+            viewDataBinding?.chatLayout?.recyclerView?.updatePadding(
                 bottom = convertDpToPixel(64f)
             )
         }
 
-        getViewDataBinding()?.chatLayout?.recyclerView?.itemAnimator = null
+        viewDataBinding?.chatLayout?.recyclerView?.itemAnimator = null
 
         // Stays -1 unless set before init runs, and that value is handed to the view model.
         viewModel?.conversationId = conversationId
@@ -119,7 +119,7 @@ class ConversationSingleActivity :
         // Executors are registered before super.onStart so they exist when start-time work runs.
         systemInteractor.registerExecutor(
             ScrollListToTopExecutor(
-                getViewDataBinding()?.chatLayout?.recyclerView
+                viewDataBinding?.chatLayout?.recyclerView
             )
         )
         systemInteractor.registerExecutor(
@@ -157,7 +157,7 @@ class ConversationSingleActivity :
 
     override fun onDestroy() {
         // Detaches the adapter before teardown so the list no longer references it.
-        getViewDataBinding()?.chatLayout?.recyclerView?.adapter = null
+        viewDataBinding?.chatLayout?.recyclerView?.adapter = null
 
         super.onDestroy()
     }

@@ -31,7 +31,7 @@ class ConversationSingleViewModel @Inject constructor(val dataManager: DataManag
 
     init {
         // Calls started from the view pass false, so they never post the join message.
-        setOnVideoCallClicked { view -> onVideoCallClicked(view.context, false) }
+        onVideoCallClicked = { view -> onVideoCallClicked(view.context, false) }
     }
 
     override fun attachSystemInteractor(systemInteractor: SystemInteractor<*>) {

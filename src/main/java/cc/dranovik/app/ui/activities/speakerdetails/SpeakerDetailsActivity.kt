@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpeakerDetailsActivity : DranovikActivity() {
+class SpeakerDetailsActivity : Hilt_SpeakerDetailsActivity() {
 
     companion object {
         const val PRELEGENT = "PRELEGENT"
@@ -59,7 +59,7 @@ class SpeakerDetailsActivity : DranovikActivity() {
 
     override fun beforeViews() {
         super.beforeViews()
-        isDataBindingEnabled = true
+        dataBindingEnabled = true
     }
 
     /**
@@ -125,11 +125,11 @@ class SpeakerDetailsActivity : DranovikActivity() {
         collapseDecorator?.setUp(viewModel.displayName, viewModel.imageUrl)
     }
 
-    override fun moveForward(action: Navigator.Options, vararg data: Any?) {
+    override fun moveForward(action: Navigator.Options, vararg data: Any) {
         super.moveForward(action, *data)
         when {
             action.isCommand() -> {
-                action.getCommand<Command>(data = data)?.let { command ->
+                action.getCommand(*data)?.let { command ->
                     when (command) {
                         is OpenWebPage -> dataManager.openWebBrowser(this, command.url)
                     }
@@ -146,8 +146,8 @@ class SpeakerDetailsActivity : DranovikActivity() {
         }
     }
 
-    override val viewDataBinding: ActivitySpeakerBinding
-        get() = super.viewDataBinding as ActivitySpeakerBinding
+    override fun getViewDataBinding(): ActivitySpeakerBinding =
+        super.getViewDataBinding() as ActivitySpeakerBinding
 
     /**
      * Null when the view model is not a SpeakerDetailsViewModel.

@@ -115,7 +115,7 @@ class SpeakerDetailsViewModel @Inject constructor(private val dataManager: DataM
             // must run before attachNavigator.
             speakerItem.timeZone = this.event!!.timezone
         }
-        sectionListViewModel.adapter.items = list
+        sectionListViewModel.adapter.setItems(list)
         lecturesVisibility.set(if (lectures.isEmpty()) View.GONE else View.VISIBLE)
     }
 
@@ -141,7 +141,7 @@ class SpeakerDetailsViewModel @Inject constructor(private val dataManager: DataM
 
     private fun refreshToolbar(model: UserRowI) {
         collapseToolbarViewModel.setData(model)
-        collapseToolbarViewModel.setData(prelegent)
+        collapseToolbarViewModel.setData(prelegent!!)
         navigator?.apply {
             // SETUP_TOOLBAR is sent before REFRESH_TOOLBAR, and the options menu is invalidated
             // last, once the toolbar holds the speaker's data.
@@ -176,13 +176,13 @@ class SpeakerDetailsViewModel @Inject constructor(private val dataManager: DataM
     @get:Bindable
     val facebookButtonVisibility: Int
         get() {
-            val url = prelegent?.getFacebookUrl()
+            val url = prelegent?.facebookUrl
             // A blank URL is treated like a missing one, so the button is hidden.
             return if (url.isNullOrBlank()) View.GONE else View.VISIBLE
         }
 
     fun onFacebookClick(view: View) {
-        prelegent?.getFacebookUrl()?.apply {
+        prelegent?.facebookUrl?.apply {
             navigator?.command(SpeakerDetailsActivity.OpenWebPage(this))
         }
     }
@@ -190,12 +190,12 @@ class SpeakerDetailsViewModel @Inject constructor(private val dataManager: DataM
     @get:Bindable
     val twitterButtonVisibility: Int
         get() {
-            val url = prelegent?.getTwitterUrl()
+            val url = prelegent?.twitterUrl
             return if (url.isNullOrBlank()) View.GONE else View.VISIBLE
         }
 
     fun onTwitterClick(view: View) {
-        prelegent?.getTwitterUrl()?.apply {
+        prelegent?.twitterUrl?.apply {
             navigator?.command(SpeakerDetailsActivity.OpenWebPage(this))
         }
     }
@@ -203,14 +203,14 @@ class SpeakerDetailsViewModel @Inject constructor(private val dataManager: DataM
     @get:Bindable
     val linkedinButtonVisibility: Int
         get() {
-            val url = prelegent?.getLinkedinUrl()
+            val url = prelegent?.linkedinUrl
             return if (url.isNullOrBlank()) View.GONE else View.VISIBLE
         }
 
     @get:Bindable
     val insagramButtonVisibility: Int
         get() {
-            val url = prelegent?.getInstagramUrl()
+            val url = prelegent?.instagramUrl
             return if (url.isNullOrBlank()) View.GONE else View.VISIBLE
         }
 
@@ -219,13 +219,13 @@ class SpeakerDetailsViewModel @Inject constructor(private val dataManager: DataM
         get() = (insagramButtonVisibility == View.VISIBLE || facebookButtonVisibility == View.VISIBLE || linkedinButtonVisibility == View.VISIBLE || twitterButtonVisibility == View.VISIBLE).toVisibleOrGone()
 
     fun onLinkedinClick(view: View) {
-        prelegent?.getLinkedinUrl()?.apply {
+        prelegent?.linkedinUrl?.apply {
             navigator?.command(SpeakerDetailsActivity.OpenWebPage(this))
         }
     }
 
     fun onInstagramClick(view: View) {
-        prelegent?.getInstagramUrl()?.apply {
+        prelegent?.instagramUrl?.apply {
             navigator?.command(SpeakerDetailsActivity.OpenWebPage(this))
         }
     }

@@ -299,7 +299,7 @@ class PoiDetailsViewModel @Inject constructor(val dataManager: DataManager) :
  */
 fun OpeningHours.isOpenNow(now: Date, minutesOffset: Long): Boolean {
     val userTz = getTimeZoneFromOffset(minutesOffset)
-    val calendarNow = getCalendarInTimeZone(now, userTz)
+    val calendarNow = now.getCalendarInTimeZone(userTz)
 
     return this.periods.any {
         // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7, so subtracting 1 gives 0 (Sunday) to 6 for
@@ -311,7 +311,7 @@ fun OpeningHours.isOpenNow(now: Date, minutesOffset: Long): Boolean {
         val openAt = DateManager.readTime24hFormat(userTz, it.open.time, now) ?: return false
         val closeAt = DateManager.readTime24hFormat(userTz, it.close.time, now) ?: return false
 
-        isBetween(date = now, start = openAt, end = closeAt)
+        now.isBetween(start = openAt, end = closeAt)
     }
 }
 

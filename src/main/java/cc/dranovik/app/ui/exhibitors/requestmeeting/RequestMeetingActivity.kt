@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RequestMeetingActivity : DranovikActivity() {
+class RequestMeetingActivity : Hilt_RequestMeetingActivity() {
 
     @Inject
     lateinit var vm: RequestMeetingViewModel

@@ -56,15 +56,14 @@ class RequestMeetingViewModel @Inject constructor(
         get() = placeDelegate.event
         set(value) {
             placeDelegate.event = value
-            startDateDelegate.setEvent(value)
+            startDateDelegate.event = value
             // Re-applies the zone picked on this screen after the event is handed to the date
             // delegate.
-            startDateDelegate.setTimeZone(selectedTimeZone)
+            startDateDelegate.timeZone = selectedTimeZone
             // When the event has no exhibitor languages, the adapter keeps whatever list it
             // already had.
             value.exhibitorLanguages?.let {
-                preferredLanguageContactAdapter.setOrigin(
-                    it.mapNotNull { languageCode ->
+                preferredLanguageContactAdapter.origin = it.mapNotNull { languageCode ->
                         try {
                             // The title is the language's name in that same language, with only
                             // the first letter capitalised. Any code whose conversion throws is
@@ -88,7 +87,6 @@ class RequestMeetingViewModel @Inject constructor(
                                 )
                             )
                         }
-                )
             }
         }
     /**
@@ -155,58 +153,58 @@ class RequestMeetingViewModel @Inject constructor(
     )
 
     val preferredMeetingPlaceViewModel = MeetingFieldsViewModel(
-        visibilityField = ObservableBoolean(true),
+        visible = ObservableBoolean(true),
         icon = dataManager.getDrawable(R.drawable.ic_location_marker),
-        headerText = dataManager.getString(R.string.exhibitor_meeting_place_hint),
+        title = dataManager.getString(R.string.exhibitor_meeting_place_hint),
         text = placeDelegate.meetingPlaceText,
-        hintText = dataManager.getString(R.string.exhibitor_meeting_place_default_message),
-        active = false,
-        onClick = {
+        hint = dataManager.getString(R.string.exhibitor_meeting_place_default_message),
+        edit = false,
+        onActionClick = {
             dataManager.getEventMemoryCache(eventId)?.let { event ->
                 placeDelegate.event = event
                 placeDelegate.onChoosePlaceButtonClick()
             }
         },
         dataManager = dataManager,
-        readonly = false
+        iconVisible = true
     )
 
     val preferredMeetingTimeViewModel = MeetingFieldsViewModel(
-        visibilityField = ObservableBoolean(true),
+        visible = ObservableBoolean(true),
         icon = dataManager.getDrawable(R.drawable.ic_calendar_start),
-        headerText = dataManager.getString(R.string.exhibitor_request_meeting_preferred_time_of_meeting_header)
+        title = dataManager.getString(R.string.exhibitor_request_meeting_preferred_time_of_meeting_header)
             .toRequired(),
-        active = false,
+        edit = false,
         text = ObservableField(),
-        onClick = {
+        onActionClick = {
             dataManager.getEventMemoryCache(eventId)?.let { event ->
-                startDateDelegate.setEvent(event)
+                startDateDelegate.event = event
                 // Re-applied on every open so the dialog works in the currently selected zone.
-                startDateDelegate.setTimeZone(selectedTimeZone)
+                startDateDelegate.timeZone = selectedTimeZone
                 startDateDelegate.showSetDateDialog()
             }
         },
         dataManager = dataManager,
-        hintText = dataManager.getString(R.string.exhibitor_meeting_preferred_time_hint),
-        readonly = false
+        hint = dataManager.getString(R.string.exhibitor_meeting_preferred_time_hint),
+        iconVisible = true
     )
 
     val preferredMeetingTimeZoneViewModel = MeetingFieldsViewModel(
-        visibilityField = ObservableBoolean(true),
+        visible = ObservableBoolean(true),
         icon = dataManager.getDrawable(R.drawable.ic_calendar_start),
-        headerText = dataManager.getString(R.string.exhibitor_meeting_preferred_time_zone_hint)
+        title = dataManager.getString(R.string.exhibitor_meeting_preferred_time_zone_hint)
             .toRequired(),
-        active = true,
+        edit = true,
         text = ObservableField(dataManager.timeZone.toFormattedName()),
-        onClick = {
+        onActionClick = {
             navigator?.startActivityForResult(
                 TimeZonePicker::class.java,
                 timeZoneRequestCode
             )
         },
         dataManager = dataManager,
-        hintText = dataManager.getString(R.string.exhibitor_meeting_preferred_time_zone_hint),
-        readonly = false
+        hint = dataManager.getString(R.string.exhibitor_meeting_preferred_time_zone_hint),
+        iconVisible = true
     )
 
     @get:Bindable
@@ -241,14 +239,14 @@ class RequestMeetingViewModel @Inject constructor(
 
     val preferredLanguageContactAdapter =
         object : BaseSpinnerAdapter<DefaultSpinnerItem>(
-            itemLayout = R.layout.view_drop_down_spinner_item,
+            spinnerLayout = R.layout.view_drop_down_spinner_item,
             dropDownLayout = R.layout.base_spinner_item
         ) {
             override fun getView(
                 position: Int,
                 convertView: View?,
                 parent: ViewGroup
-            ): View {
+            ): TextView {
                 val view = super.getView(position, convertView, parent)
 
                 return (view as? TextView)?.apply {
@@ -265,7 +263,7 @@ class RequestMeetingViewModel @Inject constructor(
                 position: Int,
                 convertView: View?,
                 parent: ViewGroup
-            ): View {
+            ): TextView {
                 val view = super.getDropDownView(position, convertView, parent)
 
                 return (view as? TextView)?.apply {
@@ -281,7 +279,7 @@ class RequestMeetingViewModel @Inject constructor(
             preferredMeetingPlaceViewModel.apply {
                 // Shared by all three place callbacks. It clears the place error styling and
                 // re-notifies the bound properties so the send button is re-evaluated.
-                setEdit(true)
+                edit = true
                 notifyPropertyChanged(6)
                 errorVisible.set(false)
                 color.set(dataManager.getColor(R.color.gray40))
@@ -294,11 +292,11 @@ class RequestMeetingViewModel @Inject constructor(
             errorObservable
         )
         // A picked date is shown in the selected zone, and any earlier time error is cleared.
-        startDateDelegate.setOnDateSet { date ->
+        startDateDelegate.onDateSet = { date ->
             displayPreferredMeetingTime(date)
             notifyPropertyChanged(74)
             preferredMeetingTimeViewModel.apply {
-                setEdit(true)
+                edit = true
                 notifyPropertyChanged(6)
                 errorVisible.set(false)
                 color.set(dataManager.getColor(R.color.gray40))
@@ -323,19 +321,19 @@ class RequestMeetingViewModel @Inject constructor(
             eventId,
             exhibitorId,
             RequestMeetingPayload(
-                first_name = firstName.get().orEmpty(),
-                last_name = lastName.get().orEmpty(),
+                firstName = firstName.get().orEmpty(),
+                lastName = lastName.get().orEmpty(),
                 email = email.get().orEmpty(),
-                current_position = jobTitle.get().orEmpty(),
-                current_company = company.get().orEmpty(),
-                phone = phoneNumber.get(),
+                position = jobTitle.get().orEmpty(),
+                company = company.get().orEmpty(),
+                phoneNumber = phoneNumber.get().orEmpty(),
                 start = startDateDelegate.value,
-                topic = meetingTopic.get().orEmpty(),
-                preferredLanguage = preferredLanguageContactAdapter.getItem(
+                meetingTopic = meetingTopic.get().orEmpty(),
+                preferredContactLanguage = preferredLanguageContactAdapter.getItem(
                     selectedItemPositionOfPreferredLanguageContact.get() ?: -1
                 )?.code.orEmpty(),
                 placeId = placeDelegate.meetingPlace.get()?.id,
-                placeOther = (placeDelegate.meetingPlaceText.get().takeIf {
+                otherPlace = (placeDelegate.meetingPlaceText.get().takeIf {
                     // Free text is sent only for an offline meeting with no picked place and
                     // non-blank text. Otherwise placeOther is null.
                     !placeDelegate.onlineMeeting && placeDelegate.meetingPlace.get() == null && it.isNullOrBlank().not()
@@ -531,7 +529,7 @@ class RequestMeetingViewModel @Inject constructor(
             // The conversion above reads the previous zone from selectedTimeZone, so this
             // assignment has to come after it.
             selectedTimeZone = resultTimeZone
-            startDateDelegate.setTimeZone(resultTimeZone)
+            startDateDelegate.timeZone = resultTimeZone
             preferredMeetingTimeZoneViewModel.text.set(resultTimeZone.toFormattedName())
         }
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimeZonePicker : DranovikActivity() {
+class TimeZonePicker : Hilt_TimeZonePicker() {
 
     /**
      * Assigned only in afterViews, and only when the binding has an endless list. The menu, back

@@ -64,7 +64,7 @@ class TimeZonePickerViewModel @Inject constructor(val dataManager: DataManager) 
     }
 
     private fun String.prepareForSearch(): String {
-        return removeDiacriticsSigns(this.trim())
+        return this.trim().removeDiacriticsSigns()
     }
 
     // Query and item text get the same trim and diacritic removal, and the match ignores case. A
@@ -77,7 +77,7 @@ class TimeZonePickerViewModel @Inject constructor(val dataManager: DataManager) 
         )
         // The info text is shown only when the filter leaves nothing; otherwise it is hidden
         // again.
-        if (adapter.isEmpty()) loadingView.showInfoText(dataManager.getString(R.string.no_results_for_query))
+        if (adapter.isEmpty) loadingView.showInfoText(dataManager.getString(R.string.no_results_for_query))
         else loadingView.hide()
     }
 

@@ -77,13 +77,10 @@ class ChooseMeetingParticipantActivity : Hilt_ChooseMeetingParticipantActivity()
         binding.endlessRecyclerView.recyclerView
             .layoutManager = LinearLayoutManager(this)
         binding.endlessRecyclerView.recyclerView
-            .addItemDecoration(ViewUtils.itemDecorator)
+            .addItemDecoration(ViewUtils.getItemDecorator())
 
         binding.endlessRecyclerViewModel = viewModel
-        updateSystemInsetDatabinding(
-            binding.endlessRecyclerView.recyclerView,
-            right = true
-        )
+        binding.endlessRecyclerView.recyclerView.updateSystemInsetDatabinding(right = true)
     }
 
     fun setupSearch() {
@@ -96,7 +93,7 @@ class ChooseMeetingParticipantActivity : Hilt_ChooseMeetingParticipantActivity()
         )
 
         // Set before setupSearch so the decorator starts with the delayed-search behaviour.
-        searchDecorator.searchWithDelay = true
+        searchDecorator.setSearchWithDelay(true)
         searchDecorator.setupSearch()
     }
 

@@ -67,7 +67,7 @@ class ChooseMeetingParticipantViewModel @AssistedInject constructor(
     private fun getAttendeeList(page: Int, query: String?) {
         // Disposes the previous request so a slower older response can't overwrite the rows of the
         // latest page or query.
-        unsubscribe(subscribe)
+        subscribe.unsubscribe()
         subscribe = dataManager.getAllAttendeeList(
             page,
             20,
@@ -117,7 +117,7 @@ class ChooseMeetingParticipantViewModel @AssistedInject constructor(
         lastSearchedQuery = ""
         setSearchProgressVisible(false)
         onRefresh()
-        unsubscribe(searchSubscribe)
+        searchSubscribe.unsubscribe()
     }
 
     override fun onSearch(searchQuery: String?, showProgressLoading: Boolean) {
@@ -131,7 +131,7 @@ class ChooseMeetingParticipantViewModel @AssistedInject constructor(
     override fun detachNavigator() {
         // Cancels the pending list request when the screen detaches; searchSubscribe is not
         // touched here.
-        unsubscribe(subscribe)
+        subscribe.unsubscribe()
         super.detachNavigator()
     }
 

@@ -10,14 +10,14 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 interface BaseMeetingFieldViewModel : Observable {
-    var text: ObservableField<String>?
-    var title: String?
-    var errorText: ObservableField<String>?
-    var hint: String?
-    var errorVisible: ObservableBoolean?
-    var visible: ObservableBoolean?
+    var text: ObservableField<String>
+    var title: String
+    var errorText: ObservableField<String>
+    var hint: String
+    var errorVisible: ObservableBoolean
+    var visible: ObservableBoolean
     var iconVisible: Boolean
-    var icon: Drawable?
+    var icon: Drawable
     var edit: Boolean
     fun getDrawable(res: Int): Drawable?
 

@@ -33,8 +33,8 @@ class ChooseMeetingPlaceBottomSheet : BottomSheetDialogFragment() {
         val binding = DataBindingUtil.inflate<FragmentChooseMeetingPlaceBinding>(
                 LayoutInflater.from(context), R.layout.fragment_choose_meeting_place, null, false)?.apply {
             val viewModel = ChooseMeetingPlaceViewModel().apply {
-                suggestedPlaceOptionVisibility.set(mapToVisibility(hasSuggestedPlaces))
-                videoCallOptionVisibility.set(mapToVisibility(onlineMeetingsEnabled))
+                suggestedPlaceOptionVisibility.set(hasSuggestedPlaces.mapToVisibility())
+                videoCallOptionVisibility.set(onlineMeetingsEnabled.mapToVisibility())
             }
             setViewModel(viewModel)
         }

@@ -85,7 +85,7 @@ class CreateMeetingInvitationActivity : Hilt_CreateMeetingInvitationActivity() {
      */
     private fun init() {
         viewDataBinding?.root?.let {
-            setWindowEdgeToEdgeLight(it)
+            it.setWindowEdgeToEdgeLight()
         }
         title = getString(R.string.create_meeting_invitation_screen_title)
         viewDataBinding?.viewModel = viewModel

@@ -21,7 +21,7 @@ const val SCROLL_DELAY = 300L
 /**
  * Does nothing unless the command resolved from options and data is a ShowPhoneInputDialog.
  */
-fun handleShowPhoneInputDialog(options: Navigator.Options, data: Array<Any>, activity: DranovikActivity) {
+fun handleShowPhoneInputDialog(options: Navigator.Options, data: Array<out Any>, activity: DranovikActivity) {
     val dataManager = activity.dataManager
     val command = getCommand(options, data)
     if (command is ShowPhoneInputDialog) {
@@ -38,14 +38,14 @@ fun handleShowPhoneInputDialog(options: Navigator.Options, data: Array<Any>, act
         )
         // The view model and arguments are set on the fragment before it is shown.
         PhoneInputDialog().apply {
-            setViewModel(command.phoneInputDialogViewModel)
+            viewModel = command.phoneInputDialogViewModel
             arguments = bundle
         }.show(activity.supportFragmentManager, "cc.dranovik.common.dialog.phoneinput.PHONE_INPUT_DIALOG_TAG")
     }
 }
 
 @Deprecated("Use fun ShowDialogWithEditText.handleCommand(...) function instead", ReplaceWith("ShowDialogWithEditText.handleCommand(...)"))
-fun handleShowDialogWithEditText(options: Navigator.Options, data: Array<Any>, activity: DranovikActivity) {
+fun handleShowDialogWithEditText(options: Navigator.Options, data: Array<out Any>, activity: DranovikActivity) {
     val command = getCommand(options, data)
     if (command is ShowDialogWithEditText) {
         // The dialog goes through safeShowDialog rather than being shown directly.
@@ -56,7 +56,7 @@ fun handleShowDialogWithEditText(options: Navigator.Options, data: Array<Any>, a
 /**
  * Needs only a FragmentManager, not an activity. The bottom sheet is shown under a fixed tag.
  */
-fun handleShowDatePickerCommand(options: Navigator.Options, data: Array<Any>, supportFragmentManager: FragmentManager) {
+fun handleShowDatePickerCommand(options: Navigator.Options, data: Array<out Any>, supportFragmentManager: FragmentManager) {
     val command = getCommand(options, data)
     if (command is ShowDatePickerCommand) {
         DialogFactory.createDateAndTimePickerDialog(

@@ -109,7 +109,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
     private val onSetStartDateClickListener = object : DateAndTimePicker.OnDateSetListener {
         override fun onSet(date: Date) {
             startDate.set(date)
-            checkMeetingsConflicts.setStartDate(startDate.get())
+            checkMeetingsConflicts.startDate = startDate.get()
             // The first pick moves on to the end date. In reschedule mode the error marks are
             // cleared and the end picker opens, so both dates get re-chosen. Editing from a later
             // step only refreshes bindings and does not rewind the flow.
@@ -142,7 +142,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
     private val onSetEndDateClickListener = object : DateAndTimePicker.OnDateSetListener {
         override fun onSet(date: Date) {
             endDate.set(date)
-            checkMeetingsConflicts.setEndDate(endDate.get())
+            checkMeetingsConflicts.endDate = endDate.get()
             // In reschedule mode place, message and phone were already filled, so a new end date
             // jumps straight back to the send step.
             when (createInvitationStep.get()) {
@@ -189,7 +189,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
             }
         )
         // The phone field starts with the stored user's phone number.
-        setUpPhoneViewModel.setUserPhoneNumber(appUser.phone)
+        setUpPhoneViewModel.userPhoneNumber = appUser.phone
         meetingInvitationProgressViewModel.progressText.set(
             dataManager.getString(R.string.meeting_invitation_progress_step_title_1)
         )
@@ -203,7 +203,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
         })
         // Start dates picked through the delegate follow the same step transitions as the
         // start-date listener.
-        startDateDelegate.setOnDateSet {
+        startDateDelegate.onDateSet = {
             onSetStartDateClickListener.onSet(it)
         }
     }
@@ -214,7 +214,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
     fun setData(event: Event, user: AttendeeRegistration) {
         this.event = event
         this.user = user
-        checkMeetingsConflicts.setEvent(event)
+        checkMeetingsConflicts.event = event
     }
 
     /**
@@ -379,7 +379,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
     }
 
     @Bindable
-    fun getEditPhoneButtonIcon(): Drawable = if (setUpPhoneViewModel.getPhoneNumber().get().isNullOrEmpty()) {
+    fun getEditPhoneButtonIcon(): Drawable = if (setUpPhoneViewModel.phoneNumber.get().isNullOrEmpty()) {
         dataManager.getDrawable(R.drawable.ic_add_circle_outline_blue_24px)
     } else {
         dataManager.getDrawable(R.drawable.ic_mode_edit_grey_24px)
@@ -418,14 +418,14 @@ class CreateMeetingInvitationViewModel @Inject constructor(
         DateManager.getNewDate(event.endDate, 365)
 
     fun onSetUpStartDateButtonClick(view: View) {
-        startDateDelegate.setEvent(event)
-        startDateDelegate.setTimeZone(event.timezone)
+        startDateDelegate.event = event
+        startDateDelegate.timeZone = event.timezone
         startDateDelegate.showSetDateDialog()
     }
 
     fun onEditStartDateClick(view: View) {
-        startDateDelegate.setEvent(event)
-        startDateDelegate.setTimeZone(event.timezone)
+        startDateDelegate.event = event
+        startDateDelegate.timeZone = event.timezone
         startDateDelegate.showSetDateDialog()
     }
 
@@ -441,7 +441,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
         // The end picker cannot go earlier than 15 minutes after the start, for example a 10:00
         // start allows 10:15 at the earliest. With no start date it falls back to the current
         // time. The initial selection is the chosen end date, else that minimum.
-        val minDate = startDate.get()?.let { DateManager.addMinute(it, 15) } ?: dataManager.currentTime
+        val minDate = startDate.get()?.let { with(DateManager) { it.addMinute(15) } } ?: dataManager.currentTime
         navigator?.command(ShowDatePickerCommand(
             onSetEndDateClickListener,
             minDate,
@@ -548,10 +548,10 @@ class CreateMeetingInvitationViewModel @Inject constructor(
 
     @Bindable
     fun getPhoneNumberText(): String {
-        return if (Utils.isEmpty(setUpPhoneViewModel.getPhoneNumber().get())) {
+        return if (Utils.isEmpty(setUpPhoneViewModel.phoneNumber.get())) {
             dataManager.getString(R.string.meeting_phone_section_placeholder)
         } else {
-            setUpPhoneViewModel.getPhoneNumber().get() ?: ""
+            setUpPhoneViewModel.phoneNumber.get() ?: ""
         }
     }
 
@@ -570,7 +570,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
 
     private fun sendInvitation() {
         // Any earlier post subscription is released before a new one replaces it in subscribe.
-        unsubscribe(subscribe)
+        subscribe.unsubscribe()
         navigator?.showProgress(dataManager.getString(R.string.processing))
         subscribe = dataManager.postMeeting(event.id, createMeeting())
             .doOnError {
@@ -605,13 +605,13 @@ class CreateMeetingInvitationViewModel @Inject constructor(
      */
     private fun createMeeting() = CreateMeeting(
         placeId = meetingPlace.get()?.id,
-        placeText = if (onlineMeeting) null else meetingPlaceText.get() ?: "",
-        phone = setUpPhoneViewModel.getPhoneNumber().get() ?: "",
+        placeOther = if (onlineMeeting) null else meetingPlaceText.get() ?: "",
+        phone = setUpPhoneViewModel.phoneNumber.get() ?: "",
         message = invitationMessage.get() ?: "",
         startDate = startDate.get() ?: Date(),
         endDate = endDate.get() ?: Date(),
-        usersId = listOf(user?.id ?: -1L),
-        online = onlineMeeting
+        attendeesIds = listOf(user?.id ?: -1L),
+        onlineMeeting = onlineMeeting
     )
 
     /**
@@ -621,8 +621,8 @@ class CreateMeetingInvitationViewModel @Inject constructor(
      */
     private fun setChangeDateState() {
         createInvitationStep.set(InvitationStep.CHANGE_MEETING_DATE)
-        meetingInvitationProgressViewModel.setStepError(0, stepError = true)
-        meetingInvitationProgressViewModel.setStepError(1, stepError = true)
+        meetingInvitationProgressViewModel.setStepError(0, error = true)
+        meetingInvitationProgressViewModel.setStepError(1, error = true)
         meetingInvitationProgressViewModel.progressText.set(
             dataManager.getString(R.string.provide_different_meeting_time)
         )
@@ -655,8 +655,8 @@ class CreateMeetingInvitationViewModel @Inject constructor(
         placeDelegate.restoreInstanceState(bundle)
         meetingInvitationProgressViewModel.restoreInstanceState(bundle)
         // The checker was built with null dates, so the restored dates are pushed to it again.
-        checkMeetingsConflicts.setStartDate(startDate.get())
-        checkMeetingsConflicts.setEndDate(endDate.get())
+        checkMeetingsConflicts.startDate = startDate.get()
+        checkMeetingsConflicts.endDate = endDate.get()
         // setData is repeated only when both the event and the attendee came back.
         val event = event ?: return
         val user = user

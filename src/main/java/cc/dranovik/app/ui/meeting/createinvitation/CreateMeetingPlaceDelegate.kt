@@ -124,7 +124,7 @@ class CreateMeetingPlaceDelegate @Inject constructor(val dataManager : DataManag
 
     override fun showChoosePlaceBottomSheet() {
         // Drops any earlier list request so repeated taps do not each open a sheet.
-        unsubscribe(meetingPlaceSubscribe)
+        meetingPlaceSubscribe.unsubscribe()
         getNavigator()?.showProgress(dataManager.getString(R.string.processing))
         event?.let { currentEvent ->
             meetingPlaceSubscribe = dataManager.getMeetingPlaceList(currentEvent.id)
@@ -171,7 +171,7 @@ class CreateMeetingPlaceDelegate @Inject constructor(val dataManager : DataManag
         SisFactoryDranovikApp.restoreSis(this, bundle)
     }
 
-    override fun onActivityResult(navigator: Navigator, requestCode: Int, resultCode: Int, data: Bundle?) {
+    override fun onActivityResult(navigator: Navigator?, requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onActivityResult(navigator, requestCode, resultCode, data)
 
         // Cancelled or unrelated results leave the current choice untouched.

@@ -138,7 +138,7 @@ class MeetingInvitationActivity : Hilt_MeetingInvitationActivity() {
         super.afterViews()
         // When the intent carries the back-to-screen parameter, the activity finishes before init,
         // so no data is set or loaded.
-        if (checkBackToScreenParam(intent)) {
+        if (intent.checkBackToScreenParam()) {
             finish()
             return
         }
@@ -147,10 +147,10 @@ class MeetingInvitationActivity : Hilt_MeetingInvitationActivity() {
         val meeting = getMeetingExtras(dataManager)
         // Always passed to the view model, as an empty string when no join token was supplied.
         val token = intent?.extras?.getString(EVENT_JOIN_TOKEN_DATA) ?: ""
-        viewModel?.setJoinEventToken(token)
+        viewModel?.joinEventToken = token
         // Uses the cached objects only when both are present and not default; otherwise, as with
         // the id-only start bundles, data is fetched by id, where a missing id arrives as -1.
-        if (event != null && !event.isDefault() && meeting != null && !meeting.isDefault()) {
+        if (event != null && !event.isDefault && meeting != null && !meeting.isDefault()) {
             viewModel?.setData(meeting, event)
         } else
             viewModel?.loadData(eventIdExtras, meetingIdExtras)
@@ -161,7 +161,7 @@ class MeetingInvitationActivity : Hilt_MeetingInvitationActivity() {
         // The call action is always hidden on this screen.
         menu.findItem(R.id.action_call).isVisible = false
         sendMessageMenuItem = menu.findItem(R.id.action_send_message)?.apply {
-            isVisible = viewModel?.sendMessageActionVisible ?: false
+            isVisible = viewModel?.getSendMessageActionVisible() ?: false
         }
         return super.onCreateOptionsMenu(menu)
     }
@@ -178,12 +178,12 @@ class MeetingInvitationActivity : Hilt_MeetingInvitationActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        if (checkBackToScreenParam(intent)) return
+        if (intent.checkBackToScreenParam()) return
         viewModel?.loadData(eventIdExtras, meetingIdExtras)
     }
 
     private fun init() {
-        viewDataBinding?.toolbar?.updateSystemInsetDatabinding(toolbar = true)
+        viewDataBinding?.toolbar?.root?.updateSystemInsetDatabinding(top = true)
         viewDataBinding?.creatorLayout?.participantRowLayout?.userMessageView?.apply {
             Linkify.addLinks(this, Linkify.ALL)
             // Link taps go through the shared linkHandler movement method rather than the default
@@ -206,7 +206,7 @@ class MeetingInvitationActivity : Hilt_MeetingInvitationActivity() {
         // Keeps the menu item in step with the view model; the item is null until
         // onCreateOptionsMenu runs, which sets the initial visibility itself.
         sendMessageWatcher = viewModel?.addOnPropertyChanged {
-            sendMessageMenuItem?.isVisible = viewModel?.sendMessageActionVisible ?: false
+            sendMessageMenuItem?.isVisible = viewModel?.getSendMessageActionVisible() ?: false
         }
     }
 
@@ -242,7 +242,7 @@ class MeetingInvitationActivity : Hilt_MeetingInvitationActivity() {
         return super.getViewDataBinding() as? ActivityMeetingInvitationBinding?
     }
 
-    override fun moveForward(options: Options?, vararg data: Any?) {
+    override fun moveForward(options: Options?, vararg data: Any) {
         super.moveForward(options, *data)
         friendshipDelegatePresenter.handleCommand(options, data, this, this, dataManager)
 

@@ -94,7 +94,7 @@ fun startVideoCall(
         val builder = TrustedWebActivityIntentBuilder(url)
         // The fallback runs when no Trusted Web Activity can be started; the URL then opens in
         // Chrome as an ordinary browser page.
-        launcher.launch(builder, null, null, null) { _, _, _, _ ->
+        launcher.launch(builder, null, null) { _, _, _, _ ->
             dataManager.openWebBrowser(
                 context.applicationContext,
                 url.toString(),
@@ -231,9 +231,9 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
      * copied here.
      */
     init {
-        setUpPhoneViewModel.setUserPhoneNumber(storedUser.phoneNumber)
+        setUpPhoneViewModel.userPhoneNumber = storedUser.phoneNumber
 
-        setUpPhoneViewModel.setUserPhoneNumber(storedUser.phoneNumber)
+        setUpPhoneViewModel.userPhoneNumber = storedUser.phoneNumber
     }
 
     override fun attachNavigator(navigator: Navigator?) {
@@ -252,13 +252,13 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
                 notifyFriendshipButtonChanged()
             }
         }
-        friendshipDelegate.setOnFriendshipChanged(onFriendshipChangedCallback)
+        friendshipDelegate.onFriendshipChanged = onFriendshipChangedCallback
 
         setUpPhoneViewModel.attachNavigator(navigator)
 
         acceptInvitationSetUpPhoneViewModel.attachNavigator(navigator)
 
-        unsubscribe(subscriptionRefreshMeeting)
+        subscriptionRefreshMeeting.unsubscribe()
 
         subscribeEvent(dataManager.subscribeEvent(BusEvent.Event.FRIENDSHIP_REQUEST_ACCEPTED_EVENT)
                 .doOnNext {
@@ -321,12 +321,12 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
 
     override fun detachNavigator() {
         super.detachNavigator()
-        unsubscribe(subscriptionRefreshMeeting)
-        unsubscribe(subscription)
+        subscriptionRefreshMeeting.unsubscribe()
+        subscription.unsubscribe()
 
         // Drops the callback set in attachNavigator, so the delegate stops calling back into this
         // screen.
-        friendshipDelegate.setOnFriendshipChanged(null)
+        friendshipDelegate.onFriendshipChanged = null
         (friendshipDelegate as ViewModel).detachNavigator()
 
         checkMeetingsConflicts.detachNavigator()
@@ -352,7 +352,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
         // on the participant.
         setUpPhoneViewModel.phoneNumber.set(getMeetingPhone() ?: "")
 
-        if (hasMeetingTab(event)) {
+        if (event.hasMeetingTab()) {
             checkMeetingsConflicts.event = event
             setParticipantListData(meeting)
             // Seeds the conflict check with the current slot. A save without picking new dates
@@ -381,11 +381,11 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
         this.meetingId = meetingId
 
         // Cancels any earlier load, so a slow earlier response cannot overwrite this one.
-        unsubscribe(subscription)
+        subscription.unsubscribe()
         progressActionDecorator.showProgress()
         subscription = dataManager.getEvent(eventId)
                 .flatMap { event ->
-                    if (event.isAttendee()) {
+                    if (event.isAttendee) {
                         dataManager.getMeeting(eventId, meetingId)
                                 .doOnNext { meeting -> setData(meeting, event) }
                     } else {
@@ -413,7 +413,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
                 DialogInterface.OnClickListener { _, _ ->
                     navigator?.finish()
                 },
-                DialogInterface.OnDismissListener { navigator?.finish() })
+                DialogInterface.OnCancelListener { navigator?.finish() })
     }
 
     private fun joinEvent(eventId: Long) {
@@ -602,11 +602,11 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
     fun getSocialActionButtonVisibility(): Int {
         // Shown only once the user is loaded, the meeting is personal, every participant has
         // accepted, and no friendship request has been sent yet, or one was received.
-        return mapToVisibility(friendshipDelegate.isUserSetup()
+        return (friendshipDelegate.isUserSetup()
                 && !isOperator(meeting)
                 && isMeetingAccepted()
                 && (friendshipDelegate.user.friendshipStatus == User.FriendshipStatus.NOT_INVITED
-                || friendshipDelegate.user.friendshipStatus == User.FriendshipStatus.GOT_INVITATION))
+                || friendshipDelegate.user.friendshipStatus == User.FriendshipStatus.GOT_INVITATION)).mapToVisibility()
     }
 
     @Bindable
@@ -702,7 +702,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
 
     @Bindable
     override fun getVideoCallButtonVisibility(): Int {
-        return mapToVisibility(isOnlineMeeting())
+        return isOnlineMeeting().mapToVisibility()
     }
 
     @Bindable
@@ -793,7 +793,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
             dialog.dismiss()
         }
         navigator?.let {
-            command(it, ShowDialogWithEditText(viewModel))
+            it.command(ShowDialogWithEditText(viewModel))
         }
     }
 
@@ -868,7 +868,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
 
     private fun sendPhoneMessage(phone: String) {
         // A blank number is sent as null.
-        val updateMeetingData = MeetingData(phoneNumber = phone.let { if (it.isBlank()) null else it })
+        val updateMeetingData = MeetingData(phone = phone.let { if (it.isBlank()) null else it })
         updateMeetingPhone(updateMeetingData)
     }
 
@@ -973,8 +973,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
     private fun getCreatorParticipant(): Participant =
             (if (isOperator(meeting)) {
                 meeting?.creator?.let { creator ->
-                    toParticipant(creator,
-                            meetingId ?: -1,
+                    creator.toParticipant(meetingId ?: -1,
                             meeting?.message ?: "")
                 }
             } else {
@@ -1062,7 +1061,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
             dialog?.dismiss()
         }
         navigator?.let {
-            command(it, ShowDialogWithEditText(viewModel))
+            it.command(ShowDialogWithEditText(viewModel))
         }
     }
 
@@ -1070,7 +1069,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
         navigator?.showProgress(dataManager.getString(R.string.processing))
         // Requires a loaded meeting. Leaving an accepted meeting also goes through this reject
         // call.
-        dataManager.rejectMeeting(meeting!!.eventId, meeting!!.id, MeetingData(message = message))
+        dataManager.rejectMeeting(meeting!!.eventId, meeting!!.id, MeetingData(comment = message))
                 .doOnError { t: Throwable ->
                     navigator?.hideProgress()
                     t.message?.let { navigator?.showError(it) }
@@ -1094,7 +1093,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
 
     private fun acceptInvitation(phone: String?) {
         navigator?.showProgress(dataManager.getString(R.string.processing))
-        dataManager.acceptMeeting(meeting!!.eventId, meeting!!.id, MeetingData(phoneNumber = phone))
+        dataManager.acceptMeeting(meeting!!.eventId, meeting!!.id, MeetingData(phone = phone))
                 .doOnError { t: Throwable ->
                     navigator?.hideProgress()
                     t.message?.let { navigator?.showError(it) }
@@ -1177,7 +1176,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
             dialog?.dismiss()
         }
         navigator?.let {
-            command(it, ShowDialogWithEditText(viewModel))
+            it.command(ShowDialogWithEditText(viewModel))
         }
         fabExpanded.set(false)
     }
@@ -1244,7 +1243,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
                 return view
             }
         }
-        participantRowViewModel.setTitle(dataManager.getString(R.string.meeting_participants))
+        participantRowViewModel.title = dataManager.getString(R.string.meeting_participants)
     }
 
     private fun addToCalendar() {
@@ -1374,8 +1373,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
         // The picker range is from getDateBeforeEventOrNow to getDateAfterEvent, shown in the
         // event time zone.
         navigator?.let { navigator ->
-            command(navigator,
-                    ShowDatePickerCommand(onSetStartDateClickListener,
+            navigator.command(ShowDatePickerCommand(onSetStartDateClickListener,
                             getDateBeforeEventOrNow(event!!.startDate),
                             getDateAfterEvent(event!!),
                             newStartDate
@@ -1383,7 +1381,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
                             dataManager.getString(R.string.meeting_startdate_picker_title),
                             dataManager.getString(R.string.meeting_startdate_picker_message),
                             null,
-                            event?.timezone))
+                            event!!.timezone))
         }
     }
 
@@ -1402,8 +1400,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
     private fun showSetEndDateDialog() {
         event ?: return
         navigator?.let { navigator ->
-            command(navigator,
-                    ShowDatePickerCommand(onSetEndDateClickListener,
+            navigator.command(ShowDatePickerCommand(onSetEndDateClickListener,
                             getDateBeforeEventOrNow(event!!.startDate),
                             getDateAfterEvent(event!!),
                             newEndDate
@@ -1412,7 +1409,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
                             dataManager.getString(R.string.meeting_end_date_picker_title),
                             dataManager.getString(R.string.meeting_end_date_picker_message),
                             null,
-                            event?.timezone))
+                            event!!.timezone))
         }
     }
 

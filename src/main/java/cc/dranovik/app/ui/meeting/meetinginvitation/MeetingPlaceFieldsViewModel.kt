@@ -3,13 +3,13 @@ package cc.dranovik.app.ui.meeting.meetinginvitation
 import android.view.View
 
 interface MeetingPlaceFieldsViewModel {
-    val meetingPlaceText: String
+    fun getMeetingPlaceText(): String
 
-    val isOnlineMeeting: Boolean
+    fun isOnlineMeeting(): Boolean
 
-    val videoCallButtonVisibility: Int
+    fun getVideoCallButtonVisibility(): Int
 
-    val videoCallButtonEnabled: Boolean
+    fun getVideoCallButtonEnabled(): Boolean
 
     /**
      * Does nothing by default; implementations with a video call override it.

@@ -10,28 +10,30 @@ import cc.dranovik.app.ui.fragments.userrow.UserRowI
  */
 interface ParticipantRow : UserRowI, Observable {
 
-    var participant: Participant
+    fun getParticipant(): Participant
 
-    val userMessageViewVisibility : Int
+    fun setParticipant(participant: Participant)
 
-    val headlineViewVisibility: Int
+    fun getUserMessageViewVisibility(): Int
 
-    val photo: String
+    fun getHeadlineViewVisibility(): Int
 
-    val participantHeadline: String
+    fun getPhoto(): String
 
-    val participantComment: String
+    fun getParticipantHeadline(): String
 
-    val status: String
+    fun getParticipantComment(): String
 
-    @get:Bindable
-    val participantDisplayName: String
+    fun getStatus(): String
 
-    val statusVisibility: Int
+    @Bindable
+    fun getParticipantDisplayName(): String
 
-    val statusTextColor: Int
+    fun getStatusVisibility(): Int
 
-    val phoneButtonVisibility: Int
+    fun getStatusTextColor(): Int
+
+    fun getPhoneButtonVisibility(): Int
 
     /**
      * Does nothing by default, so rows without a phone action need not override it.
@@ -39,5 +41,5 @@ interface ParticipantRow : UserRowI, Observable {
     fun onPhoneButtonClick() {
     }
 
-    val participantKanjiVisibility: Int
+    fun getParticipantKanjiVisibility(): Int
 }

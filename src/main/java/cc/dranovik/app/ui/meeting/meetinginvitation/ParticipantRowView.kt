@@ -76,7 +76,7 @@ class ParticipantRowView : BaseConstraintView, BaseItemView<ParticipantRowViewMo
 
         // The click listener reads the phone number from this tag; it is null when there is no
         // view model.
-        viewDataBinding.phoneButton.tag = participantRowViewModel?.participant?.phone
+        viewDataBinding.phoneButton.tag = participantRowViewModel?.getParticipant()?.phone
 
         // Without a listener, the row is made non-clickable explicitly.
         if (mOnClickListener == null) {

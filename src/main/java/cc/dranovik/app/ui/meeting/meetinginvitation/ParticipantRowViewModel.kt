@@ -18,54 +18,56 @@ class ParticipantRowViewModel(val dataManager: DataManager, participant : Partic
     /**
      * Every getter reads participant, so one notifyChange refreshes all bound properties.
      */
-    override var participant = participant
-        set(value) {
-            field = value
-            notifyChange()
-        }
+    private var participant = participant
 
-    override val photo: String
-        get() = participant.photo ?: ""
+    override fun getParticipant(): Participant = participant
+
+    override fun setParticipant(participant: Participant) {
+        this.participant = participant
+        notifyChange()
+    }
+
+    override fun getPhoto(): String =
+        participant.photo ?: ""
 
     /**
      * Returns the user's name
      */
-    override val displayName: String
-        get() = participant.displayName
+    override fun getDisplayName(): String =
+        participant.displayName
 
-    override val kanjiName: String
-        get() = participant.displayKanji(Utils.isJaLocaleInApp())
+    override fun getKanjiName(): String =
+        participant.displayKanji(Utils.isJaLocaleInApp)
 
     /**
      * Returns the user's headline
      */
-    override val headline: String
-        get() = participantHeadline
+    override fun getHeadline(): String =
+        getParticipantHeadline()
 
     /**
      * Returns the user's image URL
      */
-    override val imageUrl: String
-        get() = photo
+    override fun getImageUrl(): String =
+        getPhoto()
 
     /**
      * A missing userId maps to -1.
      */
-    override val userId: Long
-        get() = participant.userId ?: -1
+    override fun getUserId(): Long =
+        participant.userId ?: -1
 
     /**
      * Returns whether the user is blocked
      */
-    override val isBlocked: Boolean
-        get() = participant.blockedByMe
+    override fun isBlocked(): Boolean =
+        participant.blockedByMe
 
     /**
      * UNKNOWN and any other status give an empty label, while statusVisibility stays VISIBLE.
      */
-    @get:Bindable
-    override val status: String
-        get() =
+    @Bindable
+    override fun getStatus(): String =
             when (participant.meetingStatus) {
                 MeetingStatus.PENDING -> dataManager.getString(R.string.invitation_status_pending)
                 MeetingStatus.ACCEPTED -> dataManager.getString(R.string.invitation_status_accepted)
@@ -73,9 +75,8 @@ class ParticipantRowViewModel(val dataManager: DataManager, participant : Partic
                 else -> ""
             }
 
-    @get:Bindable
-    override val statusTextColor: Int
-        get() =
+    @Bindable
+    override fun getStatusTextColor(): Int =
             when (participant.meetingStatus) {
             MeetingStatus.PENDING -> dataManager.getColor(R.color.gray50)
             MeetingStatus.ACCEPTED -> dataManager.getColor(R.color.green)
@@ -85,36 +86,36 @@ class ParticipantRowViewModel(val dataManager: DataManager, participant : Partic
             else -> dataManager.getColor(R.color.green)
         }
 
-    override val participantComment: String
-        get() = participant.comment
+    override fun getParticipantComment(): String =
+        participant.comment ?: ""
 
-    @get:Bindable
-    override val participantDisplayName: String
-        get() = displayName
+    @Bindable
+    override fun getParticipantDisplayName(): String =
+        getDisplayName()
 
     /**
      * Shown only when displayKanji yields non-blank text for the app's current locale.
      */
-    override val participantKanjiVisibility: Int
-        get() = kanjiName.isNotBlank().toVisibleOrGone()
+    override fun getParticipantKanjiVisibility(): Int =
+        getKanjiName().isNotBlank().toVisibleOrGone()
 
-    override val participantHeadline: String
-        get() = participant.getHeadlineText(dataManager)
+    override fun getParticipantHeadline(): String =
+        participant.getHeadlineText(dataManager)
 
-    override val statusVisibility: Int
-        get() = View.VISIBLE
+    override fun getStatusVisibility(): Int =
+        View.VISIBLE
 
-    @get:Bindable
-    override val phoneButtonVisibility: Int
-        get() = if (Utils.isEmpty(participant.phone)) View.GONE else View.VISIBLE
+    @Bindable
+    override fun getPhoneButtonVisibility(): Int =
+        if (Utils.isEmpty(participant.phone)) View.GONE else View.VISIBLE
 
-    @get:Bindable
-    override val headlineViewVisibility: Int
-        get() = if (participantHeadline.isBlank()) View.GONE else View.VISIBLE
+    @Bindable
+    override fun getHeadlineViewVisibility(): Int =
+        if (getParticipantHeadline().isBlank()) View.GONE else View.VISIBLE
 
-    @get:Bindable
-    override val userMessageViewVisibility: Int
-        get() = if (!Utils.isEmpty(participant.comment)) {
+    @Bindable
+    override fun getUserMessageViewVisibility(): Int =
+        if (!Utils.isEmpty(participant.comment)) {
             View.VISIBLE
         } else View.GONE
 

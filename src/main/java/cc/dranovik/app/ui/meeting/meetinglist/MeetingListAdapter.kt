@@ -28,7 +28,7 @@ class MeetingListAdapter(private val onMeetingClickListener: View.OnClickListene
             view
         } else {
             MeetingListHeaderView(context)
-        }
+        } as BaseItemView<MeetingListRowViewModel?>
     }
 
     companion object {
@@ -43,7 +43,7 @@ class MeetingListAdapter(private val onMeetingClickListener: View.OnClickListene
             val viewModels: MutableList<MeetingListRowViewModel> = ArrayList()
             if (!Utils.isEmpty(meetings)) {
                 viewModels.add(factory.create(meetings[0], 0, true, title, null,false))
-                viewModels.addAll(meetings.map { factory.create(it,userId, false, null, event,false) }.toMutableList())
+                viewModels.addAll(meetings.map { factory.create(it,userId, false, "", event,false) }.toMutableList())
             }
             return viewModels
         }

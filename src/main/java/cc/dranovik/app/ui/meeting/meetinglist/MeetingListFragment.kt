@@ -32,7 +32,7 @@ open class MeetingListFragment : Hilt_MeetingListFragment<FragmentMeetingListBin
         super.beforeViews()
         setHasOptionsMenu(true)
         isSaveInstanceStateEnabled = true
-        isDataBindingEnabled = true
+        dataBindingEnabled = true
     }
 
     /**
@@ -55,14 +55,14 @@ open class MeetingListFragment : Hilt_MeetingListFragment<FragmentMeetingListBin
     open fun init() {
         // Without a binding nothing is set up, and no page callback is registered.
         val viewDataBinding = viewDataBinding ?: return
-        viewDataBinding.emptyView.setTranslateEmptySpaceOnly(false)
+        viewDataBinding.emptyView.translateEmptySpaceOnly = false
         if (activity is TranslateAwareRelativeLayout.TranslateAwareOwner) {
             // Starts the empty view at the owner's current offset so it lines up before any
             // onTranslationYChanged arrives; 0 when the owner tracks no view.
             viewDataBinding.emptyView.translationY = (activity as TranslateAwareRelativeLayout.TranslateAwareOwner).translationAwareView?.translationY
                     ?: 0f
         }
-        viewModel.setMeetingListAdapter(createPagerAdapter())
+        viewModel.meetingListAdapter = createPagerAdapter()
         viewDataBinding.viewModel = viewModel
         // Applies bindings now rather than on the next frame, so the views hold their state before
         // the tab layout is attached to the pager.

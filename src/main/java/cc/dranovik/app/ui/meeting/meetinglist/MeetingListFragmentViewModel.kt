@@ -55,19 +55,19 @@ open class MeetingListFragmentViewModel @Inject constructor(
 
     private var meetingList: List<Meeting>? = null
 
-    private lateinit var event: Event
-
-    fun getEvent(): Event = event
+    private lateinit var eventValue: Event
 
     /**
-     * Must be called before attachNavigator, since loading and refreshing read the lateinit event.
-     * The event is also passed to both tab view models.
+     * Must be set before attachNavigator, since loading and refreshing read it. The event is also
+     * passed to both tab view models.
      */
-    fun setEvent(event: Event) {
-        this.event = event
-        meetingListUpcomingFragmentViewModel.event = event
-        meetingListOtherFragmentViewModel.event = event
-    }
+    var event: Event
+        get() = eventValue
+        set(event) {
+            eventValue = event
+            meetingListUpcomingFragmentViewModel.event = event
+            meetingListOtherFragmentViewModel.event = event
+        }
 
     /**
      * Both tabs share one swipe delegate, so a single pull refreshes both.
@@ -79,7 +79,7 @@ open class MeetingListFragmentViewModel @Inject constructor(
 
     override fun attachNavigator(navigator: Navigator?) {
         super.attachNavigator(navigator)
-        unsubscribe(subscriptionRefreshMeeting)
+        subscriptionRefreshMeeting.unsubscribe()
 
         // Refresh starts only when the flag turns true. refresh() sets it back to false on success
         // or error.
@@ -117,7 +117,7 @@ open class MeetingListFragmentViewModel @Inject constructor(
                     ) { refresh() }
                 }
             }
-            .doOnNext { swipeDelegate.refreshingObservable1.set(false) }
+            .doOnComplete { swipeDelegate.refreshingObservable1.set(false) }
             .subscribe()
     }
 
@@ -302,7 +302,7 @@ open class MeetingListFragmentViewModel @Inject constructor(
     fun shouldShowActionIndicator(show: Boolean) =
         meetingList != null
                 && currentPage.get() == MeetingListPagerAdapter.Page.PAGE_UPCOMING.position
-                && meetingListUpcomingFragmentViewModel.adapter.isEmpty
+                && meetingListUpcomingFragmentViewModel.adapter.isEmpty()
                 && show
 
     override val floatingButtonAdditionalMarginBottom: Boolean

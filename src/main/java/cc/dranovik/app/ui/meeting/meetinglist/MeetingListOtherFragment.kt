@@ -113,7 +113,7 @@ open class MeetingListOtherFragment : Hilt_MeetingListOtherFragment() {
             EntryPointAccessors.fromActivity(
                 requireActivity(),
                 MeetingListFragment.ViewModelEntryPoint::class.java
-            ).meetingListOtherFragmentViewModel
+            ).getMeetingListOtherFragmentViewModel()
 
         // Falls back to an empty Event when there are no arguments or no stored event. This way
         // the view model's lateinit event is always set before it is returned.
@@ -157,7 +157,7 @@ open class MeetingListOtherFragment : Hilt_MeetingListOtherFragment() {
             viewDataBinding!!.recyclerView
         )
 
-        searchDecorator!!.searchWithDelay = false
+        searchDecorator!!.setSearchWithDelay(false)
         searchDecorator!!.setupSearch()
     }
 

@@ -178,10 +178,7 @@ open class MeetingListOtherFragmentViewModel @Inject constructor(
             // locale. A meeting with no participants never matches.
             val result =
                 meeting.participants.any { participant ->
-                    contains(
-                        participant,
-                        lastSearchedQuery.get() ?: "", dataManager.locale
-                    )
+                    participant.contains(lastSearchedQuery.get() ?: "", dataManager.locale)
                 }
             if (result) {
                 filteredList.add(meeting)

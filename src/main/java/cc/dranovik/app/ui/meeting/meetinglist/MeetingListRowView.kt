@@ -40,6 +40,5 @@ class MeetingListRowView
     }
 
     // The cast holds only while contentId inflates meeting_place_list_row; change both together.
-    override val viewDataBinding: MeetingPlaceListRowBinding
-        get() = super.viewDataBinding as MeetingPlaceListRowBinding
+    override fun getViewDataBinding(): MeetingPlaceListRowBinding = super.getViewDataBinding() as MeetingPlaceListRowBinding
 }

@@ -52,7 +52,7 @@ class MeetingListRowViewModel @AssistedInject constructor(
 
     @get:Bindable
     val kanjiName: String
-        get() = if (model.meetingType == MeetingType.PERSONAL && Utils.isJaLocaleInApp()) {
+        get() = if (model.meetingType == MeetingType.PERSONAL && Utils.isJaLocaleInApp) {
             // Shown only for personal meetings under the Japanese app locale, taken from the first
             // other participant.
             getParticipantPerconalMeeting().firstOrNull()?.kanji ?: ""

@@ -55,11 +55,11 @@ open class MeetingListUpcomingFragment : Hilt_MeetingListUpcomingFragment() {
             // When the arguments are missing or hold no resolvable event, this falls through to an
             // empty Event, so the model always has an event set.
             this.getEvent(dataManager)?.run {
-                model.setEvent(this)
+                model.event = this
                 return model
             }
         }
-        model.setEvent(Event())
+        model.event = Event()
         return model
     }
 

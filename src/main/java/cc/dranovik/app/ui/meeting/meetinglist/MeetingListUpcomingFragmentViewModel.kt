@@ -153,7 +153,7 @@ open class MeetingListUpcomingFragmentViewModel @Inject constructor(val dataMana
     }
 
     override fun onShowSearch() {
-        adapter.isSearching = true
+        adapter.searching = true
         emptyViewVisible.set(View.GONE)
         SearchDecorator.scrollToTop(this)
     }
@@ -163,7 +163,7 @@ open class MeetingListUpcomingFragmentViewModel @Inject constructor(val dataMana
      * Clearing the query makes the next setData show all sections again.
      */
     override fun onCloseSearch() {
-        adapter.isSearching = false
+        adapter.searching = false
         lastSearchedQuery.set("")
         setAdapter(meetings)
         emptyViewVisible.set(View.GONE)

@@ -23,7 +23,7 @@ class UserMeetingListFragment : Hilt_UserMeetingListFragment() {
 
     override fun createViewModel(): MeetingListFragmentViewModel {
         val arguments = arguments
-        vm2.setEvent(arguments?.getEvent(false, dataManager) ?: Event(arguments?.getEventId() ?: -1L))
+        vm2.event = arguments?.getEvent(false, dataManager) ?: Event(arguments?.getEventId() ?: -1L)
         vm2.attendeeId = arguments?.getParcelable<AttendeeRegistration>(ATTENDEE_KEY)?.userId ?: -1L
         return vm2
     }
@@ -31,7 +31,7 @@ class UserMeetingListFragment : Hilt_UserMeetingListFragment() {
     override fun init() {
         super.init()
         val binding = viewDataBinding ?: return
-        val event = viewModel.getEvent()
+        val event = viewModel.event
         val adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 val page = if (position == MeetingListPagerAdapter.Page.PAGE_UPCOMING.position) {

@@ -97,7 +97,7 @@ class SuggestedPlacesActivity : DranovikActivity() {
      * data[0] is the result code and data[1] the chosen place; any other order or type fails these
      * casts.
      */
-    override fun moveForward(options: Navigator.Options?, vararg data: Any?) {
+    override fun moveForward(options: Navigator.Options?, vararg data: Any) {
         super.moveForward(options, *data)
         if (options == Navigator.Options.PLACE_SELECTED) {
             val intent = Intent()

@@ -1,5 +1,6 @@
 package cc.dranovik.app.ui.activities.blockedusers.reportabuse
 
+import cc.dranovik.app.backend.models.ReportOption
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.ReportAbuseModel
@@ -16,15 +17,15 @@ class ReportUserViewModel @Inject constructor(
 
     init {
         // Offer only the user report options that have an id
-        getOptionsAdapter().items.clear()
-        getOptionsAdapter().items.addAll(getItems().filter { it.id != 0 })
+        optionsAdapter.items.clear()
+        optionsAdapter.items.addAll(items.filter { it.getId() != 0 })
     }
 
     override fun getScreenTitle(): String = dataManager.getString(R.string.report_user)
-    override fun getScreenDescription(): String = dataManager.getString(R.string.report_user_description)
+    override val screenDescription: String get() = dataManager.getString(R.string.report_user_description)
 
-    override fun getItems() = ReportAbuseModel.ReportUserOption.values().toList()
-    override fun getOptionsAdapter() = base.optionsAdapter
+    override val items: List<ReportOption> get() = ReportAbuseModel.ReportUserOption.values().toList()
+    override val optionsAdapter get() = base.optionsAdapter
 
     override fun onSendButtonClick() {
         val navigator = navigator ?: return

@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.databinding.LauncherScreenBinding
@@ -83,7 +85,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
         }
     }
 
-    private val onBackStackChanged = {
+    private val onBackStackChanged = FragmentManager.OnBackStackChangedListener {
         if (supportFragmentManager.backStackEntryCount == 0) {
             toolbarAnimator.expandToolbar(viewDataBinding)
         } else {
@@ -133,7 +135,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
         supportFragmentManager.addOnBackStackChangedListener(onBackStackChanged)
     }
 
-    private fun showPage(fragment: androidx.fragment.app.Fragment) {
+    private fun showPage(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .replace(containerId, fragment)
             .addToBackStack(fragment.javaClass.name)

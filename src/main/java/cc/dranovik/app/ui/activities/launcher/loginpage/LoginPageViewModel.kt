@@ -34,8 +34,7 @@ class LoginPageViewModel @Inject constructor(
     private val emailValidator: EmailValidator,
 
     ) : BaseViewModel(), TermsOfUserView by termsOfUserView {
-    override val screenTitle: String
-        get() = dataManager.getString(R.string.login_screen_title)
+    override fun getScreenTitle(): String = dataManager.getString(R.string.login_screen_title)
 
 
 
@@ -121,8 +120,8 @@ class LoginPageViewModel @Inject constructor(
     private fun loginWithCredentials(email: String?, password: String?, smartLock: Boolean = false) {
         systemInteractor.showProgress(dataManager.getString(R.string.logging_in))
         dataManager.login(
-            email,
-            password,
+            email ?: "",
+            password ?: "",
             dataManager.getDeviceId(),
             dataManager.getRegistrationId()
         )
@@ -131,8 +130,8 @@ class LoginPageViewModel @Inject constructor(
                     email ?: "",
                     password ?: "",
                     it,
-                    isSmartlockLogin = smartLock,
-                    isRegistered = true
+                    smartLock = smartLock,
+                    login = true
                 ).doOnNext { }.subscribe()
             }
 

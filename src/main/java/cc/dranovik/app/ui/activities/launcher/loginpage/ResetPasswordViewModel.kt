@@ -27,16 +27,16 @@ class ResetPasswordViewModel @Inject constructor(
      * input flags request an email keyboard.
      */
     val dialogViewModel: MessageWithTextInputLayoutDialogViewModel = MessageWithTextInputLayoutDialogViewModel(
-        context = dataManager,
+        dataManager = dataManager,
         title = dataManager.getString(R.string.forgot_my_password_dialog_title),
-        msg = dataManager.getString(R.string.forgot_pass_text),
-        emailText = "",
+        message = dataManager.getString(R.string.forgot_pass_text),
+        text = "",
         hint = dataManager.getString(R.string.e_mail),
-        positiveText = dataManager.getString(R.string.OK),
-        negativeText = dataManager.getString(R.string.cancel),
-        null,
-        null,
-        inputTypeFlags = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        positiveButtonText = dataManager.getString(R.string.OK),
+        negativeButtonText = dataManager.getString(R.string.cancel),
+        positiveButtonClick = null,
+        negativeButtonClick = null,
+        inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     )
 
     /**

@@ -2,7 +2,7 @@ package cc.dranovik.app.ui.activities.launcher.registeradditionainfopage
 
 import cc.dranovik.app.R
 import cc.dranovik.app.databinding.LoginRegisterAdditionalInfoStepPageBinding
-import cc.dranovik.common.base.BaseFragment
+import cc.dranovik.common.architecture.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

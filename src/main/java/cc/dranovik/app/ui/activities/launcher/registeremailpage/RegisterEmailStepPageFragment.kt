@@ -5,7 +5,7 @@ import cc.dranovik.app.R
 import cc.dranovik.app.databinding.LoginRegisterEmailStepPageBinding
 import cc.dranovik.app.ui.activities.launcher.startpage.OpenPdfExecutor
 import cc.dranovik.common.architecture.OpenWebsiteExecutor
-import cc.dranovik.common.base.BaseFragment
+import cc.dranovik.common.architecture.BaseFragment
 import cc.dranovik.common.recaptcha.ShowRecaptcha
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
 import dagger.hilt.android.AndroidEntryPoint

@@ -126,7 +126,7 @@ class RegisterEmailStepPageViewModel @Inject constructor(
         systemInteractor?.hideKeyboard()
         if (validateData()) {
             val registerModel = Register(
-                name = if (registerNameStepViewModel.firstNameText.get().isNullOrEmpty()) {
+                firstName = if (registerNameStepViewModel.firstNameText.get().isNullOrEmpty()) {
                     name.orEmpty()
                 } else {
                     registerNameStepViewModel.firstNameText.get().orEmpty()
@@ -139,7 +139,7 @@ class RegisterEmailStepPageViewModel @Inject constructor(
                 email = emailRegisterText.get().orEmpty(),
                 password = passwordViewModel.passwordRegisterText.get().orEmpty(),
                 deviceId = dataManager.getDeviceId().orEmpty(),
-                registrationId = dataManager.getRegistrationId().orEmpty()
+                pushRid = dataManager.getRegistrationId().orEmpty()
             )
             handleRegisterObservable(registerModel)
         }

@@ -23,8 +23,8 @@ class ShowMeetingPlaceDialog(
          * Does nothing when the command taken from options and data is not a
          * ShowMeetingPlaceDialog, because the safe cast yields null.
          */
-        fun handleCommand(options: Navigator.Options, data: Array<Any>, supportFragmentManager: FragmentManager) {
-            (options.getCommand(data) as? ShowMeetingPlaceDialog)?.apply {
+        fun handleCommand(options: Navigator.Options, data: Array<out Any>, supportFragmentManager: FragmentManager) {
+            (options.getCommand(*data) as? ShowMeetingPlaceDialog)?.apply {
                 // The fixed tag lets the fragment manager find this bottom sheet by name.
                 DialogFactory.createChooseMeetingPlaceDialog(
                     onChooseCustomPlaceClickListener,
