@@ -24,23 +24,23 @@ fun TextView.messageLinksClickable(clickable: Boolean, linkClickedListener: Link
 @BindingAdapter("eventChatMessage")
 fun TextView.setEventChatMessageText(text: String?) {
     // Each label is padded with a space on both sides and uppercased using the default locale.
-    handleCustomLinks(this, text, mutableListOf(
+    handleCustomLinks(text, mutableListOf(
         CustomTextSpan(
-            regExp = "rate://(\\d+)",
-            linkPlaceholderToFind = "dranovik://rate/",
-            textToDisplay = " ${context.getString(R.string.event_chat_message_rate_option_text)} ".uppercase(Locale.getDefault())),
+            regexp = "rate://(\\d+)",
+            scheme = "dranovik://rate/",
+            customText = " ${context.getString(R.string.event_chat_message_rate_option_text)} ".uppercase(Locale.getDefault())),
         CustomTextSpan(
-            regExp = "survey://(\\d+)",
-            linkPlaceholderToFind = "dranovik://survey/",
-            textToDisplay = " ${context.getString(R.string.event_chat_message_survey_option_text)} ".uppercase(Locale.getDefault())),
+            regexp = "survey://(\\d+)",
+            scheme = "dranovik://survey/",
+            customText = " ${context.getString(R.string.event_chat_message_survey_option_text)} ".uppercase(Locale.getDefault())),
         CustomTextSpan(
-            regExp = "voting://(\\d+)",
-            linkPlaceholderToFind = "dranovik://voting/",
-            textToDisplay = " ${context.getString(R.string.event_chat_message_voting_option_text)} ".uppercase(Locale.getDefault())),
+            regexp = "voting://(\\d+)",
+            scheme = "dranovik://voting/",
+            customText = " ${context.getString(R.string.event_chat_message_voting_option_text)} ".uppercase(Locale.getDefault())),
         CustomTextSpan(
-            regExp = "video://(\\d+)",
-            linkPlaceholderToFind = "dranovik://video/",
-            textToDisplay = " ${context.getString(R.string.event_chat_message_voting_option_text)} ".uppercase(Locale.getDefault()))
+            regexp = "video://(\\d+)",
+            scheme = "dranovik://video/",
+            customText = " ${context.getString(R.string.event_chat_message_voting_option_text)} ".uppercase(Locale.getDefault()))
     ))
 }
 

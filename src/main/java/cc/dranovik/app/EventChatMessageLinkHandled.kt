@@ -7,7 +7,7 @@ import cc.dranovik.common.utils.LinkClickedListener
 
 class EventChatMessageLinkHandled(val linkClickedListener: LinkClickedListener?) :
     CustomTabsLinkHandler() {
-    override fun onLinkClick(view: View, url: String?): Boolean {
+    override fun onLinkClick(view: View, url: String): Boolean {
         // orEmpty makes a null url match no prefix, so it goes to the default handler.
         return if (url.orEmpty().startsWith("dranovik://voting")
             || url.orEmpty().startsWith("dranovik://survey")

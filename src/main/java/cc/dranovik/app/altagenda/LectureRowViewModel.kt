@@ -62,7 +62,7 @@ class LectureRowViewModel(
     }
 
     fun speakersText(): String {
-        return model.prelegentsNames
+        return model.prelegentsNames ?: ""
     }
 
     val titleTextColor: Int
@@ -80,7 +80,7 @@ class LectureRowViewModel(
 
     val background: Int
         @Bindable get() {
-            return if (model.isNonLectureType) R.drawable.gray_bg else R.drawable.white_button_rect_bg
+            return if (model.isNonLectureType()) R.drawable.gray_bg else R.drawable.white_button_rect_bg
         }
 
     /**
@@ -112,7 +112,7 @@ class LectureRowViewModel(
      * signed up keeps the active color.
      */
     private val signUpStatusDisabled: Boolean
-        get() = (model.isPast(dataManager) || model.isLimitedLectureOverreached()) && !model.addedToMySchedule
+        get() = (model.isPast(dataManager) || model.isLimitedLectureOverreached()) && !model.isAddedToMySchedule
 
     val activitySignUpStatus: String
         @Bindable get() = model.signUpRequiredStatus(dataManager)
@@ -122,15 +122,15 @@ class LectureRowViewModel(
             return when {
                 // Branch order matters: the added-and-limited case must come before the plain
                 // added case, or signed-up lectures would show a bookmark.
-                model.addedToMySchedule && model.limited -> dataManager.getDrawable(
+                model.isAddedToMySchedule && model.limited -> dataManager.getDrawable(
                     R.drawable.ic_signed_up_24dp,
                     if (signUpStatusDisabled) R.color.black_disabled else R.color.green
                 )
-                model.addedToMySchedule -> dataManager.getDrawable(
+                model.isAddedToMySchedule -> dataManager.getDrawable(
                     R.drawable.ic_bookmark_white_24dp,
                     if (model.isPast(dataManager)) R.color.black_disabled else R.color.accent
                 )
-                !model.addedToMySchedule && model.limited -> dataManager.getDrawable(
+                !model.isAddedToMySchedule && model.limited -> dataManager.getDrawable(
                     R.drawable.ic_sign_up_required_24dp,
                     if (model.isPast(dataManager) || model.isLimitedLectureOverreached()) R.color.black_disabled else R.color.green
                 )
@@ -158,15 +158,15 @@ class LectureRowViewModel(
             if (model.limited && !model.isPast(dataManager)) {
                 //open confirmation dialog
                 navigator?.showInfo(
-                    title = dataManager.getString(R.string.sign_up_to_lecture_dialog_title),
-                    message = dataManager.getString(R.string.sign_up_to_lecture_dialog_message),
-                    positiveButtonText = dataManager.getString(R.string.sign_up),
-                    onPositiveClick = { dialog, _ ->
+                    dataManager.getString(R.string.sign_up_to_lecture_dialog_title),
+                    dataManager.getString(R.string.sign_up_to_lecture_dialog_message),
+                    dataManager.getString(R.string.sign_up),
+                    { dialog, _ ->
                         addToMyAgenda(navigator)
                         dialog.safeDismissDialog()
                     },
-                    negativeButtonText = dataManager.getString(R.string.cancel),
-                    onNegativeClick = { dialog, _ ->
+                    dataManager.getString(R.string.cancel),
+                    { dialog, _ ->
                         dialog.safeDismissDialog()
                     }
                 )
@@ -177,18 +177,18 @@ class LectureRowViewModel(
             // Non-attendees cannot add lectures; the positive button sends them to the home tab to
             // join the event.
             navigator?.showInfo(
-                title = "",
-                message = dataManager.getString(R.string.user_permission_to_add_lecture_to_agenda),
-                positiveButtonText = dataManager.getString(R.string.join_event),
-                onPositiveClick = { _, _ ->
+                "",
+                dataManager.getString(R.string.user_permission_to_add_lecture_to_agenda),
+                dataManager.getString(R.string.join_event),
+                { _, _ ->
                     navigator.command(
                         QrCodeViewModel.ChangeEventTabCommand(
                             NavigationItem.Type.HOME
                         )
                     )
                 },
-                negativeButtonText = dataManager.getString(R.string.later),
-                onNegativeClick = { dialog, _ -> dialog.safeDismissDialog() }
+                dataManager.getString(R.string.later),
+                { dialog, _ -> dialog.safeDismissDialog() }
             )
         }
     }
@@ -216,7 +216,7 @@ class LectureRowViewModel(
                 // Local state changes only after the server confirms, then is saved through
                 // updateLecture so other screens see the new count.
                 model.attendeesCount = model.attendeesCount + 1
-                model.addedToMySchedule = true
+                model.isAddedToMySchedule = true
                 dataManager.updateLecture(model)
                 dataManager.showToast(
                     ApplicationController.getInstance().getString(
@@ -261,7 +261,7 @@ class LectureRowViewModel(
                 )
                 // Removal mirrors adding: the flag clears and the count drops by one only once
                 // deletion completes.
-                model.addedToMySchedule = false
+                model.isAddedToMySchedule = false
                 model.attendeesCount = model.attendeesCount - 1
                 dataManager.updateLecture(model)
                 // data binding ids of the changed properties
@@ -279,7 +279,7 @@ class LectureRowViewModel(
 internal fun TrackItem.signUpRequiredStatus(dataManager: DataManager): String {
     return when {
         !limited -> ""
-        addedToMySchedule -> dataManager.getString(R.string.signed_up_activity_lecture_status)
+        isAddedToMySchedule -> dataManager.getString(R.string.signed_up_activity_lecture_status)
         isPast(dataManager) -> dataManager.getString(R.string.sing_up_status_closed)
         isLimitedLectureOverreached() -> dataManager.getString(
             R.string.sing_up_status_closed_with_counters,

@@ -13,7 +13,7 @@ class MeetingListPagerAdapter1(
     dataManager: DataManager
 ) : MeetingListPagerAdapter(fragmentManager, dataManager) {
 
-    override fun getPageTitle(position: Int): CharSequence? = viewModel.getPageTitle(position)
+    override fun getPageTitle(position: Int): CharSequence = viewModel.getPageTitle(position)
 
     /**
      * Position 0 takes its model from the injected vm, so it needs no arguments. Every other

@@ -33,8 +33,8 @@ class OnlineMeetingPageViewModel @Inject constructor(
         // nothing to do when the search opens
     }
 
-    override val defaultErrorMessage: String
-        get() = dataManager.getString(R.string.Something_went_wrong)
+    override fun getDefaultErrorMessage(): String =
+        dataManager.getString(R.string.Something_went_wrong)
 
     override val emptyText: String
         get() = dataManager.getString(

@@ -83,9 +83,9 @@ class OnlineMeetingsActivityViewModel @Inject constructor(
     var event: Event = Event(-1L)
         set(value) {
             field = value
-            liveAndUpcomingOnlineMeetingsPageViewModel.setEventId(value.id)
+            liveAndUpcomingOnlineMeetingsPageViewModel.eventId = value.id
             liveAndUpcomingOnlineMeetingsPageViewModel.page = 0
-            pastOnlineMeetingsPageViewModel.setEventId(value.id)
+            pastOnlineMeetingsPageViewModel.eventId = value.id
             pastOnlineMeetingsPageViewModel.page = 1
             onlineMeetingDelegation.event = value
         }
@@ -124,18 +124,18 @@ class OnlineMeetingsActivityViewModel @Inject constructor(
                     event
                 }).subscribe()
         )
-        liveAndUpcomingOnlineMeetingsPageViewModel.setOnSearchCallback(object : OnSearch {
-            override fun onSearch(lastSearchedQuery: String, showProgress: Boolean) {
+        liveAndUpcomingOnlineMeetingsPageViewModel.onSearchCallback = object : OnSearch {
+            override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {
                 // The search filters this page only, so only tab 0's count-bearing title is
                 // redrawn.
                 navigator?.command(InvalidateTabText(0))
             }
-        })
-        pastOnlineMeetingsPageViewModel.setOnSearchCallback(object : OnSearch {
-            override fun onSearch(lastSearchedQuery: String, showProgress: Boolean) {
+        }
+        pastOnlineMeetingsPageViewModel.onSearchCallback = object : OnSearch {
+            override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {
                 navigator?.command(InvalidateTabText(1))
             }
-        })
+        }
         // Both pages are fed from one agenda call, so a refresh on either page reloads both.
         subscribeEvent(
             liveAndUpcomingOnlineMeetingsPageViewModel.refreshing.addOnPropertyChanged {
@@ -152,8 +152,8 @@ class OnlineMeetingsActivityViewModel @Inject constructor(
     override fun detachNavigator() {
         super.detachNavigator()
         // Clearing the callbacks stops the pages from sending tab commands after detach.
-        liveAndUpcomingOnlineMeetingsPageViewModel.setOnSearchCallback(null)
-        pastOnlineMeetingsPageViewModel.setOnSearchCallback(null)
+        liveAndUpcomingOnlineMeetingsPageViewModel.onSearchCallback = null
+        pastOnlineMeetingsPageViewModel.onSearchCallback = null
         disposable.safeDispose()
         onlineMeetingDelegation.navigator = null
     }
@@ -226,7 +226,7 @@ class OnlineMeetingsActivityViewModel @Inject constructor(
         upcoming.forEach {
             compositeDisposable?.add(
                 Completable.timer(
-                    it.startDateIncludingBeforeMinutes.time - dataManager.currentTime.time,
+                    it.getStartDateIncludingBeforeMinutes().time - dataManager.currentTime.time,
                     TimeUnit.MILLISECONDS
                 )
                     .observeOn(AndroidSchedulers.mainThread())
@@ -282,7 +282,7 @@ class OnlineMeetingsActivityViewModel @Inject constructor(
         navigator?.command(HideKeyboard())
     }
 
-    override fun onSearch(lastSearchedQuery: String, showProgress: Boolean) {
+    override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {
         getCurrentItem().onSearch(lastSearchedQuery, showProgress)
     }
 }

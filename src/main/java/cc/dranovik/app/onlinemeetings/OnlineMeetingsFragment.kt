@@ -53,11 +53,9 @@ class OnlineMeetingsFragment : Hilt_OnlineMeetingsFragment() {
         }
     }
 
-    override val viewDataBinding: ScreenWithTabBinding?
-        get() = super.viewDataBinding as? ScreenWithTabBinding
+    override fun getViewDataBinding(): ScreenWithTabBinding? = super.getViewDataBinding() as? ScreenWithTabBinding
 
-    override val viewModel: OnlineMeetingsActivityViewModel?
-        get() = super.viewModel as? OnlineMeetingsActivityViewModel
+    override fun getViewModel(): OnlineMeetingsActivityViewModel? = super.getViewModel() as? OnlineMeetingsActivityViewModel
 
     override fun beforeViews() {
         super.beforeViews()
@@ -86,7 +84,7 @@ class OnlineMeetingsFragment : Hilt_OnlineMeetingsFragment() {
         executor = InvalidateTabTextExecutorSlidingTablayout(viewDataBinding?.slidingTabLayout, viewModel.meetingListAdapter)
 
         // On page change, close the search and reset it on the page that was left
-        onPageChangeListener =  addOnPropertyChanged(viewModel.currentPage) {
+        onPageChangeListener =  viewModel.currentPage.addOnPropertyChanged {
             searchDecorator?.closeSearch(false, false)
             // Assumes exactly two pages: whichever page is not current is the one just left, so
             // its search state is reset.
@@ -179,13 +177,13 @@ class OnlineMeetingsFragment : Hilt_OnlineMeetingsFragment() {
         searchDecorator!!.setupSearch()
     }
 
-    override fun moveForward(options: Navigator.Options?, vararg data: Any?) {
+    override fun moveForward(options: Navigator.Options?, vararg data: Any) {
         super.moveForward(options, *data)
 
         // Command options carry their payload in data; any other options are handled by the plain
         // cases below.
-        if (options?.isCommand == true) {
-            val command = options.getCommand<Any>(data)
+        if (options?.isCommand() == true) {
+            val command = options.getCommand(data)
 
             when (command) {
                 is HideKeyboard -> (activity as? DranovikActivity)?.run {
@@ -199,7 +197,7 @@ class OnlineMeetingsFragment : Hilt_OnlineMeetingsFragment() {
                 )
                 is StartWebContent -> handler.run {
                     context?.run {
-                        handleCommand<Any?>(
+                        handleCommand(
                             dataManager,
                   this,
                             options,
@@ -216,6 +214,7 @@ class OnlineMeetingsFragment : Hilt_OnlineMeetingsFragment() {
                     childFragmentManager,
                     "LOGIN_REGISTER_DIALOG_TAG"
                 )
+                else -> {}
             }
     }
 }

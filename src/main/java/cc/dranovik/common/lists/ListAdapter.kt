@@ -208,7 +208,7 @@ open class ListAdapter<T : ItemViewModel>(
     open class DataBindingViewHolder constructor(val viewDataBinding: ViewDataBinding) :
         RecyclerView.ViewHolder(viewDataBinding.root)
 
-    interface OnItemClickedListener<T : ItemType> {
+    fun interface OnItemClickedListener<T : ItemType> {
         fun onItemClicked(item: T)
     }
 }

@@ -16,7 +16,7 @@ open class ImageApi : cc.dranovik.common.managers.ImageApi {
         val requestCreator: RequestCreator = Picasso.with(ApplicationController.getInstance()).load(url)
 
         if (circle) {
-            requestCreator.transform(Utils.getPicassoCircularTransformations())
+            requestCreator.transform(Utils.picassoCircularTransformations)
         }
 
         requestCreator.into(target)
@@ -67,7 +67,7 @@ open class ImageApi : cc.dranovik.common.managers.ImageApi {
             request.error(errorPhoto)
         }
         if (circle) {
-            request.transform(Utils.getPicassoCircularTransformations())
+            request.transform(Utils.picassoCircularTransformations)
         }
 
         // Both -1 and 0 mean "no placeholder"; errorPhoto only treats -1 that way.

@@ -46,17 +46,11 @@ class LectureOnlineMeetingRowViewModel @AssistedInject constructor(
         dataManager.getString(R.string.live_now).uppercase(dataManager.locale)
 
     // Range values are captured from the item at construction time.
-    private val id = item.id
+    override val id = item.id
 
-    private val startDate = item.startDate
+    override val startDate = item.startDate
 
-    private val endDate = item.end
-
-    override fun getId() = id
-
-    override fun getStartDate() = startDate
-
-    override fun getEndDate() = endDate
+    override val endDate = item.end
 
     @get:Bindable
     val totalSpeakersCount: Int
@@ -94,7 +88,7 @@ class LectureOnlineMeetingRowViewModel @AssistedInject constructor(
      */
     @get:Bindable
     val dateText: String
-        get() = formatDateTime(item.start, event.timezoneText ?: "UTC", forceShortVersion = true)
+        get() = item.start.formatDateTime(event.timezoneText ?: "UTC", longFormat = false)
 
     /**
      * This is the opposite of chipVisible, so only one of the date and the live chip is visible.
@@ -150,9 +144,8 @@ class LectureOnlineMeetingRowViewModel @AssistedInject constructor(
             dataManager.currentTime
         ) && item.end.isInFuture(dataManager.currentTime)
 
-    override fun getItemType(): Int {
-        return R.layout.row_lecture_online_meeting
-    }
+    override val itemType: Int
+        get() = R.layout.row_lecture_online_meeting
 
     fun getStartDateIncludingBeforeMinutes(): Date {
         return item.startDateIncludingBeforeMinutes

@@ -96,10 +96,10 @@ class OnlineMeetingsEventHomeViewModel @Inject constructor(
         ListAdapterSectionListViewModel<LectureOnlineMeetingRowViewModel>(17).apply {
             // The section title is upper-cased with the app's locale rather than the system
             // default.
-            title = dataManager.getString(R.string.online_meetings).toUpperCase(
+            title = dataManager.getString(R.string.online_meetings).uppercase(
                 dataManager.locale
             )
-            adapter = ListAdapter()
+            setAdapter(ListAdapter())
         }
 
     val visibility = ObservableInt(View.GONE)
@@ -177,7 +177,7 @@ class OnlineMeetingsEventHomeViewModel @Inject constructor(
                         }.forEach { item ->
                             compositeDisposable?.add(
                                 Completable.timer(
-                                    item.startDateIncludingBeforeMinutes.time - dataManager.currentTimeMilliSeconds,
+                                    item.getStartDateIncludingBeforeMinutes().time - dataManager.currentTimeMilliSeconds,
                                     TimeUnit.MILLISECONDS
                                 )
                                     .observeOn(AndroidSchedulers.mainThread()).doOnComplete {
@@ -197,7 +197,7 @@ class OnlineMeetingsEventHomeViewModel @Inject constructor(
                     // "view all" button, while 2 rows show both and no button.
                     viewAllButtonVisibility.set(it.size > num)
                     visibility.set(it.isNotEmpty().mapToVisibility())
-                    baseRecyclerSectionListViewModel.adapter?.items = it.take(num)
+                    baseRecyclerSectionListViewModel.adapter.setItems(it.take(num))
                 }
                 .subscribe()
         )

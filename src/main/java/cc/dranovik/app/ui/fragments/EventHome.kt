@@ -205,9 +205,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                 mapErrorMessage = viewModel.customMapViewModel.errorText.asState { text ->
                     text ?: ""
                 },
-                mapErrorActionText = viewModel.customMapViewModel.errorActionText.asState { text ->
-                    text ?: ""
-                },
+                mapErrorActionText = viewModel.customMapViewModel.errorActionText.asState(RetryTextProvider(viewModel)),
                 mapError = viewModel.customMapViewModel.mapErrorLayoutVisibility.asState(),
                 onMapClicked = {
                     viewModel.onMapClicked(dataManager, viewModel.customMapViewModel)
@@ -275,7 +273,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                     viewModel.onShowAllClicked()
                 },
                 onRefreshClick = {
-                    viewModel.onRefreshSocialStreamClick()
+                    viewModel.socialStreamItemsHomeViewModel.onRefreshClickedClicked()
                 },
                 refreshing = viewModel.socialStreamItemsHomeViewModel.buttonAnimating.asState(),
                 refreshContentDescription = stringResource(id = R.string.refresh)

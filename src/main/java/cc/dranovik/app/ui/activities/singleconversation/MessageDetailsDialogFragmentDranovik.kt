@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessageDetailsDialogFragmentDranovik : MessageDetailsDialogFragment() {
+class MessageDetailsDialogFragmentDranovik : Hilt_MessageDetailsDialogFragmentDranovik() {
 
     @Inject
     lateinit var dataManager: DataManager
