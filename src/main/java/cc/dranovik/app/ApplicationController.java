@@ -91,7 +91,7 @@ public class ApplicationController extends Application {
     @Override
     public void onCreate() {
         // Runs first, so on an emulator nothing is initialized and instance stays unset.
-        if (CommonUtils.isEmulator(this))
+        if (CommonUtils.isEmulator())
             throw new RuntimeException("Emulation detected.");
 
         // Set before the split check, so getInstance() is non-null even when initialization is

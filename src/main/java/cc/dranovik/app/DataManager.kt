@@ -14,6 +14,7 @@ import cc.dranovik.app.backend.models.DashboardProfile
 import cc.dranovik.app.backend.models.DefaultUser
 import cc.dranovik.app.backend.models.DranovikNotification
 import cc.dranovik.app.backend.models.Event
+import cc.dranovik.app.backend.models.RecommendEvent
 import cc.dranovik.app.backend.models.Feedback
 import cc.dranovik.app.backend.models.LiveQuestion
 import cc.dranovik.app.backend.models.LiveQuestionLike
@@ -33,6 +34,7 @@ import cc.dranovik.app.backend.models.SocialStreamModel
 import cc.dranovik.app.backend.models.User
 import cc.dranovik.app.backend.models.agenda.TrackItem
 import cc.dranovik.app.backend.models.agenda.UltimateAgenda
+import cc.dranovik.app.backend.models.agenda.toPrelegent
 import cc.dranovik.app.backend.models.beacons.DranovikBeaconAction
 import cc.dranovik.app.backend.models.beacons.DranovikBeacons
 import cc.dranovik.app.backend.models.beacons.DranovikEventsWithBeacons
@@ -211,7 +213,9 @@ class DataManager @Inject constructor(
         resourcesManager.openWebBrowser(context, url)
     }
 
-    fun openWebBrowser(context: Context, url: String, packageName: String) {
+    fun openWebBrowser(context: Context, urlRes: Int) = openWebBrowser(context, getString(urlRes))
+
+    fun openWebBrowser(context: Context, url: String, packageName: String?) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(packageName)
         if (context !is android.app.Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -240,7 +244,7 @@ class DataManager @Inject constructor(
     fun handleIntent(context: Context, intent: Intent, errorMessage: String) =
         resourcesManager.handleIntent(context, intent, errorMessage)
 
-    fun createShortcut(shortcutIntent: Intent, id: String, name: String, bitmap: Bitmap?): Boolean =
+    fun createShortcut(shortcutIntent: Intent, id: String, name: String?, bitmap: Bitmap?): Boolean =
         resourcesManager.createShortcut(shortcutIntent, id, name, bitmap)
 
     fun createImmediatelyShortcutSupport(): Boolean =
@@ -492,6 +496,9 @@ class DataManager @Inject constructor(
 
     fun getPasswordStrength(body: AuthRequest) = api.getPasswordStrength(body)
 
+    fun getPasswordStrength(email: String?, password: String?) =
+        api.getPasswordStrength(AuthRequest(email, password, getUniqueId() ?: "", getRegistrationId()))
+
     fun sendMagicLink(token: String, eventId: Long) = api.sendMagicLink(token, eventId)
 
     ////////////////////////////////////////////////////////////////////////////
@@ -523,6 +530,8 @@ class DataManager @Inject constructor(
     fun updateAccountSettings(profileUpdate: ProfileSettingsTwitter) = api.updateAccountSettings(profileUpdate)
 
     fun updateAccountSettings(profileUpdate: ProfileSettingsLinkedin) = api.updateAccountSettings(profileUpdate)
+
+    fun updateAccountSettings(profileUpdate: cc.dranovik.app.backend.models.ProfileSettingsFacebook) = api.updateAccountSettings(profileUpdate)
 
     fun uploadPhoto(body: MultipartBody.Part) = api.postUploadPhoto(body)
 
@@ -786,7 +795,7 @@ class DataManager @Inject constructor(
 
     fun deleteRateLecture(eventId: Long, agendaItemId: Long) = api.deleteRateLecture(eventId, agendaItemId)
 
-    fun getSpeakerAgenda(prelegentId: Long) = databaseHelper.loadPrelegent(prelegentId)!!.map { it!! }
+    fun getSpeakerAgenda(prelegentId: Long) = databaseHelper.loadPrelegent(prelegentId)!!.map { it!!.toPrelegent() }
 
     fun getSpeakersListAgenda(eventId: Long) = syncManager.syncAgenda(eventId)
         .onErrorComplete()
@@ -867,13 +876,13 @@ class DataManager @Inject constructor(
 
     fun getExhibitorsCategoriesFlowable(eventId: Long) = syncManager.syncExhibitors(eventId)
         .onErrorComplete()
-        .andThen(databaseHelper.loadExhibitorCategories(eventId)!!.map { it!!.filterNotNull() })
+        .andThen(databaseHelper.loadExhibitorCategories(eventId)!!.map { it!!.filterNotNull().map(cc.dranovik.app.model.remote.ExhibitorCategoryModel::from) })
 
     fun loadExhibitorsWithoutCategories(eventId: Long, sync: Boolean) =
         (if (sync) syncManager.syncExhibitors(eventId).onErrorComplete() else Completable.complete())
             .andThen(databaseHelper.getExhibitorsWithoutCategory(eventId)!!.map { it!!.filterNotNull() })
 
-    fun loadExhibitor(id: Long) = databaseHelper.loadExhibitor(id)!!.map { it!! }
+    fun loadExhibitor(id: Long) = databaseHelper.loadExhibitor(id)!!.map { cc.dranovik.app.model.remote.ExhibitorModel.from(it!!) }
 
     fun loadExhibitorsNotes(eventId: Long) = databaseHelper.loadExhibitorsNotes(eventId)!!.map { it!!.filterNotNull().toMutableList() }
 
@@ -918,12 +927,25 @@ class DataManager @Inject constructor(
 
     fun getPoll(eventId: Long, id: Long) = api.getPoll(eventId, id)
 
+    fun getVoting(eventId: Long, id: Long) = api.getVoting(eventId, id)
+
+    fun sendPoll(eventId: Long, id: Long, answers: AnswersList) = api.sendPoll(eventId, id, answers)
+
+    fun sendVoting(eventId: Long, id: Long, answers: AnswersList) = api.sendVoting(eventId, id, answers)
+
     fun saveSurveyAnswers(surveyId: Long, answersList: AnswersList, updatedAt: Date?) =
         preferencesManager.saveSurveyAnswers(surveyId, answersList, updatedAt)
 
     fun getSurveyAnswers(surveyId: Long): AnswersList? = preferencesManager.getSurveyAnswers(surveyId)
 
     fun getRecommendations(page: Int, perPage: Int) = api.getRecommendations(page, perPage)
+
+    fun getRecommendationCandidates(eventId: Long, page: Int, perPage: Int) = api.getRecommendationCandidates(eventId, page, perPage)
+
+    fun getRecommendationCandidates(eventId: Long, page: Int, perPage: Int, query: String) =
+        api.getRecommendationCandidates(eventId, page, perPage, query)
+
+    fun postRecommendEvent(eventId: Long, recommendEvent: RecommendEvent) = api.postRecommendEvent(eventId, recommendEvent)
 
     fun putRecommendationMarkRead(id: Long) = api.putRecommendationMarkRead(id)
 

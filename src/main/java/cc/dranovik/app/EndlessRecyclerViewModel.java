@@ -30,16 +30,27 @@ public abstract class EndlessRecyclerViewModel<T> extends BaseViewModel {
     private static final String RECYCLER_STATE_KEY = "recyclerStateKey";
     private static final String PAGE_KEY = "endlessPageKey";
 
-    public final DataManager dataManager;
+    public DataManager dataManager;
     public EndlessAdapter<T> adapter;
     public final ObservableBoolean refreshing = new ObservableBoolean(false);
     public final ObservableBoolean refreshingEnabled = new ObservableBoolean(true);
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener onRefreshListener = () -> {
+        refreshing.set(true);
+        loadData(false, 1);
+    };
     public final ObservableInt loadingState = new ObservableInt(ProgressActionDecorator.STATE_HIDDEN);
     public final ObservableInt footerState = new ObservableInt(ProgressActionDecorator.STATE_HIDDEN);
     public final ObservableField<String> infoText = new ObservableField<>("");
     public final ObservableField<String> footerTextMessage = new ObservableField<>("");
     public final ObservableField<CharSequence> actionText = new ObservableField<>();
     public final ObservableInt image = new ObservableInt(0);
+    public final ObservableBoolean noMoreItems = new ObservableBoolean(false);
+    /**
+     * True once rows were put back from a saved state (restoreItems); a list then skips the first
+     * answer of its data source, which only repeats them.
+     */
+    public boolean restored;
+    public final ObservableField<View.OnClickListener> onErrorClicked = new ObservableField<>();
     public FooterView<?> footerView;
     public boolean saveInstanceStateDisabled;
 
@@ -180,14 +191,12 @@ public abstract class EndlessRecyclerViewModel<T> extends BaseViewModel {
         EndlessAdapter<M> adapter = viewModel.adapter;
         adapter.setPage(page);
         adapter.setMoreItems(hasNext);
+        viewModel.noMoreItems.set(!hasNext);
         adapter.setShowFooterView(hasNext);
         if (page == 1) {
-            adapter.setItems(new ArrayList<>(items));
-        } else {
-            List<M> all = new ArrayList<>(adapter.getItems());
-            all.addAll(items);
-            adapter.setItems(all);
+            adapter.setItems(new ArrayList<>());
         }
+        viewModel.addPage(items);
         if (adapter.getItems().isEmpty()) {
             viewModel.infoText.set(noDataText);
             viewModel.loadingState.set(ProgressActionDecorator.STATE_INFO);
@@ -197,6 +206,16 @@ public abstract class EndlessRecyclerViewModel<T> extends BaseViewModel {
         viewModel.footerState.set(hasNext ? ProgressActionDecorator.STATE_LOADING : ProgressActionDecorator.STATE_HIDDEN);
         viewModel.refreshing.set(false);
         viewModel.setSearchProgressVisible(false);
+    }
+
+    /**
+     * Appends a loaded page to the list; subclasses may regroup the page first.
+     */
+    @SuppressWarnings("unchecked")
+    public void addPage(List<?> page) {
+        List<T> all = new ArrayList<>(adapter.getItems());
+        all.addAll((List<T>) page);
+        adapter.setItems(all);
     }
 
     public void onError(String message, int page) {
@@ -268,7 +287,19 @@ public abstract class EndlessRecyclerViewModel<T> extends BaseViewModel {
         super.restoreInstanceState(savedInstanceState);
         if (!saveInstanceStateDisabled && savedInstanceState != null) {
             adapter.setPage(savedInstanceState.getInt(PAGE_KEY, 1));
+            restoreItems(savedInstanceState);
         }
+    }
+
+    /**
+     * Rows are not kept in the saved state (they hold the DataManager), so nothing is put back
+     * here and the list loads again; subclasses that keep their rows restore them and set restored.
+     */
+    public void restoreItems(Bundle bundle) {
+    }
+
+    public void setShowFooterView(boolean show) {
+        adapter.setShowFooterView(show);
     }
 
     public static void saveRecyclerInstanceState(Bundle outState, RecyclerView recyclerView) {

@@ -15,6 +15,10 @@ import retrofit2.Retrofit;
 
 public class NetworkUtilRxJava1 {
 
+    private static cc.dranovik.common.architecture.StringsResource strings() {
+        return dagger.hilt.EntryPoints.get(ApplicationController.getInstance(), cc.dranovik.app.di.ApplicationEntryPoint.class).resourceManager();
+    }
+
     /**
      * True only for a Retrofit HttpException with exactly this status; any other throwable,
      * including null, gives false.
@@ -50,11 +54,11 @@ public class NetworkUtilRxJava1 {
                 apiError = new ApiError(ApplicationController.getInstance().getString(R.string.server_error_message), ((HttpException)e).code());
             } else if (NetworkUtils.isNoInternetException(e))
             {
-                apiError = NetworkUtils.getNetworkError();
+                apiError = NetworkUtils.getNetworkError(strings());
             }
             if (apiError == null)
             {
-                apiError = new ApiError(NetworkUtils.getString(R.string.error), new ApiError.Cause(NetworkUtils.getString(R.string.unexpected_error)), e);
+                apiError = new ApiError(NetworkUtils.getString(strings(), R.string.error), new ApiError.Cause(NetworkUtils.getString(strings(), R.string.unexpected_error)), e);
                 if (e instanceof HttpException) {
                     apiError.code = ((HttpException) e).code();
                 }
@@ -62,7 +66,7 @@ public class NetworkUtilRxJava1 {
         }catch (Exception e1){
             // A failure in the converter lookup or the body conversion ends here, with that new
             // exception as the cause.
-            apiError = new ApiError(NetworkUtils.getString(R.string.error), new ApiError.Cause(NetworkUtils.getString(R.string.unexpected_error)), e1);
+            apiError = new ApiError(NetworkUtils.getString(strings(), R.string.error), new ApiError.Cause(NetworkUtils.getString(strings(), R.string.unexpected_error)), e1);
         }
         return apiError;
     }

@@ -25,7 +25,10 @@ fun Day.toUltimateDay(): RemoteDay {
         show_date = showDate,
         blocks = blocks.map { it.toUltimateBlock() }.toMutableList()
     )
-    remoteDay.blocks.forEach { it.day = remoteDay }
+    remoteDay.blocks.forEach { block ->
+        block.day = remoteDay
+        block.trackList.forEach { it.block = block }
+    }
     return remoteDay
 }
 
@@ -49,7 +52,7 @@ private fun StoredTrack.toRemoteTrack(block: Block): Track {
     return remote
 }
 
-private fun Lecture.toTrackItem(): TrackItem = TrackItem(
+internal fun Lecture.toTrackItem(): TrackItem = TrackItem(
     start = start ?: Date(),
     end = end ?: Date(),
     id = id,

@@ -39,7 +39,7 @@ fun mergeAltAgendaWithMeetings(
     // Changes altAgenda in place and returns that same object. Only accepted meetings that are not
     // cancelled are merged.
     meetings.meetings
-            .filter { meeting -> isAccepted(meeting) && !meeting.isCancelled }
+            .filter { meeting -> meeting.isAccepted && !meeting.isCancelled }
             .forEach { meeting ->
                 val calendar = meeting.startDate.getCalendarInTimeZone(altAgenda.timeZone)
                 // A day matches when this instant lies between its start midnight and the
@@ -74,10 +74,10 @@ fun mergeAltAgendaWithMeetings(
                                     ),
                                     "",
                                     false,
-                                    listOf(
+                                    mutableListOf(
                                             UltimateBlock().apply {
                                                 trackList =
-                                                        listOf(
+                                                        mutableListOf(
                                                                 createTrackFromMeeting(dataManager).apply {
                                                                     trackItems = arrayListOf(
                                                                             createTrackItemFromMeeting(
@@ -104,14 +104,14 @@ fun mergeAltAgendaWithMeetings(
                         //in case first block is not existing, create it
                         if (currentDay.blocks.isEmpty()) {
                             currentDay.blocks =
-                                    listOf(
+                                    mutableListOf(
                                             UltimateBlock(
                                                     0,
                                                     currentDay.id,
                                                     currentDay.start,
                                                     currentDay.end,
                                                     listOf(meetingTrack.trackId),
-                                                    listOf(meetingTrack)
+                                                    mutableListOf(meetingTrack)
                                             )
                                     )
                         } else {
@@ -159,7 +159,7 @@ private fun createTrackFromMeeting(dataManager: DataManager) =
         Track(-1L, dataManager.getString(R.string.meetings), getColorMeeting(dataManager), true)
 
 private fun createTrackItemFromMeeting(dataManager: DataManager, meeting: Meeting): TrackItem =
-        MeetingListRowViewModel(meeting, 0L, false, null, null, true, dataManager).run {
+        MeetingListRowViewModel(meeting, 0L, false, "", null, true, dataManager).run {
             TrackItem().apply {
                 id = meeting.id
                 this.meeting = meeting
@@ -168,9 +168,9 @@ private fun createTrackItemFromMeeting(dataManager: DataManager, meeting: Meetin
                 end = meeting.endDate
                 // One Prelegent per place entry, each named after the meeting place, or an empty
                 // name when it has none.
-                place?.let {
+                getPlace().let {
                     prelegents =
-                            place!!.mapIndexed { _, _ -> Prelegent(0L, meeting.place?.name ?: "") }
+                            getPlace().mapIndexed { _, _ -> Prelegent(0L, meeting.place?.name ?: "") }.toMutableList()
                 }
                 trackInfos = arrayListOf(
                         TrackInfo(
@@ -180,7 +180,7 @@ private fun createTrackItemFromMeeting(dataManager: DataManager, meeting: Meetin
                                 getColorMeeting(dataManager)
                         )
                 )
-                addedToMySchedule = true
+                isAddedToMySchedule = true
                 type = Type.NON_LECTURE
             }
         }

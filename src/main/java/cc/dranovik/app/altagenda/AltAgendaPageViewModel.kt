@@ -113,7 +113,7 @@ open class AltAgendaPageViewModel @AssistedInject constructor(private val dataMa
             // The inner list gets its own copy, while the differ receives the caller's list. Count
             // and getItem read the differ's current list, which can change only after a diff has
             // run in the background.
-            override fun setItems(items: MutableList<LectureRowViewModel>) {
+            override fun setItems(items: List<LectureRowViewModel>) {
                 setInnerItems(ArrayList(items))
                 mDiffer.submitList(items)
             }
@@ -211,7 +211,7 @@ open class AltAgendaPageViewModel @AssistedInject constructor(private val dataMa
                 val lecture = item.model
                 navigator?.startActivity(LectureDetailsActivity::class.java, LectureDetailsActivity.getLecture(dataManager, event, lecture, showDate))
             } else if (item is MeetingListRowViewModel) {
-                if (hasMeetingTab(event)) {
+                if (event.hasMeetingTab()) {
                     navigator?.startActivity(MeetingInvitationActivity::class.java, MeetingInvitationActivity.getStartBundle(item.model, event, dataManager))
                 } else {
                     navigator?.showError(dataManager.getString(R.string.this_meeting_is_unavailable), dataManager.getString(R.string.meetings_has_been_disabled))
@@ -241,8 +241,8 @@ open class AltAgendaPageViewModel @AssistedInject constructor(private val dataMa
                 // and end of day, in the event's time zone, and are then merged into the day. The
                 // Meetings object emitted upstream is changed in place.
                 if (isMySchedule) {
-                    val indexRange = getMidnightStartDate(getCalendarInTimeZone(day.start, event.timezone))..getMidnightEndDate(
-                        getCalendarInTimeZone(day.start, event.timezone)
+                    val indexRange = getMidnightStartDate(day.start.getCalendarInTimeZone(event.timezone))..getMidnightEndDate(
+                        day.start.getCalendarInTimeZone(event.timezone)
                     )
                     meetings.meetings = meetings.meetings.filter { it -> it.startDate in indexRange }
                     mergeAltAgendaWithMeetings(
@@ -339,7 +339,7 @@ open class AltAgendaPageViewModel @AssistedInject constructor(private val dataMa
             setItems(list)
             // Empty-state priority: a search with no results comes first, then hidden past items,
             // then the my-schedule prompt, then a plain empty day.
-            if (adapter.isEmpty) {
+            if (adapter.isEmpty()) {
                 if (!searchQuery.isNullOrBlank()) {
                     progressActionDecorator.showInfo(dataManager.getString(R.string.no_results_for_query))
 

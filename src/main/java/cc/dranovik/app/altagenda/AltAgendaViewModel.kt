@@ -41,14 +41,14 @@ import cc.dranovik.common.utils.Utils
 import cc.dranovik.common.utils.isBetween
 import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.viewmodels.BaseViewModel
-import io.reactivex.BackpressureStrategy
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.Function5
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Function5
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Collections
 
 open class AltAgendaViewModel : BaseViewModel(), SearchDecorator.OnSearchListener {
@@ -99,7 +99,7 @@ open class AltAgendaViewModel : BaseViewModel(), SearchDecorator.OnSearchListene
 
         override fun getItemCount(): Int = mDiffer.currentList.size
         override fun getItem(position: Int): LectureRowViewModel? = mDiffer.currentList[position]
-        override fun setItems(items: MutableList<LectureRowViewModel>) {
+        override fun setItems(items: List<LectureRowViewModel>) {
             // The inner copy updates at once, but the differ's current list, which drives
             // getItemCount and getItem, switches only after the diff finishes.
             setInnerItems(ArrayList(items))
@@ -134,7 +134,7 @@ open class AltAgendaViewModel : BaseViewModel(), SearchDecorator.OnSearchListene
                 (holder.itemView as? MeetingListRowView)?.let{
                     // Reached only when getItemViewType found a meeting on this row's model.
                     getItem(position)!!.model.meeting!!.let { meeting ->
-                        val viewModel = MeetingListRowViewModel(meeting, userId, false, "", this@AltAgendaViewModel.event, true)
+                        val viewModel = MeetingListRowViewModel(meeting, userId, false, "", this@AltAgendaViewModel.event, true, dataManager)
                         it.setData(position, viewModel)
                     }
                 }
@@ -189,7 +189,7 @@ open class AltAgendaViewModel : BaseViewModel(), SearchDecorator.OnSearchListene
                     navigator?.startActivity(LectureDetailsActivity::class.java, LectureDetailsActivity.getLecture(dataManager, this@AltAgendaViewModel.event, lecture, showDate))
                 } else if(tag is MeetingListRowViewModel){
                     if(this@AltAgendaViewModel.event.hasMeetingTab()){
-                        navigator?.startActivity(MeetingInvitationActivity::class.java, MeetingInvitationActivity.getStartBundle(tag.model, this@AltAgendaViewModel.event))
+                        navigator?.startActivity(MeetingInvitationActivity::class.java, MeetingInvitationActivity.getStartBundle(tag.model, this@AltAgendaViewModel.event, dataManager))
                     } else{
                         navigator?.showError(dataManager.getString(R.string.this_meeting_is_unavailable), dataManager.getString(R.string.meetings_has_been_disabled))
                     }
@@ -208,7 +208,7 @@ open class AltAgendaViewModel : BaseViewModel(), SearchDecorator.OnSearchListene
             day = remoteDay
             if (isMySchedule) {
                 // Only meetings starting on this day are merged into the schedule
-                val range = getMidnightStartDate(getCalendarInTimeZone(remoteDay.start, event.timezone))..getMidnightEndDate(getCalendarInTimeZone(remoteDay.start, event.timezone))
+                val range = getMidnightStartDate(remoteDay.start.getCalendarInTimeZone(event.timezone))..getMidnightEndDate(remoteDay.start.getCalendarInTimeZone(event.timezone))
                 // This replaces the list inside the emitted Meetings object, so that object keeps
                 // only this day's meetings.
                 meetings.meetings = meetings.meetings.filter { range.contains(it.startDate) }
@@ -418,7 +418,7 @@ open class AltAgendaViewModel : BaseViewModel(), SearchDecorator.OnSearchListene
         for (trackItemGroup in trackItemGroups) {
             trackItemGroup.viewModels = ListMapper.map(trackItemGroup.itemsInGroup, object : ListMapper.Mapper<TrackItem, LectureRowViewModel> {
                 override fun onMap(source: TrackItem): LectureRowViewModel {
-                    return LectureRowViewModel(this@AltAgendaViewModel.event, source, onAddToMyAgendaClickListener)
+                    return LectureRowViewModel(this@AltAgendaViewModel.event, source, onAddToMyAgendaClickListener, dataManager)
                 }
             })
         }

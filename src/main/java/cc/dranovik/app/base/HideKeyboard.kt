@@ -9,7 +9,7 @@ class HideKeyboard : Action() {
         /**
          * With MAIN_COMMAND, data must start with a Command, or the cast throws.
          */
-        fun handleCommand(dranovikActivity: DranovikActivity, option: Navigator.Options, vararg data: Any) {
+        fun handleCommand(dranovikActivity: DranovikActivity, option: Navigator.Options, vararg data: Any?) {
             val action = getCommand(option, data)
             if (action is HideKeyboard) {
                 Utils.hideKeyboard(dranovikActivity)

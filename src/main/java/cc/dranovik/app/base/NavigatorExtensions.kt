@@ -25,3 +25,14 @@ fun Navigator.Options.getCommand(vararg data: Any?): cc.dranovik.common.architec
 
 @JvmName("getCommandFromArray")
 fun Navigator.Options.getCommand(data: Array<out Any?>): cc.dranovik.common.architecture.Command? = cc.dranovik.app.base.getCommand(this, data)
+
+@JvmName("commandOf")
+fun command(navigator: Navigator?, command: cc.dranovik.common.architecture.Command): Boolean = navigator.command(command)
+
+// Recreates the activity behind the navigator (the activity itself, or the one holding the fragment).
+fun Navigator.recreate() {
+    when (this) {
+        is android.app.Activity -> recreate()
+        is androidx.fragment.app.Fragment -> activity?.recreate()
+    }
+}

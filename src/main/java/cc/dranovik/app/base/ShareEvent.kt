@@ -17,7 +17,7 @@ import java.io.Serializable
  */
 class ShareEvent(var shareTitle: String, var shareText: String?, var eventId: Long?, val sendEventFbTwStats: Boolean = false) : Action() {
     companion object {
-        fun handleCommand(dranovikActivity: DranovikActivity, option: Navigator.Options, vararg data: Any) {
+        fun handleCommand(dranovikActivity: DranovikActivity, option: Navigator.Options, vararg data: Any?) {
             val action = getCommand(option, data)
             if (action != null && action is ShareEvent) {
                 val sendIntent = Intent(Intent.ACTION_SEND)

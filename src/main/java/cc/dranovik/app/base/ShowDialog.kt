@@ -15,7 +15,7 @@ constructor(
 
     // Checking and showing are split so callers can test canHandle before calling getAction.
     class Executor() {
-        fun handleCommand(activity: DranovikActivity, options: Navigator.Options, data: Array<Any>){
+        fun handleCommand(activity: DranovikActivity, options: Navigator.Options, data: Array<out Any?>){
             if (canHandle(options, data)) {
                 handleCommand(activity, getAction(options, data))
             }
@@ -25,7 +25,7 @@ constructor(
          * The cast is unchecked. Call this only after canHandle returns true, or it throws
          * ClassCastException.
          */
-        fun getAction(options: Navigator.Options, data: Array<Any>): ShowDialog {
+        fun getAction(options: Navigator.Options, data: Array<out Any?>): ShowDialog {
             val action = getCommand(options, data)
             return action as ShowDialog
         }
@@ -33,7 +33,7 @@ constructor(
         /**
          * Non-command options return false before data is read.
          */
-        fun canHandle(options: Navigator.Options, data: Array<Any>) = options.isCommand() && getCommand(options, data) is ShowDialog
+        fun canHandle(options: Navigator.Options, data: Array<out Any?>) = options.isCommand() && getCommand(options, data) is ShowDialog
 
         fun handleCommand(dranovikActivity: DranovikActivity, command: ShowDialog) {
             DialogFactory.safeShowDialog(dranovikActivity, DialogFactory.createInformDialog(dranovikActivity,

@@ -18,7 +18,7 @@ class ShowDialogWithEditText(
         fun handleCommand(
             dranovikActivity: DranovikActivity,
             option: Navigator.Options,
-            vararg data: Any
+            vararg data: Any?
         ) {
             option.getCommand(data)?.let {
                 // Any other command, or none, is ignored, so this handler can be called for every

@@ -22,7 +22,7 @@ class ShowListDialog<T>(
         fun handleCommand(
             dranovikActivity: DranovikActivity,
             option: Navigator.Options,
-            vararg data: Any
+            vararg data: Any?
         ): AlertDialog? = option.getCommand(data)?.let {
             // Star projection is needed because the element type is erased at runtime, so only the
             // class can be checked.

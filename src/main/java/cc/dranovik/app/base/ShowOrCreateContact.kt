@@ -31,7 +31,7 @@ data class ShowOrCreateContact(
 
 
     companion object {
-        fun handleCommand(activity: Activity, option: Navigator.Options, vararg data: Any) {
+        fun handleCommand(activity: Activity, option: Navigator.Options, vararg data: Any?) {
             option.getCommand(data)?.let { command ->
                 if (command is ShowOrCreateContact) {
                     // Picasso's get() blocks, so the load runs on the io scheduler and the intent

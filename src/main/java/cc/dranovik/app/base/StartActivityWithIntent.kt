@@ -12,7 +12,7 @@ import timber.log.Timber
 
 data class StartActivityWithIntent(var dataManager: DataManager, val url: String) : Action() {
     companion object {
-        fun handleCommand(context: Context, option: Navigator.Options, vararg data: Any) {
+        fun handleCommand(context: Context, option: Navigator.Options, vararg data: Any?) {
             option.getCommand(data)?.let {
                 if (it is StartActivityWithIntent) {
                     // Any failure to start, such as no app for the URL's scheme, is logged and

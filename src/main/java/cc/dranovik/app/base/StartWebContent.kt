@@ -35,7 +35,7 @@ data class StartWebContent(val url: String, val title: Int = -1,
         fun handleCommand(dataManager: DataManager,
                           context: Context,
                           option: Navigator.Options,
-                          vararg data: Any) {
+                          vararg data: Any?) {
             // Commands of any other type are ignored.
             val command = option.getCommand(*data)
             if (command is StartWebContent) {
@@ -43,7 +43,7 @@ data class StartWebContent(val url: String, val title: Int = -1,
                     val launcher = TwaLauncher(context)
                     // Falls back to the in-app web view when no trusted web activity provider is available
                     launcher.launch(TrustedWebActivityIntentBuilder(Uri.parse(command.url)),
-                            null, null, null) { _, _, _, _ ->
+                            null, null) { _, _, _, _ ->
                         startWebViewBrowser(context, command.url, command.title,
                                 command.hideSettings, command.hideUrl, command.swipeToRefreshEnabled,
                                 command.overrideCustomTitle)

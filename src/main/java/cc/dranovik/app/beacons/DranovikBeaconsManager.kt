@@ -42,7 +42,7 @@ class DranovikBeaconsManager : BeaconsManager {
                 val beaconsRanger = beaconsRangeScanner
                 if (beaconsRanger == null) {
                     beaconsRangeScanner = cc.dranovik.androidbeacons.BeaconsManager(activity, UUID).apply {
-                        setBeaconsListener(onScannedBeacons)
+                        setBeaconsListener(this@DranovikBeaconsManager.onScannedBeacons)
                     }
                 } else {
                     beaconsRanger.activity = activity
@@ -202,9 +202,8 @@ class DranovikBeaconsManager : BeaconsManager {
         stopPeriodicWork()
     }
 
-    override fun isConnected(): Boolean {
-        return scanning
-    }
+    override val isConnected: Boolean
+        get() = scanning
 
     override fun hasBeaconsForListen(): Boolean {
         return hasBeacons
@@ -270,7 +269,7 @@ class DranovikBeaconsManager : BeaconsManager {
         // t+40 s only.
         if (doesBaconTimeRangeFit(action, SEND_STATS_TIME_INTERVAL)) {
             scannedActions[action] = dataManager.currentTimeMilliSeconds
-            val stat = DranovikStat("beacon_enter_zone", action.event_id, beacon.minor)
+            val stat = DranovikStat("beacon_enter_zone", action.event_id, beacon.minor.toLong())
             stat.time = dataManager.currentTime
             dataManager.addStat(stat)
         }

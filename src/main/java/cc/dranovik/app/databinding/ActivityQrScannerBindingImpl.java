@@ -203,10 +203,6 @@ public class ActivityQrScannerBindingImpl extends ActivityQrScannerBinding {
                 // replaced, or a full refresh. A null view model leaves the value false, so the
                 // toolbar is passed false.
                 if ((dirtyFlags & 0x15L) != 0) {
-                        if (viewModel != null) {
-                            // read viewModel.toolbarVisible
-                            viewModelToolbarVisible = viewModel.getToolbarVisible();
-                        }
                         // Re-registers slot 0 so later changes to the current ObservableBoolean
                         // trigger a rebind.
                         updateRegistration(0, viewModelToolbarVisible);
@@ -219,10 +215,6 @@ public class ActivityQrScannerBindingImpl extends ActivityQrScannerBinding {
                 }
                 // 0x1c covers flags 2, 3 and 4. Slot 3 is re-pointed at the current blockedScreen.
                 if ((dirtyFlags & 0x1cL) != 0) {
-                        if (viewModel != null) {
-                            // read viewModel.blockedScreen
-                            viewModelBlockedScreen = viewModel.getBlockedScreen();
-                        }
                         updateRegistration(3, viewModelBlockedScreen);
                 }
         }

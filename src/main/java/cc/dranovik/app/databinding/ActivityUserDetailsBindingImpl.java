@@ -853,7 +853,7 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding i
 
             // The inverse listener is attached once, on a full invalidate. It reads mViewModel on
             // every change, so a later setViewModel still receives menu state.
-            BindingAdaptersKt.fabExpandListener(this.actionMenu, (ObservableBoolean) null, (InverseBindingListener) actionMenufabExpandedAttrChanged);
+            BindingAdaptersKt.fabExpandListener(this.actionMenu, (cc.dranovik.common.views.floatingbutton.FloatingActionsMenu.OnExpandListener) null, (InverseBindingListener) actionMenufabExpandedAttrChanged);
             // Click listeners are attached only on a full invalidate. Each one forwards its id to
             // _internalCallbackOnClick, which reads mViewModel at click time, so replacing the
             // view model needs no reattach.

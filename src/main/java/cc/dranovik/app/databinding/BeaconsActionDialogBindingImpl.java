@@ -219,7 +219,7 @@ public class BeaconsActionDialogBindingImpl extends BeaconsActionDialogBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        cc.dranovik.app.ui.exhibitors.BindingUtils.loadCircleImage(this.image, viewModelImageGet);
+        cc.dranovik.common.utils.BindingUtilsKt.loadCircleImage(this.image, viewModelImageGet);
     }
   }
 }

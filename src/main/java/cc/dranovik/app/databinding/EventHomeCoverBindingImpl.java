@@ -382,7 +382,7 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
 
                 if (viewModel != null) {
                     // read ViewModel.joinCommunityButtonViewModel
-                    viewModelJoinCommunityButtonViewModel = viewModel.joinCommunityButtonViewModel;
+                    viewModelJoinCommunityButtonViewModel = viewModel.getJoinCommunityButtonViewModel();
                 }
                 // Registration must happen before the value is read so later changes raise slot 0.
                 // Passing null drops any earlier subscription, so a replaced or cleared model
@@ -455,7 +455,7 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
 
                 if (viewModel != null) {
                     // read ViewModel.mainEventRowViewModel
-                    viewModelMainEventRowViewModel = viewModel.mainEventRowViewModel;
+                    viewModelMainEventRowViewModel = viewModel.getMainEventRowViewModel();
                 }
                 updateRegistration(1, viewModelMainEventRowViewModel);
 
@@ -485,7 +485,7 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
             if ((dirtyFlags & 0x60800L) != 0 && viewModel != null) {
 
                     // read ViewModel.createShortcutButtonVisibility
-                    createShortcutButtonVisibility = viewModel.getCreateShortcutButtonVisibility();
+                    createShortcutButtonVisibility = viewModel.getCreateShortcutButtonVisible().get() ? View.VISIBLE : View.GONE;
             }
 
             // 0x43f50 is 0x40000 | 0x2000 | 0x1000 | 0x800 | 0x400 | 0x200 | 0x100 | 0x40 | 0x10:
@@ -496,7 +496,7 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
 
                 if (viewModel != null) {
                     // read ViewModel.buyTicketButtonViewModel
-                    viewModelBuyTicketButtonViewModel = viewModel.buyTicketButtonViewModel;
+                    viewModelBuyTicketButtonViewModel = viewModel.getBuyTicketButtonViewModel();
                 }
                 updateRegistration(8, viewModelBuyTicketButtonViewModel);
 
@@ -711,7 +711,7 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onJoinNowButtonClick(view); 
+            this.value.onJoinNowButtonClick(); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -724,7 +724,7 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.createShortcut(view); 
+            this.value.createShortcut(view.getContext()); 
         }
     }
     /**

@@ -180,7 +180,7 @@ public class EventHomeFriendsSectionBindingImpl extends EventHomeFriendsSectionB
         public void onClick(android.view.View arg0) {
             // value is non-null here because setValue returns this listener only after storing a
             // non-null value.
-            this.value.onAvatarsClicked(arg0); 
+            this.value.onAvatarsClicked(); 
         }
     }
 }

@@ -156,17 +156,17 @@ public class EventHomeOrganizerSectionBindingImpl extends EventHomeOrganizerSect
                     // read viewModel.getOrganizerEmailButtonVisibility()
                     viewModelGetOrganizerEmailButtonVisibility = viewModel.getOrganizerEmailButtonVisibility();
                     // read viewModel.getOrganizerWebsiteButtonVisibility()
-                    viewModelGetOrganizerWebsiteButtonVisibility = viewModel.getOrganizerWebsiteButtonVisibility();
+                    viewModelGetOrganizerWebsiteButtonVisibility = viewModel.getOrganizerWebsiteButtonVisibility().get() ? android.view.View.VISIBLE : android.view.View.GONE;
                     // read viewModel.getOrganizerName()
                     viewModelGetOrganizerName = viewModel.getOrganizerName();
                     // read viewModel.organizerTextVisibility()
-                    viewModelOrganizerTextVisibility = viewModel.organizerTextVisibility();
+                    viewModelOrganizerTextVisibility = viewModel.getOrganizerText().isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE;
                     // read viewModel.organizerNameVisibility()
-                    viewModelOrganizerNameVisibility = viewModel.organizerNameVisibility();
+                    viewModelOrganizerNameVisibility = viewModel.getOrganizerName().isEmpty() ? android.view.View.GONE : android.view.View.VISIBLE;
                     // read viewModel.getOrganizerText()
                     viewModelGetOrganizerText = viewModel.getOrganizerText();
                     // read viewModel.getOrganizerButtonsSectionVisibility()
-                    viewModelGetOrganizerButtonsSectionVisibility = viewModel.getOrganizerButtonsSectionVisibility();
+                    viewModelGetOrganizerButtonsSectionVisibility = (viewModelGetOrganizerChatButtonVisibility == android.view.View.VISIBLE || viewModelGetOrganizerEmailButtonVisibility == android.view.View.VISIBLE || viewModelGetOrganizerWebsiteButtonVisibility == android.view.View.VISIBLE) ? android.view.View.VISIBLE : android.view.View.GONE;
 
 
                     // Each button gets one listener instance, created on first use and retargeted
@@ -210,7 +210,7 @@ public class EventHomeOrganizerSectionBindingImpl extends EventHomeOrganizerSect
         @Override
         public void onClick(android.view.View arg0) {
             // Reached only through a listener that setValue returned, so value is non-null.
-            this.value.onEmailButtonClicked(arg0); 
+            this.value.onEmailClicked(); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -222,7 +222,7 @@ public class EventHomeOrganizerSectionBindingImpl extends EventHomeOrganizerSect
         @Override
         public void onClick(android.view.View arg0) {
             // As with the email listener, value is non-null whenever this listener is attached.
-            this.value.onChatButtonClicked(arg0); 
+            this.value.onChatButtonClicked(); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -234,7 +234,7 @@ public class EventHomeOrganizerSectionBindingImpl extends EventHomeOrganizerSect
         @Override
         public void onClick(android.view.View arg0) {
             // As with the email listener, value is non-null whenever this listener is attached.
-            this.value.onWebsiteButtonClicked(arg0); 
+            this.value.onOrganizerWebsiteButtonClicked(arg0.getContext()); 
         }
     }
 }

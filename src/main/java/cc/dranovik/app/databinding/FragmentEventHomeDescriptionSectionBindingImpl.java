@@ -59,7 +59,7 @@ public class FragmentEventHomeDescriptionSectionBindingImpl extends FragmentEven
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelExpandedDescription = viewModel.expandedDescription;
+                viewModelExpandedDescription = viewModel.getExpandedDescription();
 
                 viewModelExpandedDescriptionJavaLangObjectNull = (viewModelExpandedDescription) != (null);
                 if (viewModelExpandedDescriptionJavaLangObjectNull) {
@@ -210,7 +210,7 @@ public class FragmentEventHomeDescriptionSectionBindingImpl extends FragmentEven
 
                 // read viewModel.recommendEventButtonVisibility
                 viewModelRecommendEventButtonVisibility = ((dirtyFlags & 0x19L) != 0) 
-                        ? (((viewModel) != null) ? viewModel.getRecommendEventButtonVisibility() : 0)
+                        ? (((viewModel) != null) ? (viewModel.getRecommendEventButtonVisibility().get() ? android.view.View.VISIBLE : android.view.View.GONE) : 0)
                         : 0;
                 // read viewModel.description
                 viewModelDescription = ((dirtyFlags & 0x15L) != 0) 
@@ -220,7 +220,7 @@ public class FragmentEventHomeDescriptionSectionBindingImpl extends FragmentEven
 
                         if (viewModel != null) {
                             // read viewModel.expandedDescription
-                            viewModelExpandedDescription = viewModel.expandedDescription;
+                            viewModelExpandedDescription = viewModel.getExpandedDescription();
                         }
                     // Re-registers slot 1 on every pass through here, so a replaced or nulled
                     // expandedDescription stops being observed.
@@ -236,7 +236,7 @@ public class FragmentEventHomeDescriptionSectionBindingImpl extends FragmentEven
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
             // api target 1
-            cc.dranovik.app.BindingUtilsKt.setTextHtml(this.descriptionTextView, viewModelDescription);
+            cc.dranovik.app.BindingUtilsKt.setTextHtml(this.descriptionTextView.description, viewModelDescription);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             // api target 1

@@ -138,13 +138,13 @@ public class FragmentEventHomeLinksBindingImpl extends FragmentEventHomeLinksBin
 
 
                 // read viewModel.facebookVisibility
-                viewModelFacebookVisibility = (((viewModel) != null) ? viewModel.getFacebookVisibility() : 0);
+                viewModelFacebookVisibility = (((viewModel) != null) ? (viewModel.getFacebookEnabled().get() ? android.view.View.VISIBLE : android.view.View.GONE) : 0);
                 // read viewModel.websiteButtonText
                 viewModelWebsiteButtonText = (((viewModel) != null) ? viewModel.getWebsiteButtonText() : null);
                 // read viewModel::onFacebookClicked
                 viewModelOnFacebookClickedAndroidViewViewOnClickListener = ((viewModel) != null) ? (((mViewModelOnFacebookClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnFacebookClickedAndroidViewViewOnClickListener = new cc.dranovik.app.databinding.FragmentEventHomeLinksBindingImpl.OnClickListenerImpl()) : mViewModelOnFacebookClickedAndroidViewViewOnClickListener).setValue(viewModel)) : ((android.view.View.OnClickListener) null);
                 // read viewModel.websiteVisibility
-                viewModelWebsiteVisibility = (((viewModel) != null) ? viewModel.getWebsiteVisibility() : 0);
+                viewModelWebsiteVisibility = (((viewModel) != null) ? (viewModel.getWebsiteEnabled().get() ? android.view.View.VISIBLE : android.view.View.GONE) : 0);
                 // read viewModel::onWebsiteClicked
                 viewModelOnWebsiteClickedAndroidViewViewOnClickListenerAndroidViewViewOnClickListener = ((viewModel) != null) ? (((mViewModelOnWebsiteClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnWebsiteClickedAndroidViewViewOnClickListener = new cc.dranovik.app.databinding.FragmentEventHomeLinksBindingImpl.OnClickListenerImpl1()) : mViewModelOnWebsiteClickedAndroidViewViewOnClickListener).setValue(viewModel)) : ((android.view.View.OnClickListener) null);
                 // read viewModel::onTwitterClicked
@@ -154,7 +154,7 @@ public class FragmentEventHomeLinksBindingImpl extends FragmentEventHomeLinksBin
                 // read viewModel.twitterButtonText
                 viewModelTwitterButtonText = (((viewModel) != null) ? viewModel.getTwitterButtonText() : null);
                 // read viewModel.twitterVisibility
-                viewModelTwitterVisibility = (((viewModel) != null) ? viewModel.getTwitterVisibility() : 0);
+                viewModelTwitterVisibility = (((viewModel) != null) ? (viewModel.getTwitterEnabled().get() ? android.view.View.VISIBLE : android.view.View.GONE) : 0);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -188,7 +188,7 @@ public class FragmentEventHomeLinksBindingImpl extends FragmentEventHomeLinksBin
          */
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFacebookClicked(arg0); 
+            this.value.onFacebookClicked(arg0.getContext()); 
         }
     }
     /**
@@ -203,7 +203,7 @@ public class FragmentEventHomeLinksBindingImpl extends FragmentEventHomeLinksBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTwitterClicked(arg0); 
+            this.value.onTwitterClicked(arg0.getContext()); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -214,7 +214,7 @@ public class FragmentEventHomeLinksBindingImpl extends FragmentEventHomeLinksBin
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onWebsiteClicked(arg0); 
+            this.value.onEventWebsiteClicked(arg0.getContext()); 
         }
     }
     // dirty flag

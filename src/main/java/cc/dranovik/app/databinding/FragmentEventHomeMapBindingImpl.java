@@ -127,7 +127,7 @@ public class FragmentEventHomeMapBindingImpl extends FragmentEventHomeMapBinding
 
                 // read viewModel.onMapClickListener
                 viewModelOnMapClickListener = ((dirtyFlags & 0x5L) != 0) 
-                        ? (((viewModel) != null) ? viewModel.onMapClickListener : null)
+                        ? (((viewModel) != null) ? (android.view.View.OnClickListener) v -> viewModel.onMapClicked(viewModel.getDataManager(), viewModel.getCustomMapViewModel()) : null)
                         : null;
 
 

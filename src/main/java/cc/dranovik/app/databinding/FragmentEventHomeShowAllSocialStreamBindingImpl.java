@@ -139,7 +139,7 @@ public class FragmentEventHomeShowAllSocialStreamBindingImpl extends FragmentEve
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onShowAllClicked(arg0); 
+            this.value.onShowAllClicked(); 
         }
     }
     // dirty flag

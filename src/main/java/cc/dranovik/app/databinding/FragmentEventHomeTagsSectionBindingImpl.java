@@ -187,19 +187,11 @@ public class FragmentEventHomeTagsSectionBindingImpl extends FragmentEventHomeTa
 
             if ((dirtyFlags & 0x54l) != 0) {
 
-                        if (viewModel != null) {
-                            // read viewModel.tagViewVisibility
-                            viewModelTagViewVisibility = viewModel.getTagViewVisibility();
-                        }
             }
             // Re-registering slot 0 on each view-model change follows a replaced myTags field.
             // Registering null drops the old field's listener.
             if ((dirtyFlags & 0x45l) != 0) {
 
-                    if (viewModel != null) {
-                        // read viewModel.myTags
-                        viewModelMyTags = viewModel.myTags;
-                    }
                     updateRegistration(0, viewModelMyTags);
 
 
@@ -215,16 +207,10 @@ public class FragmentEventHomeTagsSectionBindingImpl extends FragmentEventHomeTa
                         if (viewModel != null) {
                             // read viewModel.onSelectTagClick(android.view.View)
                             viewModelOnSelectTagClickAndroidViewViewOnClickListener = (((mViewModelOnSelectTagClickAndroidViewViewOnClickListener == null) ? (mViewModelOnSelectTagClickAndroidViewViewOnClickListener = new cc.dranovik.app.databinding.FragmentEventHomeTagsSectionBindingImpl.OnClickListenerImpl()) : mViewModelOnSelectTagClickAndroidViewViewOnClickListener).setValue(viewModel));
-                            // read viewModel.tagCardClickable
-                            viewModelTagCardClickable = viewModel.getTagCardClickable();
                         }
             }
             if ((dirtyFlags & 0x64l) != 0) {
 
-                        if (viewModel != null) {
-                            // read viewModel.selectTagViewVisibility
-                            viewModelSelectTagViewVisibility = viewModel.getSelectTagViewVisibility();
-                        }
             }
             // The decorator slot is refreshed the same way as myTags, so a replaced decorator is
             // observed and the old one released.
@@ -232,7 +218,7 @@ public class FragmentEventHomeTagsSectionBindingImpl extends FragmentEventHomeTa
 
                         if (viewModel != null) {
                             // read viewModel.myTagsProgressActionDecorator
-                            viewModelMyTagsProgressActionDecorator = viewModel.myTagsProgressActionDecorator;
+                            viewModelMyTagsProgressActionDecorator = viewModel.getMyTagsViewModel().getActionDecorator();
                         }
                         updateRegistration(1, viewModelMyTagsProgressActionDecorator);
             }
@@ -283,7 +269,7 @@ public class FragmentEventHomeTagsSectionBindingImpl extends FragmentEventHomeTa
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSelectTagClick(arg0); 
+            this.value.onSelectTagClick(); 
         }
     }
     // dirty flag

@@ -101,6 +101,29 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.fragments.recommendedevent.RecommendEventViewModel viewModel = mViewModel;
+        OnClickListenerImpl viewModelSendRecommendationAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelSendRecommendationAndroidViewViewOnClickListener = (((mViewModelSendRecommendationAndroidViewViewOnClickListener == null) ? (mViewModelSendRecommendationAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelSendRecommendationAndroidViewViewOnClickListener).setValue(viewModel));
+            }
+            this.endlessRecyclerView.setEndlessRecyclerViewModel(viewModel);
+            this.exportButton.setOnClickListener(viewModelSendRecommendationAndroidViewViewOnClickListener);
+        }
+        executeBindingsOn(this.endlessRecyclerView);
+    }
+    private OnClickListenerImpl mViewModelSendRecommendationAndroidViewViewOnClickListener;
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private cc.dranovik.app.ui.fragments.recommendedevent.RecommendEventViewModel value;
+        public OnClickListenerImpl setValue(cc.dranovik.app.ui.fragments.recommendedevent.RecommendEventViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.sendRecommendation();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -126,7 +126,7 @@ public class ReportAbuseAndLeaveEventBindingImpl extends ReportAbuseAndLeaveEven
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.leaveEventButtonVisibility
-                    viewModelLeaveEventButtonVisibility = viewModel.getLeaveEventButtonVisibility();
+                    viewModelLeaveEventButtonVisibility = viewModel.getLeaveEventButtonVisibility().get();
                 }
         }
         // Listeners are reattached only when the view model is swapped or on a full refresh. A
@@ -158,7 +158,7 @@ public class ReportAbuseAndLeaveEventBindingImpl extends ReportAbuseAndLeaveEven
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener is attached, because setValue returns null
             // otherwise.
-            this.value.onLeaveCommunity(arg0);
+            this.value.onLeaveCommunity();
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -168,7 +168,7 @@ public class ReportAbuseAndLeaveEventBindingImpl extends ReportAbuseAndLeaveEven
             return value == null ? null : this;        }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onReportAbuseClick(arg0);
+            this.value.onReportAbuseClick();
         }
     }
     // dirty flag

@@ -138,7 +138,7 @@ public class RowHomeHeaderSocialStreamBindingImpl extends RowHomeHeaderSocialStr
 
                     if (viewModel != null) {
                         // read viewModel.buttonAnimating
-                        viewModelButtonAnimating = viewModel.buttonAnimating;
+                        viewModelButtonAnimating = viewModel.getButtonAnimating();
                     }
                     updateRegistration(0, viewModelButtonAnimating);
 
@@ -190,7 +190,7 @@ public class RowHomeHeaderSocialStreamBindingImpl extends RowHomeHeaderSocialStr
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener is attached, because setValue returns null
             // otherwise.
-            this.value.onRefreshClickedClicked(arg0);
+            this.value.onRefreshClickedClicked();
         }
     }
     // dirty flag

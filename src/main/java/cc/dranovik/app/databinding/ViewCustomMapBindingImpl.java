@@ -132,7 +132,7 @@ public class ViewCustomMapBindingImpl extends ViewCustomMapBinding implements cc
             case 5 :
                 return onChangeViewModelErrorText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelMapErrorLayoutVisibility((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMapErrorLayoutVisibility((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class ViewCustomMapBindingImpl extends ViewCustomMapBinding implements cc
         }
         return false;
     }
-    private boolean onChangeViewModelMapErrorLayoutVisibility(androidx.databinding.ObservableInt ViewModelMapErrorLayoutVisibility, int fieldId) {
+    private boolean onChangeViewModelMapErrorLayoutVisibility(androidx.databinding.ObservableBoolean ViewModelMapErrorLayoutVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -222,7 +222,7 @@ public class ViewCustomMapBindingImpl extends ViewCustomMapBinding implements cc
         int viewModelMapErrorLayoutVisibilityGet = 0;
         int viewModelMapErrorLayoutVisibilityViewVISIBLEViewGONE1 = 0;
         com.uber.sdk.android.rides.RideParameters viewModelRideParameters = null;
-        androidx.databinding.ObservableInt viewModelMapErrorLayoutVisibility = null;
+        androidx.databinding.ObservableBoolean viewModelMapErrorLayoutVisibility = null;
         java.lang.String viewModelErrorTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelErrorActionText = null;
         androidx.databinding.ObservableField<android.net.Uri> viewModelMapUrl = null;
@@ -328,7 +328,7 @@ public class ViewCustomMapBindingImpl extends ViewCustomMapBinding implements cc
 
                     if (viewModelMapErrorLayoutVisibility != null) {
                         // read viewModel.mapErrorLayoutVisibility.get()
-                        viewModelMapErrorLayoutVisibilityGet = viewModelMapErrorLayoutVisibility.get();
+                        viewModelMapErrorLayoutVisibilityGet = viewModelMapErrorLayoutVisibility.get() ? android.view.View.VISIBLE : android.view.View.GONE;
                     }
 
                     viewModelMapErrorLayoutVisibilityViewVISIBLEViewGONE1 = viewModelMapErrorLayoutVisibilityGet;
@@ -362,7 +362,7 @@ public class ViewCustomMapBindingImpl extends ViewCustomMapBinding implements cc
         }
         if ((dirtyFlags & 0x90L) != 0) {
 
-            cc.dranovik.app.ui.exhibitors.BindingUtils.setRideParameters(this.mboundView5, viewModelRideParameters);
+            this.mboundView5.setRideParameters(viewModelRideParameters);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 

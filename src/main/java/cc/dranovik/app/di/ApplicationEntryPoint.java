@@ -5,6 +5,7 @@ import cc.dranovik.app.PreferencesManager;
 import cc.dranovik.app.ui.notifications.NotificationChannelManager;
 import cc.dranovik.chat_model.RoomDataBaseHelper;
 import cc.dranovik.common.managers.ResourcesManager;
+import cc.dranovik.common.utils.CustomTabsLinkHandler;
 import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
@@ -21,4 +22,6 @@ public interface ApplicationEntryPoint {
     NotificationChannelManager provideNotificationManager();
 
     RoomDataBaseHelper chatDatabase();
+
+    CustomTabsLinkHandler getLinkHandler();
 }

@@ -151,18 +151,18 @@ class AgendaGridBlockView(context: Context, private var trackHorizontalScrollLis
         if (parent.childCount == 0)
             return
         val currentView = parent.layoutManager?.findViewByPosition(currentPage) ?: return
-        val viewList = children(currentView as RecyclerView)
-                .filter { (it.tag as AgendaTrackItemViewModel).isSpanned }
-        viewList.forEach { (it.tag as AgendaTrackItemViewModel).visibility = View.VISIBLE }
+        val viewList = (currentView as RecyclerView).children()
+                .filter { (it.tag as AgendaTrackItemViewModel).isSpanned() }
+        viewList.forEach { (it.tag as AgendaTrackItemViewModel).setVisibility(View.VISIBLE) }
     }
 
     private fun drawStickyLectures(gridTrackView: RecyclerView, c: Canvas) {
-        for (view in children(gridTrackView)) {
+        for (view in gridTrackView.children()) {
 
             val viewModel = view.tag as AgendaTrackItemViewModel
             // Spanned items are painted from a snapshot and the real view hidden, so each shows
             // once.
-            if (viewModel.isSpanned) {
+            if (viewModel.isSpanned()) {
                 // A null snapshot stops drawing for the rest of this column.
                 val bitmap = getBitmap(view) ?: return
                 c.drawBitmap(
@@ -171,7 +171,7 @@ class AgendaGridBlockView(context: Context, private var trackHorizontalScrollLis
                     view.top.toFloat(),
                     paint
                 )
-                (view.tag as AgendaTrackItemViewModel).visibility = View.INVISIBLE
+                (view.tag as AgendaTrackItemViewModel).setVisibility(View.INVISIBLE)
             }
         }
     }
@@ -183,8 +183,8 @@ class AgendaGridBlockView(context: Context, private var trackHorizontalScrollLis
     private fun getLeftStickyHeader(
             lectureViewModel: AgendaTrackItemViewModel,
             parent: View
-    ) = if ((lectureViewModel.isLastInGroup && parent.left < paddingColumn) ||
-        (lectureViewModel.isFirstInGroup && parent.left > paddingColumn)
+    ) = if ((lectureViewModel.isLastInGroup() && parent.left < paddingColumn) ||
+        (lectureViewModel.isFirstInGroup() && parent.left > paddingColumn)
     ) {
         parent.left.toFloat()
     } else {
@@ -214,12 +214,12 @@ class AgendaGridBlockView(context: Context, private var trackHorizontalScrollLis
             val minuteHeight = minHeight
             viewDataBinding.timeline.setData(model.start, model.end, itemViewModel.event.timezone, minuteHeight, false)
             viewDataBinding.lines.setData(model.start, model.end, itemViewModel.event.timezone, minuteHeight, true)
-            viewDataBinding.currentTime.setCurrentTimeDelegation(viewDataBinding.timeline.currentTimeDelegation)
+            viewDataBinding.currentTime.currentTimeDelegation = viewDataBinding.timeline.currentTimeDelegation
 
             for (agendaItemViewModel in itemViewModel.adapter.items) {
-                agendaItemViewModel.setMinuteHeight(minuteHeight)
+                agendaItemViewModel.minuteHeight = minuteHeight
                 for (trackItemViewModel in agendaItemViewModel.trackItemViewModels) {
-                    trackItemViewModel.setMinuteHeight(minuteHeight)
+                    trackItemViewModel.minuteHeight = minuteHeight
                 }
             }
 
@@ -270,12 +270,12 @@ class AgendaGridBlockView(context: Context, private var trackHorizontalScrollLis
         super.onAttachedToWindow()
 
         // Removing first keeps a reattach from registering the callback twice.
-        itemViewModel?.getCurrentTimeObservable()?.removeOnPropertyChangedCallback(onTimeChanged)
-        itemViewModel?.getCurrentTimeObservable()?.addOnPropertyChangedCallback(onTimeChanged)
+        itemViewModel?.currentTimeObservable?.removeOnPropertyChangedCallback(onTimeChanged)
+        itemViewModel?.currentTimeObservable?.addOnPropertyChangedCallback(onTimeChanged)
     }
 
     override fun onDetachedFromWindow() {
-        itemViewModel?.getCurrentTimeObservable()?.removeOnPropertyChangedCallback(onTimeChanged)
+        itemViewModel?.currentTimeObservable?.removeOnPropertyChangedCallback(onTimeChanged)
 
         // tag is an UltimateBlock only after setData received a model, so only bound rows save
         // scroll state.

@@ -32,7 +32,7 @@ class AgendaGridLectureView(context: Context, width: Int) : UltimateLectureView(
                 setData(item.columnWidth, item, item.event.timezone)
 
                 // The 2dp is subtracted so adjacent lectures do not touch.
-                val height = (it.start.getHeight(it.end, item.minuteHeight) - Utils.convertDpToPixel(2f))
+                val height = (getHeight(it.start, it.end, item.minuteHeight) - Utils.convertDpToPixel(2f))
 
                 metrics.width = item.columnWidth
                 metrics.height = height

@@ -46,7 +46,7 @@ class AgendaGridTrackView : RecyclerView, BaseItemView<TrackViewModel> {
             when {
                 pos == 0 -> {
                     getAdapter()?.getItem(pos)?.let { firstItemViewModel ->
-                        outRect.top = track.blockStartDate!!.getHeight(firstItemViewModel.model!!.start, minuteHeight) + context.resources.getDimension(R.dimen.spacing_medium).toInt() + titleHeight + lineWidth
+                        outRect.top = getHeight(track.blockStartDate!!, firstItemViewModel.model!!.start, minuteHeight) + context.resources.getDimension(R.dimen.spacing_medium).toInt() + titleHeight + lineWidth
                         outRect.bottom = lineWidth
                     }
                 }
@@ -55,7 +55,7 @@ class AgendaGridTrackView : RecyclerView, BaseItemView<TrackViewModel> {
                 pos < (getAdapter()?.itemCount ?: -1) -> {
                     getAdapter()?.getItem(pos)?.let { currentItem ->
                         getAdapter()?.getItem(pos - 1)?.let {
-                            outRect.top = it.model?.end!!.getHeight(currentItem.model?.start!!, minuteHeight) + lineWidth
+                            outRect.top = getHeight(it.model?.end!!, currentItem.model?.start!!, minuteHeight) + lineWidth
                             outRect.bottom = lineWidth
                         }
                     }
@@ -123,7 +123,7 @@ class AgendaGridTrackView : RecyclerView, BaseItemView<TrackViewModel> {
     private fun invalidateHeight(item: Track) {
         item.blockStartDate?.let { start ->
             item.blockEndDate?.let { end ->
-                customHeight = start.getHeight(end, minuteHeight) + titleHeight + marginMedium + marginMedium
+                customHeight = getHeight(start, end, minuteHeight) + titleHeight + marginMedium + marginMedium
             } ?: return
         } ?: return
     }

@@ -90,9 +90,9 @@ class BlockViewModel : BaseItemViewModel<UltimateBlock>() {
                         minuteHeight = this@BlockViewModel.minHeight
                     }
                 }
-                adapter.items = trackItemViewModels
+                adapter.setItems(trackItemViewModels)
             } } ?: listOf()
-        adapter.items = trackViewModels
+        adapter.setItems(trackViewModels)
     }
 
     fun notifyHeightChanged(minuteHeight: Float) {

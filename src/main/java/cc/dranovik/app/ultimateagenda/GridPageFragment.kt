@@ -178,7 +178,7 @@ class GridPageFragment : Hilt_GridPageFragment() {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.setStackFromEnd(false)
         mainRecyclerView.setLayoutManager(layoutManager)
-        mainRecyclerView.addItemDecoration(HeaderItemDecoration(mainRecyclerView, viewModel.adapter as StickyHeaderInterface))
+        mainRecyclerView.addItemDecoration(HeaderItemDecoration(mainRecyclerView, viewModel.adapter as StickyHeaderInterface<RecyclerView>))
         mainRecyclerView.setItemAnimator(null)
         mainRecyclerView.setAdapter(viewModel.adapter)
         initCallbacks(WeakReference(this), viewModel)

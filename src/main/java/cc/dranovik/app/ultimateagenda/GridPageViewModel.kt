@@ -207,7 +207,7 @@ class GridPageViewModel @AssistedInject constructor(val dataManager: DataManager
             BlockViewModel.provide(event, it, clickListener, starOnClickListener, minuteHeight, columnWidth, provider)
         }
 
-        adapter.items = data
+        adapter.setItems(data)
     }
 
     private fun handleFlowable(
@@ -257,7 +257,7 @@ class GridPageViewModel @AssistedInject constructor(val dataManager: DataManager
         set(value) {
             field = value
             adapter.items.forEach { adapter ->
-                adapter.setColumnWidth(field)
+                adapter.columnWidth = field
             }
         }
 

@@ -8,7 +8,7 @@ import cc.dranovik.common.utils.Utils
 import cc.dranovik.common.views.children
 
 class HeaderItemDecoration<T : View>(recyclerView: RecyclerView, private val mListener: StickyHeaderInterface<in T>) : RecyclerView.ItemDecoration() {
-    private val titleHeight = Utils.convertDpToPixel(30)
+    private val titleHeight = Utils.convertDpToPixel(30f)
     var mStickyHeaderHeight: Int = 0
 
     init {

@@ -23,12 +23,12 @@ class SchedulePagerAdapter
     var days: List<GridPageViewModel> = ArrayList()
         set(value) {
             field = value
-            setItems(AltAgendaContainerViewModel.mapDaysToPagerItems(event, value))
+            items = AltAgendaContainerViewModel.mapDaysToPagerItems(event, value)
         }
 
     override fun getItem(position: Int): Fragment = GridPageFragment.newInstance(
         event,
-        items[position].id,
+        items[position].getId(),
         dataManager
     ) as Fragment
 }

@@ -83,7 +83,7 @@ class MyTagsViewModel @Inject constructor(
         }
     }.apply {
         // Loading content follows selectedTags; a null list stays null instead of becoming empty.
-        data = asState(selectedTags) {
+        data = selectedTags.asState {
             it?.map {
                 Tag(it.text, it.color)
             }

@@ -100,7 +100,7 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
             }
 
             override fun isHeader(itemPosition: Int): Boolean {
-                return itemPosition == 0 || getItem(itemPosition)?.timeLabelText != getItem(itemPosition - 1)?.timeLabelText
+                return itemPosition == 0 || getItem(itemPosition)?.getTimeLabelText() != getItem(itemPosition - 1)?.getTimeLabelText()
             }
 
             override fun getHeaderPositionForItem(itemPosition: Int): Int {
@@ -113,7 +113,7 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
 
             override fun bindHeaderData(header: View, headerPosition: Int) {
 
-                (header as TextView).text = getItem(headerPosition)?.timeLabelText
+                (header as TextView).text = getItem(headerPosition)?.getTimeLabelText()
                 header.setBackgroundColor(labelBackgroundColor)
             }
         }
@@ -146,9 +146,9 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
         if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
             val event = if (data != null) data.getEvent(dataManager) else null
             if (event != null && !event.isAttendee) {
-                adapter.items = adapter.getItems().filter {
+                adapter.setItems(adapter.items.filter {
                     it?.item?.id != event.id
-                }
+                })
             }
         }
     }
@@ -164,7 +164,7 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
                     // Keep events that ended less than a day ago
                     var filteredList = it.items.filter { event ->
                         val endDate = event.endDate
-                        endDate != null && DateManager.addMinute(DateManager.addDays(endDate, 1), endDate.timezoneOffset * -1).time > dataManager.currentTime.time
+                        endDate != null && with(DateManager) { endDate.addDays(1).addMinute(endDate.timezoneOffset * -1) }.time > dataManager.currentTime.time
                     }
 
                     if (it.meta.page == 1 && filteredList.isEmpty()) {

@@ -22,6 +22,7 @@ import cc.dranovik.app.ui.eventlist.DiscoverViewModel;
 import cc.dranovik.app.ui.eventlist.EventListActivity;
 import cc.dranovik.app.ui.exhibitors.NoteDetailsViewModel;
 import cc.dranovik.app.ui.fragments.EventHomeFragmentViewModel;
+import cc.dranovik.app.ui.fragments.home.HomeAdapter;
 import cc.dranovik.app.ui.location.LocationFragment;
 import cc.dranovik.app.ui.location.LocationFragmentViewModel;
 import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel;
@@ -95,6 +96,14 @@ public final class SisFactoryDranovikApp {
     }
 
     public static void restoreSis(DiscoverFragment host, Bundle savedInstanceState) {
+
+    }
+
+    public static void saveSis(HomeAdapter host, Bundle outState) {
+
+    }
+
+    public static void restoreSis(HomeAdapter host, Bundle savedInstanceState) {
 
     }
 

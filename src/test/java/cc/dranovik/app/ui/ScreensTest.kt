@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.Routing
+import cc.dranovik.app.backend.models.AttendeeRegistration
 import cc.dranovik.app.backend.models.Event
+import cc.dranovik.app.backend.models.User
 import cc.dranovik.app.backend.retrofit.DranovikService
 import cc.dranovik.app.di.ApplicationEntryPoint
 import cc.dranovik.app.ui.activities.blockedusers.BlockedUsersActivity
@@ -18,7 +20,10 @@ import cc.dranovik.app.ui.activities.newconversation.NewConversationActivity
 import cc.dranovik.app.ui.eventlist.DiscoverFragment
 import cc.dranovik.app.ui.eventlist.EventListActivity
 import cc.dranovik.app.ui.fragments.altagenda.AltAgendaContainerFragment
+import cc.dranovik.app.model.CreateMeeting
 import cc.dranovik.app.ui.fragments.attendees.AttendeesListFragment
+import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListActivity
+import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListUpcomingFragment
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.app.ultimateagenda.GridScheduleFragment
 import cc.dranovik.server.DranovikServer
@@ -36,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.nio.file.Paths
+import java.util.Date
 
 /**
  * The screens of issue 11 opened the way the app opens them, against the stand-in server of stubs/.
@@ -148,12 +154,31 @@ class ScreensTest {
         assertTrue(activity.vm.adapter.items.any { it.mainText.contains("Basia") })
     }
 
+    @Test
+    fun meetingListsShowTheMeetingWithTheAttendee() {
+        logIn()
+        val event = summit()
+        dataManager.setEvent(1L, event)
+        val start = Date(System.currentTimeMillis() + 86_400_000L)
+        dataManager.postMeeting(1L, CreateMeeting(null, "Hall A", "", "Coffee?", start,
+            Date(start.time + 1_800_000L), listOf(1L))).blockingFirst()
+        val olga = AttendeeRegistration(1L, 1L, "Olga", "", "", User(1L))
+        val activity = Robolectric.buildActivity(UserMeetingListActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), UserMeetingListActivity::class.java)
+                .putExtras(UserMeetingListActivity.getBundle(event, olga))).setup().get()
+        idle()
+        val upcoming = activity.find<UserMeetingListUpcomingFragment>()
+        assertNotNull(upcoming)
+        assertTrue(upcoming!!.userMeetingListUpcomingFragmentViewModel.adapter.items.any { it?.isHeader == false })
+    }
+
     companion object {
         private lateinit var server: DranovikServer
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
+            cc.dranovik.app.FakeAndroidKeyStore.install()
             server = DranovikServer(Paths.get("stubs/seed.json"))
             server.start(0)
             System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())

@@ -42,36 +42,30 @@ data class AttendeeRegistration(
      */
     val isInPerson: Boolean get() = type?.getOrNull(0) == Type.InPerson
 
-    override val isBlocked: Boolean get() = user?.isBlocked ?: false
-    override val isFriend: Boolean
-        get() = user?.isFriend ?: false
+    override fun isBlocked(): Boolean = user?.isBlocked ?: false
+    override fun isFriend(): Boolean = user?.isFriend ?: false
 
     override fun setFriend(friend: Boolean) {
         user?.setFriend(friend)
     }
 
-    override val displayName: String
-        get() = "$first_name $last_name"
-    override val kanjiName: String get() = user?.kanji ?: ""
-    override val headline: String get() = user?.headline ?: ""
+    override fun getDisplayName(): String = "$first_name $last_name"
+    override fun getKanjiName(): String = user?.kanji ?: ""
+    override fun getHeadline(): String = user?.headline ?: ""
     /**
      * Gives -1 when no user is attached.
      */
-    override val userId: Long get() = user?.id ?: -1
-    override val attendeeId: Long
-        get() = id
+    override fun getUserId(): Long = user?.id ?: -1
+    override fun getAttendeeId(): Long = id
     /**
      * An empty photo string is turned into null, so callers get one "no image" value.
      */
-    override val imageUrl: String?
-        get() = if (TextUtils.isEmpty(photo)) null else photo
-    override val currentPosition: String
-        get() = user?.current_position ?: ""
-    override val currentCompany: String get() = user?.current_company ?: ""
-    override val description: String get() = user?.description ?: ""
-    override val eventTags: List<TagModel>?
-        get() = tags
-    override val friendshipStatus: User.FriendshipStatus get() = user?.friendship_status ?: User.FriendshipStatus.UNKNOWN
+    override fun getImageUrl(): String? = if (TextUtils.isEmpty(photo)) null else photo
+    override fun getCurrentPosition(): String = user?.current_position ?: ""
+    override fun getCurrentCompany(): String = user?.current_company ?: ""
+    override fun getDescription(): String = user?.description ?: ""
+    override fun getEventTags(): List<TagModel>? = tags
+    override fun getFriendshipStatus(): User.FriendshipStatus = user?.friendship_status ?: User.FriendshipStatus.UNKNOWN
     override fun setFriendshipStatus(friendshipStatus: User.FriendshipStatus) {
         user?.apply {
             this.friendship_status = friendshipStatus
@@ -80,14 +74,13 @@ data class AttendeeRegistration(
         }
     }
 
-    override val eventId: Long
-        get() = event_id
+    override fun getEventId(): Long = event_id
 
-    override val linkedinProfileUrl: String get() = user?.linkedin_profile_url ?: ""
-    override val instagramProfileUrl: String get() = user?.instagram_profile_url ?: ""
-    override val facebookProfileUrl: String get() = user?.facebook_profile_url ?: ""
-    override val twitterProfile: String get() = user?.twitter_profile_url ?: ""
-    override val phoneNumber: String get() = user?.phone ?: ""
+    override fun getLinkedinProfileUrl(): String = user?.linkedin_profile_url ?: ""
+    override fun getInstagramProfileUrl(): String = user?.instagram_profile_url ?: ""
+    override fun getFacebookProfileUrl(): String = user?.facebook_profile_url ?: ""
+    override fun getTwitterProfile(): String = user?.twitter_profile_url ?: ""
+    override fun getPhoneNumber(): String = user?.phone ?: ""
 
     override fun getUserModel(): User? = user
 

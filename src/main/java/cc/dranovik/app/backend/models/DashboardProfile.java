@@ -6,4 +6,7 @@ package cc.dranovik.app.backend.models;
 public class DashboardProfile extends DashboardCounters {
     public User user;
 
+    public boolean hasFacebook() {
+        return user != null && user.hasFacebook();
+    }
 }

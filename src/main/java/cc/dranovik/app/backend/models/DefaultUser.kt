@@ -4,11 +4,11 @@ package cc.dranovik.app.backend.models
  * Has id -1, the same value AttendeeRegistration.userId gives when no user is attached.
  */
 class DefaultUser : User(-1) {
-    override val kanjiName: String get() = ""
+    override fun getKanjiName(): String = ""
 
-    override val userId: Long get() = -1
+    override fun getUserId(): Long = -1
 
-    override val isDefaultUser: Boolean get() = true
+    override fun isDefaultUser(): Boolean = true
 
     companion object {
         var DEFAULT_USER = DefaultUser()

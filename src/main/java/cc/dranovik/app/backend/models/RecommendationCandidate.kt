@@ -4,14 +4,12 @@ class RecommendationCandidate : User() {
     /**
      * A missing kanji reads as an empty string, never null.
      */
-    override val kanjiName: String
-        get() = kanji?: ""
+    override fun getKanjiName(): String = kanji?: ""
 
     /**
      * Same value as id.
      */
-    override val userId: Long
-        get() = id
+    override fun getUserId(): Long = id
 
     var recommended: Boolean = false
 

@@ -84,13 +84,7 @@ public class TagModel extends BaseModel implements FilterableItem {
 	}
 
 	@Override
-	public Object clone() throws CloneNotSupportedException {
-		// Never throws despite the signature, because the copy comes from clone_2.
-		return clone_2();
-	}
-
-	@Override
-	public FilterableItem clone_2() {
+	public FilterableItem clone() {
 		// Copies sort and isSelected too, so the copy equals the original.
 		TagModel result = new TagModel(id, text, color);
 		result.sort = sort;

@@ -22,17 +22,14 @@ data class Venue(
         return super.clone() as Venue
     }
 
-    override val url: String?
-        get() = picture?.url
+    override fun getUrl(): String? = picture?.url
 
-    override val location: PointF?
-        get() = null
+    override fun getLocation(): PointF? = null
 
     /**
      * Reading title also replaces a null about with "".
      */
-    override val title: String
-        get() = (about ?: "").also { about = it }
+    override fun getTitle(): String = (about ?: "").also { about = it }
 }
 
 /**

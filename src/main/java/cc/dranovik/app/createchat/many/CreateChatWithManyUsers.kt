@@ -46,6 +46,6 @@ class CreateChatWithManyUsers : Hilt_CreateChatWithManyUsers() {
             .replace(R.id.container, CreateChatWithManyUsersFragment.newInstance(event, dataManager),
                 "RecommendEventFragment")
             .commit()
-        toolbar.updateSystemInsetDatabinding(horizontalMargin = true)
+        toolbar.updateSystemInsetDatabinding(left = true, right = true)
     }
 }

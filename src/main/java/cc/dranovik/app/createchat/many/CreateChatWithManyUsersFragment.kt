@@ -51,7 +51,7 @@ open class CreateChatWithManyUsersFragment : Hilt_CreateChatWithManyUsersFragmen
             throw IllegalArgumentException("Required value was null.")
         }
         vm.eventId = event.id
-        vm.tagsViewModel.items = AttendeesFragmentViewModel.getCopyOfFilterableItems(event)
+        vm.tagsViewModel.setItems(AttendeesFragmentViewModel.getCopyOfFilterableItems(event))
         return vm
     }
 
@@ -111,7 +111,7 @@ open class CreateChatWithManyUsersFragment : Hilt_CreateChatWithManyUsersFragmen
         // Registered on every start so the end-gravity filter drawer can be driven through
         // systemInteractor; skipped if the binding is gone.
         systemInteractor.registerExecutor(DrawerActionExecutor(Gravity.END, binding.filterDrawer))
-        handleScrollToTopWhenSearch(this, binding.baseShareLayout.endlessRecyclerView.recyclerView)
+        handleScrollToTopWhenSearch(binding.baseShareLayout.endlessRecyclerView.recyclerView)
     }
 
     override fun init() {

@@ -35,9 +35,9 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
 
     private var createChatDisposable: Disposable? = null
 
-    private var newsPublished = false
+    override var newsPublished = false
 
-    private var stopped = false
+    override var stopped = false
 
     private val filterableViewModelDecorator = FilterableViewModelDecorator()
 
@@ -66,9 +66,9 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
     override fun onFilterButtonClicked() {
         systemInteractor?.execute(DrawerAction(DrawerAction.Action.Close))
         getTagsViewModel().onFilter()
-        filterableViewModelDecorator.setApprovedFilterableItems(tagsViewModel.approvedSelectedTags)
+        filterableViewModelDecorator.approvedFilterableItems = tagsViewModel.approvedSelectedTags
         notifyPropertyChanged(260)
-        filterViewModel.items = tagsViewModel.approvedSelectedTags
+        filterViewModel.setItems(tagsViewModel.approvedSelectedTags)
         loadData(1, true)
     }
 
@@ -78,16 +78,17 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
      */
     override fun onShowAllButtonClicked() {
         getTagsViewModel().clearSelection()
-        filterViewModel.items = tagsViewModel.approvedSelectedTags
+        filterViewModel.setItems(tagsViewModel.approvedSelectedTags)
         systemInteractor?.execute(DrawerAction(DrawerAction.Action.Close))
-        filterableViewModelDecorator.setApprovedFilterableItems(tagsViewModel.approvedSelectedTags)
+        filterableViewModelDecorator.approvedFilterableItems = tagsViewModel.approvedSelectedTags
         notifyPropertyChanged(260)
         loadData(1, true)
     }
 
-    override fun getSelectedFilterableItems(): MutableList<FilterableItem> =
-        filterableViewModelDecorator.approvedFilterableItems
-    override fun getFilterableItems(): MutableList<FilterableItem> = tagsViewModel.selectedTags
+    override val selectedFilterableItems: MutableList<FilterableItem>
+        get() = filterableViewModelDecorator.approvedFilterableItems.toMutableList()
+    override val filterableItems: MutableList<FilterableItem>
+        get() = tagsViewModel.selectedTags.toMutableList()
 
     /**
      * Clearing a selection or the indicator does a full reset and reloads page 1.
@@ -137,22 +138,20 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
             .subscribe()
     }
 
-    override fun getActionText(): String {
-        return dataManager.getString(R.string.create_chat_with_many_users_button)
-    }
+    override val actionText: String
+        get() = dataManager.getString(R.string.create_chat_with_many_users_button)
 
-    override fun getSelectionHint(): String {
-        return dataManager.getString(R.string.create_chat_with_many_users_empty_selection)
-    }
+    override val selectionHint: String
+        get() = dataManager.getString(R.string.create_chat_with_many_users_empty_selection)
 
     override fun provideData(
         page: Int,
         searchQuery: String?,
-        queries: MutableMap<String, String>,
+        queries: Map<String, String>?,
     ): Flowable<PageList<RecommendEventRowViewModel>> {
         // Page size is 20. No selected ids means no tag filter, and a null query is sent as an
         // empty string.
-        return dataManager.getAllAttendeeList(page, 20, eventId, filterableViewModelDecorator.selectedIds ?: emptyList(), false, searchQuery ?: "")
+        return dataManager.getAllAttendeeList(page, 20, eventId, filterableViewModelDecorator.getSelectedIds() ?: emptyList(), false, searchQuery ?: "")
             .map {
                 // The page is rewrapped as row models. meta and error are carried over unchanged,
                 // so paging and error display still work.
@@ -175,18 +174,6 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
         dataManager.showToast(dataManager.getString(R.string.create_chat_with_many_users_empty_selection_limit_reached, selectionLimit))
     }
 
-    override fun getStopped(): Boolean = stopped
-
-    override fun setStopped(stopped: Boolean) {
-        this.stopped = stopped
-    }
-
-    override fun getNewsPublished(): Boolean = newsPublished
-
-    override fun setNewsPublished(newsPublished: Boolean) {
-        this.newsPublished = newsPublished
-    }
-
     /**
      * Both detach paths dispose the create request, so its result is not delivered to a detached
      * screen.
@@ -201,13 +188,13 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
         createChatDisposable.safeDispose()
     }
 
-    override fun getActionButtonVisibility(): Int = View.VISIBLE
+    override val actionButtonVisibility: Int = View.VISIBLE
 
-    override fun getButtonNextEnabled(): Boolean = true
+    override val buttonNextEnabled: Boolean = true
 
     override fun getFilterEnabled(): Boolean = true
 
-    override fun getFilterIndicatorSubTitle(): String = ""
+    override val filterIndicatorSubTitle: String = ""
 
-    override fun getShareIcon(): Int = R.drawable.ic_baseline_check_24px
+    override val shareIcon: Int = R.drawable.ic_baseline_check_24px
 }

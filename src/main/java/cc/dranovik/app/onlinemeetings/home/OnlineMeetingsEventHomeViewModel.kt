@@ -2,7 +2,6 @@ package cc.dranovik.app.onlinemeetings.home
 
 import android.view.View
 
-import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
 import cc.dranovik.app.DataManager
@@ -111,7 +110,7 @@ class OnlineMeetingsEventHomeViewModel @Inject constructor(
         )
     }
 
-    val viewAllButtonVisibility = ObservableBoolean()
+    val viewAllButtonVisibility = ObservableInt(View.GONE)
 
     private val onJoinLiveButtonClicked =
         ListAdapter.OnItemClickedListener<LectureOnlineMeetingRowViewModel> { item ->
@@ -195,7 +194,7 @@ class OnlineMeetingsEventHomeViewModel @Inject constructor(
                 .doOnNext {
                     // Only the first `num` rows are shown. For example, 5 rows show 2 and the
                     // "view all" button, while 2 rows show both and no button.
-                    viewAllButtonVisibility.set(it.size > num)
+                    viewAllButtonVisibility.set((it.size > num).mapToVisibility())
                     visibility.set(it.isNotEmpty().mapToVisibility())
                     baseRecyclerSectionListViewModel.adapter.setItems(it.take(num))
                 }

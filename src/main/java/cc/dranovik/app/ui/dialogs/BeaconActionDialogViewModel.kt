@@ -67,7 +67,7 @@ class BeaconActionDialogViewModel(var dataManager: DataManager) : BaseViewModel(
         return if (action.content.isNullOrBlank()) View.GONE else View.VISIBLE
     }
 
-    fun onPositiveButtonClicked(context: Context?) {
+    fun onPositiveButtonClicked(context: Context) {
         when (action.type) {
             "track" -> {
                 // If the event has not loaded yet, the fetch is started again and no stat is sent.
@@ -84,7 +84,7 @@ class BeaconActionDialogViewModel(var dataManager: DataManager) : BaseViewModel(
                 val eventBundle = EventActivity.getEventBaseBundle(lectureEventCopy.id, false, NavigationItem.Type.SCHEDULE.ordinal, dataManager)
                 // Classes and bundles are matched by order, which puts the event screen under the
                 // lecture details.
-                navigator?.startActivities(arrayListOf(EventActivity::class.java, LectureDetailsActivity::class.java), mutableListOf(eventBundle, baseBundle))
+                navigator?.startActivities(arrayListOf<Class<out android.app.Activity>>(EventActivity::class.java, LectureDetailsActivity::class.java), mutableListOf(eventBundle, baseBundle))
                 navigator?.moveForward(Navigator.Options.DISMISS_DIALOG)
             }
 

@@ -90,7 +90,7 @@ class LoginOrRegisterDialog : BottomSheetDialogFragment() {
             option: Navigator.Options,
             vararg data: Any?
         ) {
-            val command: Command? = getCommand(option, *data)
+            val command: Command? = getCommand(option, data)
             // Only the app-level Command type is handled; anything else, including null, is
             // ignored.
             val cmd = command as? cc.dranovik.app.base.Command ?: return

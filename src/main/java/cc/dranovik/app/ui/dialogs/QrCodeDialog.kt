@@ -248,7 +248,7 @@ class QrCodeDialog : Hilt_QrCodeDialog() {
                     if (result.error != null) {
                         qrCodeDialog.onError(dataManager.getString(R.string.Something_went_wrong))
                     } else {
-                        qrCodeDialog.generateQrCode(result.result)
+                        qrCodeDialog.generateQrCode(result.result!!)
                     }
                 }
             }

@@ -543,6 +543,19 @@ class EventListActivity : Hilt_EventListActivity() {
         RequestPermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
+    /**
+     * Asks for the location permission; once it is denied for good, the helper opens the app's
+     * permission settings.
+     */
+    fun requestLocationPermission() {
+        RequestPermissionHelper.checkPermissionsFromActivity(this, Manifest.permission.ACCESS_FINE_LOCATION,
+            object : RequestPermissionHelper.RequestPermissionCallback {
+                override fun onPermissionGranted(permissions: Array<String>) {}
+                override fun onPermissionDenied(permissions: Array<String>, autoDeny: Boolean) {}
+                override fun onShowPermissionRationale(activity: android.app.Activity, permissions: Array<String>, requestCode: Int) {}
+            }, shouldShowPermissionRatinal = false)
+    }
+
     override fun contentId() = R.layout.activity_events_list
 
     // keyboard always hidden, window pans when it is shown

@@ -198,46 +198,46 @@ fun Navigator.requestPermission(dataManager: DataManager){
             navigator = this,
             command = PermissionsCommand(
                 permission = "android.permission.POST_NOTIFICATIONS",
-                doRequest = true,
-                listener = object : RequestPermissionHelper.RequestPermissionCallback {
-                    override fun onPermissionGranted(permissions: Array<out String>) {
+                shouldShowPermissionRationale = true,
+                requestPermissionCallback = object : RequestPermissionHelper.RequestPermissionCallback {
+                    override fun onPermissionGranted(permissions: Array<String>) {
                     }
-                    override fun onPermissionDenied(permissions: Array<out String>, autoDeny: Boolean) {
+                    override fun onPermissionDenied(permissions: Array<String>, autoDeny: Boolean) {
                     }
 
                     // Accept sends the permission command again with the same listener. Cancel and
                     // dismissing the dialog both send PermissionRationaleDeniedCommand.
-                    override fun onShowPermissionRationale(activity: Activity, permissions: Array<out String>, requestCode: Int) {
+                    override fun onShowPermissionRationale(activity: Activity, permissions: Array<String>, requestCode: Int) {
                         this@requestPermission.showInfo(
-                            title = dataManager.getString(
+                            dataManager.getString(
                                 R.string.system_notifications_permission_title,
                                 dataManager.getString(
                                     R.string.app_name
                                 )
                             ),
-                            message = dataManager.getString(R.string.system_notifications_permission_message),
-                            positiveBtnStr = dataManager.getString(R.string.ACCEPT),
-                            positiveOnClick = { dialog, _ ->
+                            dataManager.getString(R.string.system_notifications_permission_message),
+                            dataManager.getString(R.string.ACCEPT),
+                            { dialog, _ ->
                                 dialog.dismiss()
                                 command(
                                     navigator = this@requestPermission,
                                     command = PermissionsCommand(
                                         "android.permission.POST_NOTIFICATIONS",
-                                        doRequest = false,
-                                        listener = this,
-                                        permissionAlreadyGranted = true
+                                        shouldShowPermissionRationale = false,
+                                        requestPermissionCallback = this,
+                                        autoRedirect = true
                                     )
                                 )
                             },
-                            negativeBtnStr = dataManager.getString(R.string.CANCEL),
-                            negativeOnClick = { dialog, _ ->
+                            dataManager.getString(R.string.CANCEL),
+                            { dialog, _ ->
                                 dialog.dismiss()
                                 command(
                                     navigator = this@requestPermission,
                                     command = PermissionRationaleDeniedCommand()
                                 )
                             },
-                            cancelDismiss = { dialog ->
+                            { dialog ->
                                 dialog.dismiss()
                                 command(
                                     navigator = this@requestPermission,

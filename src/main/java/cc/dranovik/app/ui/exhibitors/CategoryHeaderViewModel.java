@@ -1,5 +1,6 @@
 package cc.dranovik.app.ui.exhibitors;
 
+import android.graphics.Color;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.EndlessRecyclerViewModel;
 import cc.dranovik.app.model.remote.ExhibitorCategoryModel;
@@ -14,7 +15,7 @@ public class CategoryHeaderViewModel extends BaseItemViewModel<ExhibitorCategory
         return getModel().name;
     }
 
-    public int getColor() {return getModel().getColor();}
+    public int getColor() {return Color.parseColor(getModel().getColor());}
 
     /**
      * The header needs nothing from the data manager.

@@ -1,5 +1,6 @@
 package cc.dranovik.app.ui.exhibitors;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -469,7 +470,7 @@ public class ExhibitorsDetailsViewModel extends BaseViewModel {
 
         for (ExhibitorCategoryModel category : categories) {
             // One tag per category, in the same order.
-            list.add(new TagViewModel(category.name, category.getColor(), category.sort));
+            list.add(new TagViewModel(category.name, Color.parseColor(category.getColor()), category.sort));
         }
 
         return list;

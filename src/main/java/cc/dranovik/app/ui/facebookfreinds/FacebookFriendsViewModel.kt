@@ -61,7 +61,7 @@ class FacebookFriendsViewModel @Inject constructor(
      * users.
      */
     fun setData(facebookFriends: UserList?) {
-        handleResponse(getFacebookFriendsModels(facebookFriends), 1, noDataText = dataManager.getString(R.string.no_facebook_friends))
+        handleResponse(getFacebookFriendsModels(facebookFriends), 1, false, dataManager.getString(R.string.no_facebook_friends))
     }
 
     private fun inviteFriend(dialogInterface: DialogInterface, rowViewModel: FacebookFriendRowViewModel, message: String) {
@@ -70,7 +70,7 @@ class FacebookFriendsViewModel @Inject constructor(
                 .doOnNext {
                     // The flag must be set before notifyChange so the redrawn row shows the
                     // invited state.
-                    rowViewModel.invited = true
+                    rowViewModel.setInvited(true)
                     rowViewModel.notifyChange()
                     DialogFactory.safeDismissDialog(dialogInterface)
                     dataManager.showToast(dataManager.getString(R.string.Invitation_successfully_sent), Toast.LENGTH_LONG)

@@ -113,7 +113,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                     .getString(R.string.view_all_online_meetings).uppercase(viewModel.dataManager.locale),
                 sectionVisible = viewModel.onlineMeetingsSectionVisible.asState(),
                 sectionTitle = viewModel.onlineMeetingsSectionTitle,
-                viewAllButtonVisible = viewModel.onlineMeetingsEventHomeViewModel.viewAllButtonVisibility.asState(),
+                viewAllButtonVisible = viewModel.onlineMeetingsEventHomeViewModel.viewAllButtonVisibility.asState { it == View.VISIBLE },
                 onViewAllClicked = {
                     viewModel.onlineMeetingsEventHomeViewModel.onViewAllClicked()
                 }
@@ -395,6 +395,7 @@ internal fun cc.dranovik.app.compose.SocialStreamItem.toItem(): SocialStreamItem
         id = id,
         text = message,
         image = photo as String,
+        type = type,
         shortCode = shortCode,
         user = SocialStreamUser(
             name = userName,

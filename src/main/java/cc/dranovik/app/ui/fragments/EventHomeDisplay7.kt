@@ -20,7 +20,7 @@ internal class EventHomeDisplay7(val viewModel: EventHomeFragmentViewModel) : (L
                 it.avatarsImages.firstOrNull() ?: "",
                 it.prelegentName,
                 ButtonActionModel(
-                        mutableStateOf(it.joinLiveNowText.toUpperCase(viewModel.dataManager.locale)),
+                        mutableStateOf(it.joinLiveNowText.uppercase(viewModel.dataManager.locale)),
                         "filled".toState(),
                         mutableStateOf(0),
                         mutableStateOf(it.isButtonEnabled),

@@ -11,7 +11,7 @@ class EventHomeExpandableTextView(val expandable: MutableState<Boolean>, val vie
         super.onLayout(changed, left, top, right, bottom)
         // Expandable when the laid-out height exceeds the maximum description height minus 1 dp.
         // For example, a 100 dp maximum gives a 99 dp threshold.
-        val nExpandable = bottom - top > convertDpToPixel(viewModel.maxDescriptionHeightDp - 1)
+        val nExpandable = bottom - top > convertDpToPixel((viewModel.maxDescriptionHeightDp - 1).toFloat())
         // This is recomputed on every layout pass, so the flag follows text changes.
         expandable.value = nExpandable
     }

@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView
 import timber.log.Timber
 
 @AndroidEntryPoint
-class EventHomeFragment : BaseFragment() {
+class EventHomeFragment : Hilt_EventHomeFragment() {
 
     companion object {
         const val ARG_SHOW_JOIN_DIALOG = "SHOW_JOIN_DIALOG"
@@ -227,7 +227,7 @@ class EventHomeFragment : BaseFragment() {
                         customMapViewModel.locationData
                     )
 
-                    setOnScreenshotReady(object : MapViewScreenshotDelegate.OnScreenshotReady {
+                    onScreenshotReady = object : MapViewScreenshotDelegate.OnScreenshotReady {
                         override fun onReady() {
                             // Triggers rebinding of the map image
                             if (customMapViewModel.mapUrl.get() == null) {
@@ -236,7 +236,7 @@ class EventHomeFragment : BaseFragment() {
                                 customMapViewModel.mapUrl.notifyChange()
                             }
                         }
-                    })
+                    }
                 }
             } else {
                 map.visibility = View.GONE
@@ -315,7 +315,7 @@ class EventHomeFragment : BaseFragment() {
         // Callbacks are removed before the view goes away, so a view model that outlives the view
         // stops notifying it.
         if (mapUrlCallback != null) {
-            viewModel?.customMapViewModel?.mapUrl?.removeOnPropertyChangedCallback(mapUrlCallback)
+            viewModel?.customMapViewModel?.mapUrl?.removeOnPropertyChangedCallback(mapUrlCallback!!)
         }
 
         mapUrlCallback = null
@@ -330,7 +330,7 @@ class EventHomeFragment : BaseFragment() {
         }
 
         if (callback != null) {
-            viewModel?.alpha?.removeOnPropertyChangedCallback(callback)
+            viewModel?.alpha?.removeOnPropertyChangedCallback(callback!!)
         }
 
         viewDataBinding?.viewModel = null

@@ -33,6 +33,7 @@ import cc.dranovik.app.backend.models.stats.StatBuilder
 import cc.dranovik.app.base.ShareEvent
 import cc.dranovik.app.base.ShowDialogWithEditText
 import cc.dranovik.app.base.command
+import cc.dranovik.app.base.recreate
 import cc.dranovik.app.onlinemeetings.home.AttendeeDescriptionViewModel
 import cc.dranovik.app.onlinemeetings.home.OnlineMeetingsEventHomeViewModel
 import cc.dranovik.app.ui.activities.EventActivity
@@ -92,7 +93,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
                                                      private val stringResource: StringsResource) : BaseViewModel() {
     val maxDescriptionHeightDp: Int = 150
 
-    private lateinit var event: Event
+    internal lateinit var event: Event
     var hasTickets = false
 
     val scrollY: ObservableInt = ObservableInt()
@@ -190,7 +191,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
             false,
             false
         ).apply {
-            positiveButtonClick = DialogInterface.OnClickListener { dialog, _ ->
+            setPositiveButtonClick { dialog, _ ->
                 val number = text.get() ?: ""
                 val source = dataManager.joinEvent(Passcode(number, getEvent().id))
                 handleJoinEventAction(source)
@@ -228,7 +229,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
             false,
             false
         ).apply {
-            positiveButtonClick = DialogInterface.OnClickListener { dialog, _ ->
+            setPositiveButtonClick { dialog, _ ->
                 val passcode = text.get()!!
                 val source = dataManager.joinEvent(Passcode(passcode, getEvent().id))
                 handleJoinEventAction(source)
@@ -344,7 +345,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
 
         onlineMeetingsEventHomeViewModel.attachNavigator(navigator)
         // The join button inside online meetings runs the same join flow as the home button.
-        onlineMeetingsEventHomeViewModel.setFunction { onJoinNowButtonClick() }
+        onlineMeetingsEventHomeViewModel.function = { onJoinNowButtonClick() }
 
         attendeeDescriptionViewModel.attachNavigator(navigator)
 
@@ -695,7 +696,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
      * buy-ticket state, and a different one runs the full update.
      */
     fun setEvent(event: Event) {
-        this.eventStatusViewModel.setEvent(event)
+        this.eventStatusViewModel.event = event
         mainEventRowViewModel.setItem(event)
         if (isEventInitialized && this.event == event) {
             invalidateBuyTicketButtonState(event)
@@ -705,12 +706,12 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
         setEventInternal(event)
     }
 
-    private fun setEventInternal(event: Event) {
+    internal fun setEventInternal(event: Event) {
         // Assigned first, because the delegates below and every getter read this.event.
         this.event = event
-        onlineMeetingsEventHomeViewModel.setEvent(getEvent())
+        onlineMeetingsEventHomeViewModel.event = getEvent()
 
-        attendeeDescriptionViewModel.setEvent(getEvent())
+        attendeeDescriptionViewModel.event = getEvent()
 
         myTagsViewModel.loadMyTagsGlobal(event)
         invalidateJoinButtonText()
@@ -725,7 +726,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
             socialStreamItemsHomeViewModel.setEvent(event)
         }
 
-        eventStatusViewModel.setEvent(event)
+        eventStatusViewModel.event = event
 
         customMapViewModel.setEvent(event)
 
@@ -945,7 +946,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
             dataManager.getString(R.string.Cancel), null)
     }
 
-    private fun setEventChanged(event: Event) {
+    internal fun setEventChanged(event: Event) {
         if (isNavigatorAttached) {
             val bundle = Bundle()
             bundle.putEvent(event, dataManager)
@@ -956,7 +957,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
     private fun showJoinEventDialog() {
         // The dialog's view model and the dialog share one listener, so any join route ends in the
         // same handlers.
-        jointEventDialogViewModel.setOnClickedListener(onJoinDialogItemClicked)
+        jointEventDialogViewModel.onClickedListener = onJoinDialogItemClicked
         navigator?.moveForward(Navigator.Options.EVENT_JOIN_DIALOG, getEvent(), onJoinDialogItemClicked)
     }
 
@@ -1302,9 +1303,9 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
 
 //    START ======================================= Getters start here
 
-    fun getStatusText(): String = eventStatusViewModel.statusText
+    fun getStatusText(): String = eventStatusViewModel.getStatusText()
 
-    fun getStatusColor(): Int = eventStatusViewModel.statusColor
+    fun getStatusColor(): Int = eventStatusViewModel.getStatusColor()
 
     /**
      * The organizer section appears if any contact route or organizer detail exists.

@@ -20,6 +20,7 @@ import cc.dranovik.schedule.compose.schedule.RangeItemImpl
 import cc.dranovik.schedule.compose.schedule.TrackColumnImpl
 import java.util.Calendar
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 fun ComposeView.displaySchedule(vm: AgendaGridFragmentViewModel, localViewModelProvider: LocalViewModelProvider) {
     setContent {
         DranovikAppTheme {
@@ -64,7 +65,7 @@ private fun toSchedule(days: List<GridPageViewModel>, localViewModelProvider: Lo
                                                         !it.limited && it.isAddedToMySchedule -> R.drawable.ic_bookmark_white_24dp
                                                         !it.limited && !it.isAddedToMySchedule -> R.drawable.ic_bookmark_border_white_24dp
                                                         else -> throw java.lang.IllegalArgumentException()
-                                                    },it.prelegentsNames?:"", R.drawable.ic_schedule_prelegent, vm.dataManager.getColor(if (it.isNonLectureType) R.color.non_lecture else R.color.white))
+                                                    },it.prelegentsNames?:"", R.drawable.ic_schedule_prelegent, vm.dataManager.getColor(if (it.isNonLectureType()) R.color.non_lecture else R.color.white))
                                         })
                             })
                 })

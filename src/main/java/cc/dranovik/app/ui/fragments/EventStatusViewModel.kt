@@ -20,13 +20,13 @@ class EventStatusViewModel @Inject constructor(var dataManager: DataManager) {
         // Order of checks is important as the event may belong to multiple statuses at the same time
         if (event?.deleted == true) {
             return dataManager.getString(R.string.event_deleted_label_text);
-        } else if (event?.is_demo() == true) {
+        } else if (event?.is_demo == true) {
             return dataManager.getString(R.string.demo);
-        } else if (event?.is_private() == true) {
+        } else if (event?.is_private == true) {
             return dataManager.getString(R.string.privateEvent);
-        } else if (event?.is_featured() == true) {
+        } else if (event?.is_featured == true) {
             return dataManager.getString(R.string.featured);
-        } else if (event?.is_recommended() == true) {
+        } else if (event?.is_recommended == true) {
             return dataManager.getString(R.string.recommended_by_friend);
         } else return ""
     }
@@ -42,13 +42,13 @@ class EventStatusViewModel @Inject constructor(var dataManager: DataManager) {
         // Order of checks is important as the event may belong to multiple statuses at the same time
         return if (event?.deleted == true) {
             R.color.red
-        } else if (event?.is_demo() == true) {
+        } else if (event?.is_demo == true) {
             R.color.gray
-        } else if (event?.is_private() == true) {
+        } else if (event?.is_private == true) {
             R.color.gray30
-        } else if (event?.is_featured() == true) {
+        } else if (event?.is_featured == true) {
             R.color.blue
-        } else if (event?.is_recommended() == true) {
+        } else if (event?.is_recommended == true) {
             R.color.yellow
         } else {
             // With no status this is blue, but the label is hidden then.
@@ -58,7 +58,7 @@ class EventStatusViewModel @Inject constructor(var dataManager: DataManager) {
 
     fun statusLabelVisibility(): Int {
         // Visible exactly when getStatusText returns a non-empty label.
-        return if (event?.is_featured() == true || event?.is_demo() == true || event?.is_private() == true || event?.is_recommended() == true || event?.deleted == true) {
+        return if (event?.is_featured == true || event?.is_demo == true || event?.is_private == true || event?.is_recommended == true || event?.deleted == true) {
             View.VISIBLE
         } else {
             View.GONE

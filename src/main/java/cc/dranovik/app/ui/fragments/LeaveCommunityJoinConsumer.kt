@@ -26,7 +26,7 @@ internal class LeaveCommunityJoinConsumer(
         viewModel.navigator?.hideProgress()
         viewModel.dataManager.showToast(R.string.you_have_left)
         if (viewModel.event.is_private) {
-            viewModel.event.attendee = false
+            viewModel.event.isAttendee = false
             // With no attached navigator, only the attendee flag changes.
             if (viewModel.isNavigatorAttached()) {
                 viewModel.setEventChanged(viewModel.event)
@@ -35,7 +35,7 @@ internal class LeaveCommunityJoinConsumer(
         } else {
             // Cleared before setEventInternal and postEvent so the model and bus subscribers see
             // the user as no longer attending.
-            viewModel.event.attendee = false
+            viewModel.event.isAttendee = false
             viewModel.setEventInternal(viewModel.event)
             viewModel.dataManager.postEvent(
                 BusEvent.Event.EVENT_UPDATED,

@@ -11,6 +11,6 @@ internal class RetryTextProvider(private val viewModel: EventHomeFragmentViewMod
 
     // Falls back to the upper-cased "retry" label when no text is given
     override fun invoke(text: String?): String {
-        return text ?: viewModel.dataManager.getString(R.string.retry).toUpperCase(Locale.ROOT)
+        return text ?: viewModel.dataManager.getString(R.string.retry).uppercase(Locale.ROOT)
     }
 }

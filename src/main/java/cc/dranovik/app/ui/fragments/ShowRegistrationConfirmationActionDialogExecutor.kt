@@ -1,6 +1,7 @@
 package cc.dranovik.app.ui.fragments
 
 import android.app.Activity
+import android.view.View
 
 import androidx.fragment.app.Fragment
 
@@ -42,7 +43,7 @@ class ShowRegistrationConfirmationActionDialogExecutor(
     var command: ShowRegistrationDialog? = null
 
     private val requestPermissionCallback = object : RequestPermissionHelper.RequestPermissionCallback {
-        override fun onShowPermissionRationale(activity: Activity, permissions: Array<out String>, requestCode: Int) {
+        override fun onShowPermissionRationale(activity: Activity, permissions: Array<String>, requestCode: Int) {
             // Accepting the rationale re-requests the permission with this same callback.
             DialogFactory.createPermissionRationaleDialog(
                 activity,
@@ -53,11 +54,11 @@ class ShowRegistrationConfirmationActionDialogExecutor(
                 .show()
         }
 
-        override fun onPermissionDenied(permissions: Array<out String>, autoDeny: Boolean) {
+        override fun onPermissionDenied(permissions: Array<String>, autoDeny: Boolean) {
             dataManager.showToast(R.string.external_storage_permission_denied, 1)
         }
 
-        override fun onPermissionGranted(permissions: Array<out String>) {
+        override fun onPermissionGranted(permissions: Array<String>) {
             try {
                 // With no command executed yet, a granted permission downloads nothing.
                 command?.let {
@@ -72,7 +73,7 @@ class ShowRegistrationConfirmationActionDialogExecutor(
         }
     }
 
-    fun execute(command: Command<*>) {
+    fun execute(command: Command) {
         if (command is ShowRegistrationDialog) {
             // Stored before the sheet is shown, so the permission callback can read it.
             this.command = command
@@ -86,10 +87,10 @@ class ShowRegistrationConfirmationActionDialogExecutor(
                     command.showEventOptionVisible
                 )
 
-                bottomSheet.setDownloadPdfTicketClickListener {
+                bottomSheet.downloadPdfTicketClickListener = View.OnClickListener {
                     // The fragment is read at click time, so after clear() the click does nothing.
                     fragment?.let { fragment ->
-                        if (savePDFExecutor.isPermissionRequired) {
+                        if (savePDFExecutor.isPermissionRequired()) {
                             RequestPermissionHelper.checkPermissionsFromFragment(
                                 fragment,
                                 "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -104,9 +105,9 @@ class ShowRegistrationConfirmationActionDialogExecutor(
                     }
                 }
 
-                bottomSheet.setShowTicketQrCodeOnClickListener {
+                bottomSheet.showTicketQrCodeOnClickListener = View.OnClickListener {
                     val dialog = QrCodeDialog.getInstance(
-                        joinText(command.attendeeFirstName, command.attendeeLastName),
+                        joinText(arrayOf(command.attendeeFirstName, command.attendeeLastName)),
                         command.eventName,
                         command.code
                     )
@@ -133,7 +134,7 @@ class ShowRegistrationConfirmationActionDialogExecutor(
         prefix: String
     ) {
         try {
-            val name = joinText(prefix, "$fileName.pdf", separator = "_")
+            val name = joinText(arrayOf(prefix, "$fileName.pdf"), separator = "_")
             // An already stored ticket is opened directly, with no progress shown and no download.
             val uri = savePDFExecutor.getUriIfFileExists(name)
             if (uri == null) {
@@ -177,8 +178,8 @@ class ShowRegistrationConfirmationActionDialogExecutor(
     init {
         // Set once here, so every ticket this executor saves uses the PDF type and this
         // description.
-        savePDFExecutor.setMimeType("application/pdf")
+        savePDFExecutor.mimeType = "application/pdf"
         val fileDescription = dataManager.getString(R.string.ticket_pdf_description)
-        savePDFExecutor.setFileDescription(fileDescription)
+        savePDFExecutor.fileDescription = fileDescription
     }
 }

@@ -2,6 +2,7 @@ package cc.dranovik.app.ui.fragments
 
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
 import cc.dranovik.app.ApplicationController
 import cc.dranovik.app.DataManager
@@ -65,10 +66,10 @@ class ShowRegistrationConfirmationActionDialogExecutor2(var fragment: Fragment?,
 
 	init {
 		// Set once here; every file this executor saves is stored as a PDF with this description.
-		savePDFExecutor.setMimeType("application/pdf")
-		savePDFExecutor.setFileDescription(
+		savePDFExecutor.mimeType = "application/pdf"
+		savePDFExecutor.fileDescription =
 			dataManager.getString(
-				R.string.ticket_pdf_description))
+				R.string.ticket_pdf_description)
 	}
 
 	fun execute(command: Action) {
@@ -85,7 +86,7 @@ class ShowRegistrationConfirmationActionDialogExecutor2(var fragment: Fragment?,
 						command.eventId,
 						command.showEventOptionVisible).apply {
 	
-						setDownloadPdfTicketClickListener {
+						downloadPdfTicketClickListener = View.OnClickListener {
 							// `fragment` is nulled by clear(), so a click arriving after that does
 							// nothing.
 							fragment?.let {
@@ -104,10 +105,10 @@ class ShowRegistrationConfirmationActionDialogExecutor2(var fragment: Fragment?,
 							}
 						}
 	
-						setShowTicketQrCodeOnClickListener {
+						showTicketQrCodeOnClickListener = View.OnClickListener {
 							with(command) {
-								val qrCodeDialog = QrCodeDialog.getInstance(joinText(attendeeFirstName,
-									attendeeLastName),
+								val qrCodeDialog = QrCodeDialog.getInstance(joinText(arrayOf(attendeeFirstName,
+									attendeeLastName)),
 									eventName,
 									code)
 								fragmentManager?.let { manager ->
@@ -126,7 +127,7 @@ class ShowRegistrationConfirmationActionDialogExecutor2(var fragment: Fragment?,
 		maybe: Single<ResponseBody>,
 		prefix: String) {
 		try {
-			val fileName = joinText(prefix, "$name.pdf", separator = "_")
+			val fileName = joinText(arrayOf(prefix, "$name.pdf"), separator = "_")
 			// A PDF already saved under this name is opened directly, with no download.
 			val existingUri = savePDFExecutor.getUriIfFileExists(fileName)
 			if (existingUri != null) {

@@ -28,14 +28,14 @@ internal class SocialStreamItemsMapper(
             cc.dranovik.app.compose.SocialStreamItem(
                 name = item.userFullName,
                 date = item.date,
-                imageUrl = item.imageUrl.orEmpty(),
-                content = item.userName.orEmpty(),
-                html = item.content,
-                iconId = when (item.typeLogo) {
+                photo = item.imageUrl.orEmpty(),
+                userTag = item.userName.orEmpty(),
+                message = item.content,
+                icon = when (item.typeLogo) {
                     SocialStreamType.TYPE_TWITTER.type -> R.drawable.twitter
                     else -> R.drawable.instagram
                 },
-                icon = item.userLogo.orEmpty(),
+                logo = item.userLogo.orEmpty(),
                 type = when (item.typeLogo) {
                     SocialStreamType.TYPE_TWITTER.type -> "twitter"
                     else -> "instagram"
@@ -44,7 +44,7 @@ internal class SocialStreamItemsMapper(
                 shortCode = item.model?.shortCode.orEmpty(),
                 userName = item.model!!.user?.name.orEmpty(),
                 onLinkClicked = SocialLinkClick(item),
-                onClick = SocialStreamItemClick(viewModel, ctx)
+                onItemClicked = SocialStreamItemClick(viewModel, ctx)
             )
         }.orEmpty()
     }

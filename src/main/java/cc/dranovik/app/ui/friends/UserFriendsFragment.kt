@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserFriendsFragment : AltagendaFragment<ActivityFriendsBinding,FriendsActivityViewModel>() {
+class UserFriendsFragment : Hilt_UserFriendsFragment() {
     /**
      * This injected instance is what createViewModel returns.
      */

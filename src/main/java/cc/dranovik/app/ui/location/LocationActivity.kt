@@ -44,7 +44,7 @@ class LocationActivity : Hilt_LocationActivity() {
             }
         }
 
-        findViewById<View>(R.id.toolbar).updateSystemInsetDatabinding(homeAsUp = true)
+        findViewById<View>(R.id.toolbar).updateSystemInsetDatabinding(top = true)
 
         window?.decorView?.let {
             it.setWindowEdgeToEdgeLight()

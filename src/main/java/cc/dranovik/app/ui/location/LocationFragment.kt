@@ -122,7 +122,7 @@ class LocationFragment : Hilt_LocationFragment() {
             RideParameters.Builder()
                 .setDropoffLocation(
                     eventLatLng.latitude, eventLatLng.longitude,
-                    vm.event?.name, vm.getLocationAddressText()
+                    vm.event?.name, vm.locationAddressText
                 )
                 .build()
         )
@@ -179,11 +179,11 @@ class LocationFragment : Hilt_LocationFragment() {
                 gMap.addMarker(eventMarkerOptions)
                 // Clusters
                 clusterManager =
-                    ClusterManager(ApplicationController.getInstance(), gMap).also {
+                    ClusterManager<CustomMarker>(ApplicationController.getInstance(), gMap).also {
                         val algorithm = GridBasedAlgorithm<CustomMarker>()
                         // The decorator caches clusters computed by the grid algorithm, so they
                         // are not rebuilt for zoom levels already seen.
-                        it.algorithm = PreCachingAlgorithmDecorator(algorithm)
+                        it.setAlgorithm(PreCachingAlgorithmDecorator(algorithm))
                     }
                 // The first idle follows the initial moveCamera, so shouldRecenter is still false
                 // and the recenter button stays hidden; only later idles, after the user has moved

@@ -62,7 +62,7 @@ class ProfileInfoViewModel @Inject constructor(private val dataManager: DataMana
     fun updateViewData() {
         // Disposes the earlier subscription first, so repeated calls never leave more than one
         // observer writing these fields.
-        unsubscribe(subscribe)
+        subscribe.unsubscribe()
         subscribe = dataManager.storedUserRx
             .doOnNext { user ->
                 if (user.isDefaultUser) {
@@ -104,7 +104,7 @@ class ProfileInfoViewModel @Inject constructor(private val dataManager: DataMana
      * Stops field updates before the base class drops the navigator.
      */
     override fun detachNavigator() {
-        unsubscribe(subscribe)
+        subscribe.unsubscribe()
         super.detachNavigator()
     }
 }

@@ -61,7 +61,7 @@ object NotificationsHelper {
                 ConversationsActivity.getStartIntent(context),
                 Routing.getConversationSingle(context, RemoteConversation(dranovikNotification.channelId))), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE),
                 notificationChannelId,
-                toPerson(dataManager.getStoredUser()),
+                dataManager.getStoredUser().toPerson(),
                 dataManager
         )
     }

@@ -41,7 +41,7 @@ class ProfileWizardFinalStepFragment : Hilt_ProfileWizardFinalStepFragment() {
         super.moveForward(options, *data)
         // Every forward navigation is also passed to the photo helper together with the host
         // activity.
-        viewModel.editUserPhotoHelper.moveForward(activity, options, *data)
+        viewModel.editUserPhotoHelper.moveForward(activity, options, data)
     }
 
     override fun onRequestPermissionsResult(

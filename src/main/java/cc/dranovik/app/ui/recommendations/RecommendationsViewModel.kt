@@ -71,9 +71,9 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
         // Reloads page 1 with a page size equal to the current item count, so all loaded rows are
         // replaced in one request; with 45 rows shown, one page of 45 is fetched.
         dataManager.getRecommendations(1, adapter.itemCount).doOnNext { recommendationPageList ->
-            adapter.items = recommendationPageList.items.map { recommendation ->
+            adapter.setItems(recommendationPageList.items.map { recommendation ->
                 RecommendationViewModel(dataManager, recommendation)
-            }
+            })
         }.subscribe()
     }
 
@@ -103,7 +103,7 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
         beforeLoadData(page, showProgress)
 
         // Drops the previous user subscription so an older load cannot also deliver results.
-        unsubscribe(userSubscription)
+        userSubscription.unsubscribe()
 
         userSubscription = dataManager
                 .getStoredUserRx()
@@ -139,14 +139,14 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
 
     override fun onDestroy() {
         super.onDestroy()
-        unsubscribe(userSubscription)
+        userSubscription.unsubscribe()
     }
 
     override fun onActivityResult(navigator: Navigator, requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onActivityResult(navigator, requestCode, resultCode, data)
 
         // Only results from the event screen opened with code 4 that carry an event are handled.
-        if (resultCode == Activity.RESULT_OK && data != null && hasEvent(data) && requestCode == 4) {
+        if (resultCode == Activity.RESULT_OK && data != null && data.hasEvent() && requestCode == 4) {
             refreshEventData(data.getEvent(dataManager))
         }
     }

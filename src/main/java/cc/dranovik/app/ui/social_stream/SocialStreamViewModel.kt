@@ -72,6 +72,8 @@ class SocialStreamViewModel(
         socialStreamTimeStamp = timestamp
     }
 
+    fun getSocialStreamTimeStamp() = socialStreamTimeStamp
+
     val adapter = Adapter()
 
     inner class Adapter : PagedListAdapter<SocialStreamItem, RowHolder>(DIFF) {

@@ -68,7 +68,7 @@ class SurveysListFragmentViewModel @Inject constructor(dataManager: DataManager,
             checkNavigatorAttached()
             // Posted surveys are not opened again; a click on one does nothing.
             itemModel?.let {if(!it.item.posted) navigator?.startActivityForResult(SurveyActivity::class.java,
-                                                                                  SurveyActivity.getStartBundle(screenType,event.id,itemModel.item.id, false, event.isAttendee()),
+                                                                                  SurveyActivity.getStartBundle(screenType,event.id,itemModel.item.id, false, event.isAttendee),
                                                                                   UPDATE_SURVEY_AFTER_CHANGE)
             }
 
@@ -85,11 +85,11 @@ class SurveysListFragmentViewModel @Inject constructor(dataManager: DataManager,
                                }
                                .doOnNext { newEvent: Event ->
                                    this.event = newEvent
-                                   invalidateItems(newEvent, this.items)
+                                   invalidateItems(newEvent, adapter.items)
                                })
     }
 
-    private fun invalidateItems(newEvent: Event, items: ObservableList<SurveyViewModel>) {
+    private fun invalidateItems(newEvent: Event, items: List<SurveyViewModel>) {
         // Rows keep their own reference to the event, so each one is given the new event and asked
         // to redraw.
         items.forEach { it.setEvent(newEvent)

@@ -82,7 +82,7 @@ public class CirclesView extends View {
         for (ExhibitorCategoryModel data : datas) {
 
             circlePaint1.setColor(Color.RED);
-            points.add(new Circle((int) calculateCx(), (int) calculateCy(), Utils.parseColor(data.getTagColor())));
+            points.add(new Circle((int) calculateCx(), (int) calculateCy(), Utils.parseColor(data.getColor())));
 
             //move to next column
             if (isLastCircleInColumn() && hasMoreData(datas)) {

@@ -100,7 +100,7 @@ public class ExpandableTextView extends Hilt_ExpandableTextView {
     }
 
     public void initCallbacks(WeakReference<ExpandableTextView> weakReference) {
-        description.setOnExpandListener(new at.blogc.android.views.ExpandableTextView.OnExpandListener() {
+        description.addOnExpandListener(new at.blogc.android.views.ExpandableTextView.OnExpandListener() {
             @Override
             public void onExpand(@NonNull at.blogc.android.views.ExpandableTextView view) {
 
@@ -344,7 +344,7 @@ public class ExpandableTextView extends Hilt_ExpandableTextView {
     }
 
     public void setOnExpandListener(at.blogc.android.views.ExpandableTextView.OnExpandListener changeListener) {
-        description.setOnExpandListener(changeListener);
+        description.addOnExpandListener(changeListener);
     }
 
     // Keeps the threshold and the view's max lines equal, so invalidateExpandable judges by what

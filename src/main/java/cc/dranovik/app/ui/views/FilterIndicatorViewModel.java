@@ -1,5 +1,7 @@
 package cc.dranovik.app.ui.views;
 
+import androidx.databinding.ObservableField;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,18 +13,18 @@ import cc.dranovik.common.viewmodels.BaseViewModel;
  */
 public class FilterIndicatorViewModel extends BaseViewModel {
     private final FilterIndicatorAdapter adapter = new FilterIndicatorAdapter();
-    private List<FilterableItem> items = new ArrayList<>();
+    private final ObservableField<List<FilterableItem>> items = new ObservableField<>(new ArrayList<>());
 
     public FilterIndicatorAdapter getAdapter() {
         return adapter;
     }
 
-    public List<FilterableItem> getItems() {
+    public ObservableField<List<FilterableItem>> getItems() {
         return items;
     }
 
     public void setItems(List<FilterableItem> items) {
-        this.items = items == null ? new ArrayList<>() : items;
-        adapter.setItems(this.items);
+        this.items.set(items == null ? new ArrayList<>() : items);
+        adapter.setItems(this.items.get());
     }
 }

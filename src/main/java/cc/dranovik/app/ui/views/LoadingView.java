@@ -121,6 +121,11 @@ public class LoadingView extends Hilt_LoadingView {
         showError(errorText);
     }
 
+    public void showError(String errorText, String actionText, View.OnClickListener onClick) {
+        actionButton.setText(actionText);
+        showError(errorText, onClick);
+    }
+
     public void showInfo() {
         if (imageView.getDrawable() != null) {
             showOnly(imageView, titleView, infoView);

@@ -47,8 +47,8 @@ class TracksFilterIndicatorView @JvmOverloads constructor(
     /**
      * The indicator counts as visible when the base says so or a non-empty subtitle exists.
      */
-    override val filterIndicatorVisible: Boolean
-        get() = super.filterIndicatorVisible || subTitleVisible
+    override fun getFilterIndicatorVisible(): Boolean =
+        super.getFilterIndicatorVisible() || subTitleVisible
     private val subTitleVisible: Boolean
         get() = subTitle.isNullOrEmpty().not()
 

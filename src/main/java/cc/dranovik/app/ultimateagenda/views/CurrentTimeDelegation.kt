@@ -57,7 +57,7 @@ class CurrentTimeDelegation(private val dotRadius: Int, private val timeLineWidt
             val currentOffset = currentTimeMarkerOffset
             canvas.drawLine(startX, currentOffset, stopX.toFloat(), currentOffset, currentTimeLinePaint)
             canvas.drawCircle(startX, currentOffset, dotRadius.toFloat(), currentTimeLinePaint)
-            drawText(canvas, currentOffset, DateManager.getTimeShort(Calendar.getInstance().time, timeZone))
+            drawText(canvas, currentOffset, DateManager.getTimeShort(Calendar.getInstance().time, timeZone) ?: "")
         }
     }
 

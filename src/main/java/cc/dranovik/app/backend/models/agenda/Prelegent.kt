@@ -2,6 +2,7 @@ package cc.dranovik.app.backend.models.agenda
 
 import android.view.View
 import cc.dranovik.app.DataManager
+import cc.dranovik.app.toTrackItem
 import cc.dranovik.app.backend.models.speakeragenda.SpeakerItem
 import cc.dranovik.app.ui.fragments.userrow.UserRowI
 import cc.dranovik.app.viewmodels.LogoDoubleTextViewModel
@@ -94,3 +95,36 @@ data class Prelegent (
     override fun getMain2Visibility() = View.GONE
     // endregion
 }
+
+/**
+ * The stored speaker (Room) as the app's speaker model, with its categories.
+ */
+fun cc.dranovik.app.model.agenda.Prelegent.toPrelegent(): Prelegent = Prelegent(
+    id = id,
+    first_name = firstName,
+    last_name = lastName,
+    current_company = currentCompany,
+    current_position = currentPosition,
+    photoUrl = photo,
+    bio = bio,
+    sort = sort,
+    facebookUrl = facebookUrl,
+    twitterUrl = twitterUrl,
+    linkedinUrl = linkedinUrl,
+    instagramUrl = instagramUrl,
+    categories = categories.map { PrelegentCategory(it.id, it.name ?: "", it.color ?: "", it.sort) }
+)
+
+/**
+ * The stored speaker with the lectures he gives (as the speaker screen lists them) and his
+ * categories.
+ */
+fun cc.dranovik.app.model.agenda.PrelegentWithLecture.toPrelegent(): Prelegent =
+    prelegent!!.toPrelegent().copy(
+        categories = joins.flatMap { it.joins }.map { PrelegentCategory(it.id, it.name ?: "", it.color ?: "", it.sort) }
+    ).also { speaker ->
+        speaker.lectures = lectures.flatMap { it.lectures }
+            .mapNotNull { it.lecture?.toTrackItem() }
+            .map { cc.dranovik.app.backend.models.speakeragenda.SpeakerItem(it) }
+            .toMutableList()
+    }

@@ -29,6 +29,8 @@ public class Track implements FilterableItem, Serializable, Cloneable {
     private boolean squashed;
     private List<Long> squashedIds;
     private Date blockStartDate;
+    private Date blockEndDate;
+    private transient UltimateBlock block;
     private List<TrackItem> trackItems = new ArrayList<>();
 
     public Track() {
@@ -134,6 +136,26 @@ public class Track implements FilterableItem, Serializable, Cloneable {
 
     public void setBlockStartDate(Date blockStartDate) {
         this.blockStartDate = blockStartDate;
+    }
+
+    public Date getBlockEndDate() {
+        return blockEndDate;
+    }
+
+    public void setBlockEndDate(Date blockEndDate) {
+        this.blockEndDate = blockEndDate;
+    }
+
+    /**
+     * The block (and through it the day) the track belongs to; null when the track was not read
+     * as part of an agenda.
+     */
+    public UltimateBlock getBlock() {
+        return block;
+    }
+
+    public void setBlock(UltimateBlock block) {
+        this.block = block;
     }
 
     public List<TrackItem> getTrackItems() {

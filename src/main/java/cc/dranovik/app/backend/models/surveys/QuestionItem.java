@@ -18,6 +18,7 @@ public class QuestionItem implements Serializable {
     public int min_selected;
     public int max_selected;
     public boolean enable_dropdown;
+    public boolean enable_search;
     public int answerCounter;
 
     public QuestionItem() {

@@ -344,16 +344,6 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity implements Rep
     }
 
     @Override
-    public IUserDetails getUser() {
-        return getViewModel().getUser();
-    }
-
-    @Override
-    public void setUser(IUserDetails data) {
-        getViewModel().setUser(data);
-    }
-
-    @Override
     protected void onDestroy() {
         helper.detach(getViewDataBinding().coordinatorLayout);
         // The callback is removed before its field is nulled, so the view model holds no reference

@@ -8,8 +8,6 @@ import cc.dranovik.app.ui.activities.attendedetails.IUserDetails
  */
 interface ReportOrBlock {
 
-    var user: IUserDetails
-
     fun onClickedReportUser()
 
     fun onClickedBlockUser()

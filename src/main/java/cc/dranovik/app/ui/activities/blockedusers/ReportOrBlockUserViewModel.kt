@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 class ReportOrBlockUserViewModel @Inject constructor(
     val dataManager: DataManager,
-    override var user: IUserDetails
+    var user: IUserDetails
 ) : BaseViewModel(), ReportOrBlock {
 
     /**

@@ -153,19 +153,19 @@ class EditUserPhotoHelper
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
         activity: Activity
     ) {
         requestPermissionHelper?.onRequestPermissionsResult(
             requestCode,
-            permissions,
+            permissions as Array<String>,
             grantResults,
             activity
         )
     }
 
-    fun attachNavigation(navigator: Navigator) {
+    fun attachNavigation(navigator: Navigator?) {
         this.navigator = navigator
     }
 
@@ -278,7 +278,7 @@ class EditUserPhotoHelper
     fun moveForward(
         activity: FragmentActivity?,
         options: Navigator.Options,
-        data: Array<out Any>
+        data: Array<out Any?>
     ) {
 
         val action = getCommand(

@@ -243,7 +243,7 @@ public class NotificationsViewModel extends EndlessRecyclerViewModel<Notificatio
                     navigator.startActivity(EventActivity.class, bundle);
                 } else {
                     Bundle startActivity = SurveyActivity.getStartBundle(
-                            !notification.isSurvey(),
+                            notification.isSurvey() ? 0 : 1,
                             notification.eventId, notification.pollId, false, true, notification.announcementId
                     );
                     // A survey is stacked over its event so Back lands on the event. A voting

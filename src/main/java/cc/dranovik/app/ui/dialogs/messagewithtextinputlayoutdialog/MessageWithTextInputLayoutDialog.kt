@@ -132,7 +132,7 @@ class MessageWithTextInputLayoutDialog(val viewModel: MessageWithTextInputLayout
                         if (!lock) {
                             lock = true
                             val selectionStart = selectionStart
-                            setText(s?.toString()?.toUpperCase(Locale.getDefault()))
+                            setText(s?.toString()?.uppercase(Locale.getDefault()))
                             setSelection(selectionStart)
                             lock = false
                         }
@@ -151,6 +151,9 @@ class MessageWithTextInputLayoutDialog(val viewModel: MessageWithTextInputLayout
 
         // Dialog buttons exist only after show, so getButton must follow it.
         val dialog = builder.show()
+        if (viewModel.showKeyboard) {
+            dialog.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        }
         val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
 
         // -1 means no custom color. Enabled state uses the custom color; disabled keeps the

@@ -30,6 +30,7 @@ class MessageWithTextInputLayoutDialogViewModel(
     val positiveTextColor: Int = -1,
     val textAllCaps: Boolean = false,
     val blockedCancellable: Boolean = false,
+    val showKeyboard: Boolean = false,
 ) : BaseViewModel() {
     var title = ObservableField<String?>()
     var message = ObservableField<String?>()

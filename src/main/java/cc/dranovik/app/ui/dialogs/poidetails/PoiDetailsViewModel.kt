@@ -90,7 +90,7 @@ class PoiDetailsViewModel @Inject constructor(val dataManager: DataManager) :
         }
 
         ///Website
-        websiteState.visibility.set(mapToVisibility(!(poiDetailsData.data?.website.isNullOrBlank())))
+        websiteState.visibility.set((!(poiDetailsData.data?.website.isNullOrBlank())).mapToVisibility())
 
         ///Opening hours
         if (poiDetailsData.data?.openingHours != null) {

@@ -38,9 +38,9 @@ class ActivitiesViewModel @Inject constructor(
                             // Emptied blocks and days are dropped too: a day whose only block
                             // holds one track of two non-activity items disappears entirely.
                             track.trackItems.isNotEmpty()
-                        }
+                        }.toMutableList()
                         block
-                    }.filter { block -> block.trackList.isNotEmpty() }
+                    }.filter { block -> block.trackList.isNotEmpty() }.toMutableList()
                 day
             }.filter { day -> day.blocks.isNotEmpty() }
             agenda

@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout
 abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> : DranovikFragment() {
 
     lateinit var vm: T
-    lateinit var switchMyScheduleDelegate: SwitchMyScheduleDelegate
+    lateinit var switchMyScheduleDelegate: SwitchMySchedule
     var activitiesOnly = false
 
     private var switchMySchedule: SwitchMySchedule? = null

@@ -37,11 +37,11 @@ class SwitchMyScheduleDelegate @Inject constructor(private val dataManager: Data
      * visible; otherwise the title captured in init is set back.
      */
     override fun invalidateVisibility() {
-        itemSwitchMySchedule?.visibility = viewModel?.let { toVisibleOrGone(it.switchMyScheduleMenuItemVisible) }
+        itemSwitchMySchedule?.visibility = viewModel?.let { it.switchMyScheduleMenuItemVisible.toVisibleOrGone() }
                 ?: View.GONE
         val activity = itemSwitchMySchedule?.context as? Activity
         // The activity title is hidden while the schedule switch is shown in the toolbar
-        activity?.setTitle(if (viewModel?.let { toVisibleOrGone(it.switchMyScheduleMenuItemVisible) } == View.VISIBLE) "" else title)
+        activity?.setTitle(if (viewModel?.let { it.switchMyScheduleMenuItemVisible.toVisibleOrGone() } == View.VISIBLE) "" else title)
     }
 
     private var initialized = false
@@ -82,7 +82,7 @@ class SwitchMyScheduleDelegate @Inject constructor(private val dataManager: Data
                                     NavigationItem.Type.SCHEDULE else NavigationItem.Type.USER_SCHEDULE
 
                                 (type.data ?: Bundle().also { type.data = it }).let { bundle ->
-                                    setTargetDayId(bundle, eventId, viewModel?.selectedPageDayId ?: -1L)
+                                    bundle.setTargetDayId(eventId, viewModel?.selectedPageDayId ?: -1L)
                                 }
 
                                 viewModel?.let {
@@ -167,7 +167,7 @@ class SwitchMyScheduleDelegate @Inject constructor(private val dataManager: Data
                 systemNavigator?.showInfo(
                         "",
                         resource.getString(R.string.myschedule_access_denined_alert_message),
-                        capitalizeOnlyFirstLetter(resource.getString(R.string.join_event), resource.getLocale()) ?: "",
+                        resource.getString(R.string.join_event).capitalizeOnlyFirstLetter(resource.getLocale()) ?: "",
                         DialogInterface.OnClickListener { dialogInterface, i ->
                             systemNavigator?.command(QrCodeViewModel.ChangeEventTabCommand(NavigationItem.Type.HOME))
                             safeDismissDialog(dialogInterface)

@@ -291,8 +291,8 @@ public class AttendeesFragment extends Hilt_AttendeesFragment {
             // handling still runs after onClickNext.
             return false;
         };
-        getViewDataBinding().userProfileCard.companyNameEditText.setOnEditorActionListener(nextActionListener);
-        getViewDataBinding().userProfileCard.positionNameEditText.setOnEditorActionListener(nextActionListener);
+        getViewDataBinding().userProfileCard.companyNameTextView.setOnEditorActionListener(nextActionListener);
+        getViewDataBinding().userProfileCard.positionNameInputLayout.getEditText().setOnEditorActionListener(nextActionListener);
 
 
         getViewModel().setEvent(event);

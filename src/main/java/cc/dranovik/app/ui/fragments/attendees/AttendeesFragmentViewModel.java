@@ -214,7 +214,6 @@ public class AttendeesFragmentViewModel extends BaseViewModel implements SearchD
         return attendeesPageAdapter == null ? dataManager.getString(R.string.friends) : attendeesPageAdapter.getPageTitle(1).toString();
     }
 
-    @Override
     public String getFilterIndicatorSubTitle() {
         return "";
     }
@@ -450,7 +449,7 @@ public class AttendeesFragmentViewModel extends BaseViewModel implements SearchD
     public boolean getFilterEnabled() {
         // True only when tags exist and the current page has recorded a floating button
         // visibility.
-        return tagsViewModel.items != null && !tagsViewModel.items.isEmpty() && !floatingButtonVisibilityMap.isEmpty() && floatingButtonVisibilityMap.containsKey(currentItem.get());
+        return tagsViewModel.adapter.getItems() != null && !tagsViewModel.adapter.getItems().isEmpty() && !floatingButtonVisibilityMap.isEmpty() && floatingButtonVisibilityMap.containsKey(currentItem.get());
     }
 
     @Override

@@ -47,7 +47,7 @@ class AttendeesRow(context: Context) : BaseLinearView(context), BaseItemView<Att
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val height = measuredHeight
         var max = 0
-        if (hasChildren(this))
+        if (hasChildren())
         this.children().forEach {
             if (it.visibility == View.VISIBLE) {
                 max = Math.max(it.measuredHeight, height)

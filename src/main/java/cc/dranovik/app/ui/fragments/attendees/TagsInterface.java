@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
  * A screen filtered by tags: the tag list in a side drawer, a floating button that opens it, and
  * the strip of chosen tags.
  */
-public interface TagsInterface {
+public interface TagsInterface extends androidx.databinding.Observable {
     TagsViewModel getTagsViewModel();
 
     void onFilterButtonClicked();
@@ -23,5 +23,5 @@ public interface TagsInterface {
 
     ObservableBoolean getDrawerOpen();
 
-    String getFilterIndicatorSubTitle();
+    boolean getFilterEnabled();
 }

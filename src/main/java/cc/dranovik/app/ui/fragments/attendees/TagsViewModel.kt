@@ -55,7 +55,7 @@ class TagsViewModel(
     }
 
     fun clearSelection() {
-        for (vm in items) {
+        for (vm in adapter.items) {
             vm.item.isSelected = false
             vm.notifyChange()
         }

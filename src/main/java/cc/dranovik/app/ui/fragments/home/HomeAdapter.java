@@ -351,7 +351,7 @@ public class HomeAdapter extends BaseRecycleAdapterCreateView<Typeable> implemen
 
                 if (holder.getViewDataBinding() != null) {
                     holder.getViewDataBinding()
-                          .setVariable(316, viewModel);
+                          .setVariable(cc.dranovik.app.BR.viewModel, viewModel);
                     ViewDataBinding dataBinding = holder.getViewDataBinding();
                     dataBinding.getRoot()
                                .setTag(viewModel);

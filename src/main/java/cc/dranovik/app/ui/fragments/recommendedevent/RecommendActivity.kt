@@ -51,6 +51,6 @@ class RecommendActivity : Hilt_RecommendActivity() {
                 "RecommendEventFragment"
             ).commit()
 
-        toolbar.updateSystemInsetDatabinding(navigationBar = true)
+        toolbar.updateSystemInsetDatabinding(bottom = true)
     }
 }

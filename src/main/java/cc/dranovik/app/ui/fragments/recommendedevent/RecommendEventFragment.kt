@@ -85,7 +85,7 @@ class RecommendEventFragment : Hilt_RecommendEventFragment() {
         viewDataBinding.viewModel = getViewModel();
         val recyclerView: RecyclerView = viewDataBinding.endlessRecyclerView.recyclerView;
         ViewUtils.setRecyclerFabPadding(recyclerView, false);
-        recyclerView.addItemDecoration(ViewUtils.itemDecorator);
+        recyclerView.addItemDecoration(ViewUtils.getItemDecorator());
         recyclerView.layoutManager = LinearLayoutManager(context);
         SearchDecorator.handleScrollList(recyclerView);
         baseActivity.setTitle(dataManager.getString(R.string.recommend));
@@ -98,7 +98,7 @@ class RecommendEventFragment : Hilt_RecommendEventFragment() {
             getViewModel(),
             viewDataBinding.endlessRecyclerView.recyclerView
         ).apply {
-            isSearchWithDelay = true;
+            setSearchWithDelay(true);
         }
         searchDecorator?.setupSearch();
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
-import cc.dranovik.app.databinding.ViewUsersListCheckRowDranovikBinding
+import cc.dranovik.app.databinding.ViewUsersListCheckRowBinding
 import cc.dranovik.common.lists.BaseItemView
 import cc.dranovik.common.views.children
 import cc.dranovik.common.views.hasChildren
@@ -17,8 +17,8 @@ class RecommendEventRow @JvmOverloads constructor(
 ) : BaseLinearView(context, attrs, defStyleAttr),
     BaseItemView<RecommendEventRowViewModel> {
 
-    override fun getViewDataBinding(): ViewUsersListCheckRowDranovikBinding =
-        super.getViewDataBinding() as ViewUsersListCheckRowDranovikBinding
+    override fun getViewDataBinding(): ViewUsersListCheckRowBinding =
+        super.getViewDataBinding() as ViewUsersListCheckRowBinding
 
     override fun contentId() = R.layout.view_users_list_check_row_dranovik
 

@@ -15,20 +15,17 @@ data class FilterableViewModel(
     val item: PrelegentCategory,
     private var selected: Boolean = false
 ) : BaseViewModel(), FilterableItem, Parcelable {
-    override val id: Long
-        get() = item.id
+    override fun getId(): Long = item.id
 
-    override val color: Int
-        get() = item.color.toColor()
+    override fun getColor(): Int = item.color.toColor()
 
-    override val text: String
-        get() = item.name
+    override fun getText(): String = item.name
 
-    override var isSelected: Boolean
-        get() = selected
-        set(value) {
-            selected = value
-        }
+    override fun isSelected(): Boolean = selected
+
+    override fun setSelected(selected: Boolean) {
+        this.selected = selected
+    }
 
     /**
      * Not written to the parcel; the initializer re-reads it from item when the constructor

@@ -14,6 +14,7 @@ import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.backend.models.agenda.Prelegent
 import cc.dranovik.app.backend.models.agenda.PrelegentCategory
 import cc.dranovik.app.backend.models.agenda.PrelegentComparator
+import cc.dranovik.app.backend.models.agenda.toPrelegent
 import cc.dranovik.app.di.FragmentEventQualifier
 import cc.dranovik.app.ui.activities.speakerdetails.SpeakerDetailsActivity
 import cc.dranovik.app.ui.exhibitors.SaveRecyclerViewStateDelegate
@@ -104,7 +105,7 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
                     onError(dataManager.getString(R.string.Something_went_wrong), page)
                 }
             }
-            .doOnNext{handleResponse(page, it)}
+            .doOnNext{handleResponse(page, it.filterNotNull().map { p -> p.toPrelegent() }.toMutableList())}
             .subscribe()
     }
 
@@ -278,7 +279,7 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
     }
 
     private fun checkSearch(): Boolean {
-        if (queryDecorator.isSearching) {
+        if (queryDecorator.isSearching()) {
             onSearch(queryDecorator.lastSearchQuery, false)
             return true
         }

@@ -22,13 +22,12 @@ class UserWithLabelsViewModel(model: Prelegent, private val dataManager: DataMan
         return View.GONE
     }
 
-    override fun getTagsVisibility(): Int {
-        return if (model.categories.isEmpty()) View.GONE else View.VISIBLE
-    }
+    override val tagsVisibility: Int
+        get() = if (model.categories.isEmpty()) View.GONE else View.VISIBLE
 
     /**
      * Every tag uses the same black80 colour; only the category's name and sort are taken, not its
      * own colour.
      */
-    override fun getTags(): List<TagViewModel> = model.categories.map { TagViewModel(it.name, dataManager.getColor(R.color.black80),it.sort) }
+    override val tags: List<TagViewModel> get() = model.categories.map { TagViewModel(it.name, dataManager.getColor(R.color.black80),it.sort) }
 }

@@ -21,7 +21,7 @@ const val SCROLL_DELAY = 300L
 /**
  * Does nothing unless the command resolved from options and data is a ShowPhoneInputDialog.
  */
-fun handleShowPhoneInputDialog(options: Navigator.Options, data: Array<out Any>, activity: DranovikActivity) {
+fun handleShowPhoneInputDialog(options: Navigator.Options, data: Array<out Any?>, activity: DranovikActivity) {
     val dataManager = activity.dataManager
     val command = getCommand(options, data)
     if (command is ShowPhoneInputDialog) {
@@ -45,7 +45,7 @@ fun handleShowPhoneInputDialog(options: Navigator.Options, data: Array<out Any>,
 }
 
 @Deprecated("Use fun ShowDialogWithEditText.handleCommand(...) function instead", ReplaceWith("ShowDialogWithEditText.handleCommand(...)"))
-fun handleShowDialogWithEditText(options: Navigator.Options, data: Array<out Any>, activity: DranovikActivity) {
+fun handleShowDialogWithEditText(options: Navigator.Options, data: Array<out Any?>, activity: DranovikActivity) {
     val command = getCommand(options, data)
     if (command is ShowDialogWithEditText) {
         // The dialog goes through safeShowDialog rather than being shown directly.
@@ -56,7 +56,7 @@ fun handleShowDialogWithEditText(options: Navigator.Options, data: Array<out Any
 /**
  * Needs only a FragmentManager, not an activity. The bottom sheet is shown under a fixed tag.
  */
-fun handleShowDatePickerCommand(options: Navigator.Options, data: Array<out Any>, supportFragmentManager: FragmentManager) {
+fun handleShowDatePickerCommand(options: Navigator.Options, data: Array<out Any?>, supportFragmentManager: FragmentManager) {
     val command = getCommand(options, data)
     if (command is ShowDatePickerCommand) {
         DialogFactory.createDateAndTimePickerDialog(

@@ -11,7 +11,7 @@ import cc.dranovik.app.di.FragmentManagerQualifier
 import cc.dranovik.app.ui.activities.putEvent
 import javax.inject.Inject
 
-class MeetingListPagerAdapter @Inject constructor(@FragmentManagerQualifier fragmentManager: FragmentManager,
+open class MeetingListPagerAdapter @Inject constructor(@FragmentManagerQualifier fragmentManager: FragmentManager,
                                                   val dataManager: DataManager)
     : FragmentPagerAdapter(fragmentManager) {
     /**

@@ -7,6 +7,8 @@ import android.widget.Toast;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableInt;
 
+import cc.dranovik.app.ui.views.RatingBarWithIndicator;
+
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.R;
 import cc.dranovik.app.backend.models.surveys.AnswerItem;
@@ -25,14 +27,37 @@ import dagger.assisted.AssistedInject;
  * View model for a rating question of a survey: the chosen rate (0 = none yet) goes to the parent
  * survey view model when the user moves on or finishes.
  */
-public class QuestionRateFragmentViewModel extends BaseViewModel implements SurveyFragmentViewModel.QuestionViewModel {
+public class QuestionRateFragmentViewModel extends BaseViewModel implements SurveyFragmentViewModel.QuestionViewModel, RatingBarWithIndicator {
     public static final String QUESTION_ITEM_KEY = "cc.dranovik.app.ui.survay.poll.QuestionRateFragmentViewModel.questionItem";
     public static final String RATE_KEY = "cc.dranovik.app.ui.survay.poll.QuestionRateFragmentViewModel.rate";
 
     public QuestionItem questionItem;
     public CharSequence question;
     public String tooltip;
-    public final ObservableInt rate = new ObservableInt(0);
+    public ObservableInt rate = new ObservableInt(0);
+
+    @Override
+    public ObservableInt getRate() {
+        return rate;
+    }
+
+    @Override
+    public void setRate(ObservableInt rate) {
+        this.rate = rate;
+    }
+
+    /**
+     * The ends of the scale are the first and the last answer of the question.
+     */
+    @Override
+    public String getLabelWorst() {
+        return questionItem == null || questionItem.answers.isEmpty() ? "" : questionItem.answers.get(0).value;
+    }
+
+    @Override
+    public String getLabelBest() {
+        return questionItem == null || questionItem.answers.isEmpty() ? "" : questionItem.answers.get(questionItem.answers.size() - 1).value;
+    }
 
     private final DataManager dataManager;
 

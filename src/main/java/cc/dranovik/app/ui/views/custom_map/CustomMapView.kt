@@ -33,7 +33,7 @@ class CustomMapView @JvmOverloads constructor(
     fun setViewModel(viewModel: CustomMapViewModel) {
         // Binding a model equal to the current one returns early, so pending bindings are not
         // executed again.
-        if (this.viewModel != null && this.viewModel!!.getModel() == viewModel.getModel())
+        if (this.viewModel != null && this.viewModel!!.model == viewModel.model)
             return
         this.viewModel = viewModel
         viewDataBinding.viewModel = viewModel

@@ -35,9 +35,9 @@ class CustomMapViewModel @Inject constructor(
 
     var mapUrl = ObservableField<Uri>()
 
-    private val mapLayoutVisibility = ObservableInt(View.VISIBLE)
+    val mapLayoutVisibility = ObservableInt(View.VISIBLE)
     val mapErrorLayoutVisibility = ObservableBoolean()
-    private val errorActionVisibility = ObservableInt(View.GONE)
+    val errorActionVisibility = ObservableInt(View.GONE)
 
     val errorText = ObservableField<String>("")
     val errorActionText = ObservableField<String>("")

@@ -132,9 +132,6 @@ data class NavigationItem(private var name: Name? = Name(), @JvmField var sort: 
             @JvmStatic
             val standardMenuSize: Int get() = NavigationItem.Type.values().count { it.visible }
 
-            private fun createBundleSurveysListFragment(screenType: Int): Bundle {
-                return Bundle().apply { putInt("key#screenType#SurveysListFragment", screenType) }
-            }
         }
     }
 
@@ -224,17 +221,17 @@ data class NavigationItem(private var name: Name? = Name(), @JvmField var sort: 
             val name = getName(stringsResource, navigationItem)
             // Upper-cases with the device default locale, which may differ from the in-app
             // language used to choose the name.
-            return name.toUpperCase(Locale.getDefault())
+            return name.uppercase(Locale.getDefault())
         }
 
         private fun getName(item: NavigationItem): String? {
             // The checks run in order pl, ja, pt, es, and the first match wins. Any other language
             // reads english.
             return when {
-                Utils.isPlLocaleInApp() -> item.name?.polish
-                Utils.isJaLocaleInApp() -> item.name?.japanese
-                Utils.isPtLocaleInApp() -> item.name?.portuguese
-                Utils.isEsLocaleInApp() -> item.name?.spanish
+                Utils.isPlLocaleInApp -> item.name?.polish
+                Utils.isJaLocaleInApp -> item.name?.japanese
+                Utils.isPtLocaleInApp -> item.name?.portuguese
+                Utils.isEsLocaleInApp -> item.name?.spanish
                 else -> item.name?.english
             }
         }
@@ -246,4 +243,8 @@ data class NavigationItem(private var name: Name? = Name(), @JvmField var sort: 
                     @SerializedName("ja") @JvmField var japanese: String? = null,
                     @SerializedName("pt") var portuguese: String? = null,
                     @SerializedName("es") var spanish: String? = null) : BaseModel()
+}
+
+private fun createBundleSurveysListFragment(screenType: Int): Bundle {
+    return Bundle().apply { putInt("key#screenType#SurveysListFragment", screenType) }
 }

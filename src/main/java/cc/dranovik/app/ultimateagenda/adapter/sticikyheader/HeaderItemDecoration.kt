@@ -115,5 +115,5 @@ class HeaderItemDecoration<T: View>(recyclerView: androidx.recyclerview.widget.R
     /**
      * Returns null when no child crosses `contactPoint`, for example in a gap between items.
      */
-    private fun getChildInContact(parent: androidx.recyclerview.widget.RecyclerView, contactPoint: Int): View? = parent.children.find { it.bottom > contactPoint && it.top <= contactPoint }
+    private fun getChildInContact(parent: androidx.recyclerview.widget.RecyclerView, contactPoint: Int): View? = parent.children().find { it.bottom > contactPoint && it.top <= contactPoint }
 }

@@ -31,7 +31,7 @@ class RegisterNameStepViewModel @Inject constructor(
 ) : BaseViewModel(), TermsOfUserView by termsOfUserView {
 
     init {
-        loginWithOtherAccountViewModel.setLabelText(dataManager.getString(R.string.or_sign_up_with))
+        loginWithOtherAccountViewModel.labelText = dataManager.getString(R.string.or_sign_up_with)
     }
 
     val firstNameText = ObservableField("")

@@ -40,7 +40,7 @@ class OpenPdfExecutor @AssistedInject constructor(@Assisted var fragment: Fragme
             } catch (e: Exception) {
                 dataManager.showToast(R.string.couldnt_start_screen)
                 try {
-                    dataManager.openWebBrowser(context.context, command.pdfUrl)
+                    dataManager.openWebBrowser(context.requireContext(), command.pdfUrl)
                 } catch (e: Exception) {
                     try {
                         val martketIntent = Intent(Intent.ACTION_VIEW)
@@ -48,7 +48,7 @@ class OpenPdfExecutor @AssistedInject constructor(@Assisted var fragment: Fragme
                         context.startActivity(martketIntent)
                     } catch (e: Exception) {
                         try {
-                            dataManager.openWebBrowser(context.context, "https://play.google." +
+                            dataManager.openWebBrowser(context.requireContext(), "https://play.google." +
                                     "com/store/search?q=pdf")
                         } catch (e: Exception) {
                             dataManager.showToast(R.string.Something_went_wrong)

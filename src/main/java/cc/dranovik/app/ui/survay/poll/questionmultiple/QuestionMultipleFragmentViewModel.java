@@ -253,7 +253,7 @@ public class QuestionMultipleFragmentViewModel extends EndlessRecyclerViewModel<
         if (lastPosition != -1) {
             if (adapter.getItems().indexOf(questionRowViewModel) != lastPosition) {
                 // clear previous selection
-                QuestionRowViewModel viewModel = adapter.getItem(lastPosition);
+                QuestionRowViewModel viewModel = (QuestionRowViewModel) adapter.getItem(lastPosition);
                 if (viewModel != null) {
                     viewModel.checked.set(false);
                     viewModel.customAnswer.set("");
@@ -345,12 +345,12 @@ public class QuestionMultipleFragmentViewModel extends EndlessRecyclerViewModel<
      * custom text.
      */
     public String getCustomAnswer() {
-        QuestionRowViewModel viewModel = adapter.getItem(getItemCount() - 1);
+        QuestionRowViewModel viewModel = (QuestionRowViewModel) adapter.getItem(getItemCount() - 1);
         return viewModel == null ? "" : viewModel.customAnswer.get();
     }
 
     public void setCustomAnswer(String text) {
-        QuestionRowViewModel viewModel = adapter.getItem(getItemCount() - 1);
+        QuestionRowViewModel viewModel = (QuestionRowViewModel) adapter.getItem(getItemCount() - 1);
         if (viewModel != null) {
             viewModel.customAnswer.set(text);
         }

@@ -40,7 +40,7 @@ class QuestionSingleChoiceDropDown @Inject constructor(val dataManager: DataMana
 
     val answersViewModel: MaterialSpinnerViewModel<AnswerSpinnerItem> = MaterialSpinnerViewModel(
         dataManager.getString(R.string.survey_question_answer_dropdown_hint),
-        adapter = BaseSpinnerAdapter<AnswerSpinnerItem>(filterable = true),
+        adapter = BaseSpinnerAdapter<AnswerSpinnerItem>(filteringEnabled = true),
         inputType = InputType.TYPE_CLASS_TEXT
     )
 
@@ -59,9 +59,9 @@ class QuestionSingleChoiceDropDown @Inject constructor(val dataManager: DataMana
     fun getSelectedAnswer() = answersViewModel.selectedValue?.answer
 
     class AnswerSpinnerItem(val answer: QuestionAnswer) : SpinnerItem {
-        override fun getName(): String = answer.value
-        override fun getCode() = answer.id.toString()
+        override val name: String get() = answer.value
+        override val code get() = answer.id.toString()
 
-        override fun toString() = getName()
+        override fun toString() = name
     }
 }
