@@ -14,6 +14,7 @@ import java.io.File
 import java.nio.file.Paths
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -29,7 +32,11 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 class StartAppTest {
+
+    @Before
+    fun host() = AppHost.prepare()
 
     @Test
     fun newUserLandsOnTheLauncherStartPage() {
@@ -70,7 +77,6 @@ class StartAppTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            FakeAndroidKeyStore.install()
             server = DranovikServer(Paths.get("stubs/seed.json")).also { it.start(0) }
             System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server!!.url())
         }
