@@ -710,7 +710,7 @@ class DataManager @Inject constructor(
         preferencesManager.putLong(PreferencesKey.LAST_VISITED_EVENT_TIME, eventId, time.time)
     }
 
-    fun getLastSavedEventId(): Long = preferencesManager.getLong(PreferencesKey.LAST_VISITED_EVENT_ID, -1L)
+    fun getLastSavedEventId(): Long = preferencesManager.getLong(PreferencesKey.LAST_VISITED_EVENT_ID)
 
     fun getLastSavedEventTime(eventId: Long): Long =
         preferencesManager.getLong(PreferencesKey.LAST_VISITED_EVENT_TIME, eventId, 0L)

@@ -6,7 +6,7 @@ import cc.dranovik.app.backend.models.Event;
 import cc.dranovik.app.backend.models.auth.AuthResponse;
 import cc.dranovik.app.backend.retrofit.DranovikService;
 import cc.dranovik.app.di.ApplicationEntryPoint;
-import cc.dranovik.app.model.ExhibitorCategory;
+import cc.dranovik.app.model.remote.ExhibitorCategoryModel;
 import cc.dranovik.server.DranovikServer;
 
 import dagger.hilt.EntryPoints;
@@ -17,6 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ import static org.junit.Assert.assertTrue;
 
 /** DataManager from the app's Hilt component, against the stand-in server of stubs/. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
 public class DataManagerTest {
 
     private static DranovikServer server;
@@ -52,6 +55,7 @@ public class DataManagerTest {
 
     @Before
     public void setUp() {
+        AppHost.INSTANCE.prepare();
         dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint.class).getDataManager();
     }
 
@@ -101,11 +105,11 @@ public class DataManagerTest {
     public void exhibitorCategoriesAreSyncedAndReadFromTheDatabase() {
         logIn();
 
-        List<ExhibitorCategory> categories = dataManager.getExhibitorsCategoriesFlowable(1L)
+        List<ExhibitorCategoryModel> categories = dataManager.getExhibitorsCategoriesFlowable(1L)
                 .timeout(10, TimeUnit.SECONDS).blockingFirst();
 
         List<String> names = new ArrayList<>();
-        for (ExhibitorCategory category : categories) names.add(category.getName());
+        for (ExhibitorCategoryModel category : categories) names.add(category.name);
         assertEquals(Arrays.asList("Cloud", "Hardware"), names);
     }
 }

@@ -7,9 +7,11 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 import androidx.test.core.app.ApplicationProvider;
 
+import cc.dranovik.app.backend.retrofit.DranovikService;
 import cc.dranovik.app.di.ApplicationEntryPoint;
 import cc.dranovik.app.ui.notifications.NotificationChannelManager;
 import cc.dranovik.common.base.BusEvent;
+import cc.dranovik.server.DranovikServer;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -17,12 +19,18 @@ import dagger.hilt.EntryPoints;
 
 import io.reactivex.rxjava3.subscribers.TestSubscriber;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -31,19 +39,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A push message turned into the notification the user sees. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
 public class GcmIntentServiceTest {
 
+    private static DranovikServer server;
     private GcmIntentService service;
     private DataManager dataManager;
+    private NotificationManager manager;
     private ShadowNotificationManager notifications;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new DranovikServer(Paths.get("stubs/seed.json"));
+        server.start(0);
+        System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty(DranovikService.Creator.SERVER_PROPERTY);
+        server.close();
+    }
 
     @Before
     public void setUp() {
+        AppHost.INSTANCE.prepare();
         Context app = ApplicationProvider.getApplicationContext();
         dataManager = EntryPoints.get(app, ApplicationEntryPoint.class).getDataManager();
         service = Robolectric.buildService(GcmIntentService.class).create().get();
         service.dataManager = dataManager;
-        notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications = shadowOf(manager);
     }
 
     @Test
@@ -56,7 +82,7 @@ public class GcmIntentServiceTest {
         assertNotNull(news);
         assertEquals("Welcome!", news.extras.getString(NotificationCompat.EXTRA_TITLE));
         assertEquals(dataManager.getEventNotificationChannelId(1), news.getChannelId());
-        assertNotNull(notifications.getNotificationChannel(dataManager.getEventNotificationChannelId(1)));
+        assertNotNull(manager.getNotificationChannel(dataManager.getEventNotificationChannelId(1)));
     }
 
     @Test

@@ -12,13 +12,16 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"profile_wizard_fragment"},
+            new int[] {5},
+            new int[] {R.layout.profile_wizard_fragment});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.drawer, 1);
         sViewsWithIds.put(R.id.filterDrawer, 2);
         sViewsWithIds.put(R.id.filterFab, 3);
         sViewsWithIds.put(R.id.slidingTabLayout, 4);
-        sViewsWithIds.put(R.id.userProfileCard, 5);
         sViewsWithIds.put(R.id.viewPager, 6);
     }
     // views
@@ -38,7 +41,7 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding  {
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[2]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
             , (cc.dranovik.app.ui.views.slidingtab.SlidingTabLayout) bindings[4]
-            , (bindings[5] != null) ? cc.dranovik.app.databinding.ProfileWizardFragmentBinding.bind((View) bindings[5]) : null
+            , (cc.dranovik.app.databinding.ProfileWizardFragmentBinding) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];

@@ -12,10 +12,13 @@ public class FragmentMeetingListBindingImpl extends FragmentMeetingListBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"screen_with_tab"},
+            new int[] {2},
+            new int[] {R.layout.screen_with_tab});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.emptyView, 1);
-        sViewsWithIds.put(R.id.tabScreen, 2);
     }
     // views
     @NonNull
@@ -31,7 +34,7 @@ public class FragmentMeetingListBindingImpl extends FragmentMeetingListBinding  
     private FragmentMeetingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cc.dranovik.app.ui.views.FabButtonWithEmptyViewLayout) bindings[1]
-            , (bindings[2] != null) ? cc.dranovik.app.databinding.ScreenWithTabBinding.bind((View) bindings[2]) : null
+            , (cc.dranovik.app.databinding.ScreenWithTabBinding) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,9 +12,12 @@ public class ScreenWithTabBindingImpl extends ScreenWithTabBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_loading_common"},
+            new int[] {1},
+            new int[] {R.layout.view_loading_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.loadingView, 1);
         sViewsWithIds.put(R.id.slidingTabLayout, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
     }
@@ -31,7 +34,7 @@ public class ScreenWithTabBindingImpl extends ScreenWithTabBinding  {
     }
     private ScreenWithTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (bindings[1] != null) ? cc.dranovik.common.databinding.ViewLoadingCommonBinding.bind((View) bindings[1]) : null
+            , (cc.dranovik.common.databinding.ViewLoadingCommonBinding) bindings[1]
             , (cc.dranovik.app.ui.views.slidingtab.SlidingTabLayout) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );

@@ -65,7 +65,7 @@ class MyTagsViewModel @Inject constructor(
     val visible = ObservableBoolean(false)
     val actionDecorator = ProgressActionDecorator(dataManager)
     var scrollBarVisibility = ObservableBoolean(false)
-    private val selectedTags = ObservableField<List<TagModel>>()
+    private val selectedTags = ObservableField<List<TagModel>?>()
 
     private val onItemClickListener = View.OnClickListener { v ->
         val model = v.tag as TagsRowViewModel

@@ -29,7 +29,7 @@ public class SmallBannerViewBindingImpl extends SmallBannerViewBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SmallBannerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

@@ -3,8 +3,8 @@ package cc.dranovik.app.di;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import cc.dranovik.app.AppHost;
 import cc.dranovik.app.DataManager;
-import cc.dranovik.app.FakeAndroidKeyStore;
 import cc.dranovik.app.NewAppController;
 import cc.dranovik.app.backend.retrofit.DranovikService;
 import cc.dranovik.app.ui.activities.AboutActivity;
@@ -15,11 +15,14 @@ import cc.dranovik.server.DranovikServer;
 import dagger.hilt.EntryPoints;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,13 +33,13 @@ import static org.junit.Assert.assertSame;
 
 /** The hand-written Hilt component: application entry points and activity/fragment injection. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
 public class HiltComponentTest {
 
     private static DranovikServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        FakeAndroidKeyStore.install();
         server = new DranovikServer(Paths.get("stubs/seed.json"));
         server.start(0);
         System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url());
@@ -46,6 +49,11 @@ public class HiltComponentTest {
     public static void stopServer() throws Exception {
         System.clearProperty(DranovikService.Creator.SERVER_PROPERTY);
         server.close();
+    }
+
+    @Before
+    public void host() {
+        AppHost.INSTANCE.prepare();
     }
 
     @Test

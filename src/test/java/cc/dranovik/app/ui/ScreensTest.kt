@@ -39,6 +39,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import android.os.Looper
 import java.nio.file.Paths
 import java.util.Date
@@ -47,12 +49,14 @@ import java.util.Date
  * The screens of issue 11 opened the way the app opens them, against the stand-in server of stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class ScreensTest {
 
     private lateinit var dataManager: DataManager
 
     @Before
     fun setUp() {
+        cc.dranovik.app.AppHost.prepare()
         dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
     }
 
@@ -133,7 +137,7 @@ class ScreensTest {
             .putExtras(EventChatActivity.getStartBundle(event.eventChatId ?: 101L, event))
         val activity = Robolectric.buildActivity(EventChatActivity::class.java, intent).setup().get()
         idle()
-        assertEquals(event.name, activity.title.toString())
+        assertEquals(event.name, activity.supportActionBar?.title.toString())
         assertEquals(event.id, activity.vm.event.id)
     }
 
@@ -142,7 +146,8 @@ class ScreensTest {
         logIn()
         val activity = Robolectric.buildActivity(NewConversationActivity::class.java).setup().get()
         idle()
-        assertTrue(activity.vm.adapter.items.any { it.name.contains("Basia") })
+        assertTrue(activity.vm.adapter.items.map { it.name }.toString() + activity.vm.loadingState.get() + activity.vm.footerState.get(),
+            activity.vm.adapter.items.any { it.name.contains("Basia") })
     }
 
     @Test
@@ -178,7 +183,6 @@ class ScreensTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            cc.dranovik.app.FakeAndroidKeyStore.install()
             server = DranovikServer(Paths.get("stubs/seed.json"))
             server.start(0)
             System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())

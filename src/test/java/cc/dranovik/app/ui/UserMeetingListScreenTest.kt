@@ -16,12 +16,15 @@ import dagger.hilt.EntryPoints
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import java.nio.file.Paths
 import java.util.Date
 
@@ -29,7 +32,11 @@ import java.util.Date
  * The meetings with one attendee, opened from the attendee's profile as UserDetailsViewModel does.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
 class UserMeetingListScreenTest {
+
+    @Before
+    fun host() = cc.dranovik.app.AppHost.prepare()
 
     @Test
     fun listsOnlyTheMeetingsWithThatAttendee() {

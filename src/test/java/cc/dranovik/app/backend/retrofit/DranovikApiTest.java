@@ -36,7 +36,6 @@ import org.robolectric.annotation.Config;
 
 import java.nio.file.Paths;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -100,10 +99,10 @@ public class DranovikApiTest {
 
     @Test
     public void missingFieldComesBackAsFieldError() {
-        List<Throwable> errors = api.register(new Register("Ann", "", "ann@example.com", "secret12", "device-1", "", "android", ""))
-                .test().awaitDone(10, TimeUnit.SECONDS).errors();
+        Throwable failure = api.register(new Register("Ann", "", "ann@example.com", "secret12", "device-1", "", "android", ""))
+                .materialize().timeout(10, TimeUnit.SECONDS).blockingLast().getError();
 
-        ApiError error = api.parseException(errors.get(0));
+        ApiError error = api.parseException(failure);
         assertTrue(error.isBadRequest());
         assertTrue(error.hasCause("last_name"));
     }
