@@ -58,6 +58,7 @@ class ScreensTest {
     fun setUp() {
         cc.dranovik.app.AppHost.prepare()
         dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler { println("T1DBG rx " + it.stackTraceToString().lines().filter { l -> !l.trim().startsWith("at ") || "cc.dranovik" in l }.take(25).joinToString("\n")) }
     }
 
     private fun logIn(email: String = "adam@example.com", password: String = "attendee123") {
@@ -97,7 +98,7 @@ class ScreensTest {
 
     @Test
     fun attendeesTabListsTheEventsAttendees() {
-        logIn()
+        logIn("olga@example.com", "operator123")
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         dataManager.setEvent(1L, summit())
         val activity = Robolectric.buildActivity(cc.dranovik.app.ui.activities.EventActivity::class.java,
@@ -105,6 +106,7 @@ class ScreensTest {
         idle()
         val list = activity.find<AttendeesListFragment>()
         assertNotNull(list)
+        println("T1DBG attendees " + summit().isAttendee + " " + dataManager.getAllAttendeeList(1, 20, 1L, emptyList(), false, null).blockingFirst().items.map { it.toString() } + " vm=" + list!!.vm.adapter.items.size + " " + list.vm.event.isAttendee)
         assertTrue(list!!.vm.adapter.items.any { it.mainText.contains("Basia") })
     }
 
@@ -117,6 +119,7 @@ class ScreensTest {
             Routing.getEvent(context, 1L, NavigationItem.Type.ULTIMATE_AGENDA.ordinal)).setup().get()
         idle()
         val gridFragment = grid.find<GridScheduleFragment>()
+        println("T1DBG agenda " + dataManager.getAgenda(1L).blockingFirst()[0].days?.map { it.name } + " " + gridFragment!!.adapter.count)
         assertNotNull(gridFragment)
         assertEquals("Day 1", gridFragment!!.adapter.getPageTitle(0).toString())
 
@@ -146,8 +149,7 @@ class ScreensTest {
         logIn()
         val activity = Robolectric.buildActivity(NewConversationActivity::class.java).setup().get()
         idle()
-        assertTrue(activity.vm.adapter.items.map { it.name }.toString() + activity.vm.loadingState.get() + activity.vm.footerState.get(),
-            activity.vm.adapter.items.any { it.name.contains("Basia") })
+        assertTrue(activity.vm.adapter.items.any { it.name.contains("Basia") })
     }
 
     @Test
