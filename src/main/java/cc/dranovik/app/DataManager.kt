@@ -669,10 +669,10 @@ class DataManager @Inject constructor(
 
     fun updateAttendeeNote(eventId: Long, note: String) = api.updateAttendeeNote(eventId, note)
 
-    fun getAllAttendeeList(page: Int, perPage: Int, eventId: Long, tagsIds: List<Long>, onlyFriends: Boolean, searchQuery: String?) =
+    fun getAllAttendeeList(page: Int, perPage: Int, eventId: Long, tagsIds: List<Long>?, onlyFriends: Boolean, searchQuery: String?) =
         api.getAllAttendeeList(page, perPage, eventId, tagsIds, onlyFriends, searchQuery)
 
-    fun getFriendAttendeeList(page: Int, perPage: Int, eventId: Long, tagsIds: List<Long>, searchQuery: String?) =
+    fun getFriendAttendeeList(page: Int, perPage: Int, eventId: Long, tagsIds: List<Long>?, searchQuery: String?) =
         api.getFriendAttendeeList(page, perPage, eventId, tagsIds, searchQuery)
 
     fun getUserTickets(page: Int, type: String?, eventId: Long) = api.getUserTickets(page, type, eventId)

@@ -5,6 +5,7 @@ import cc.dranovik.app.ui.survay.poll.PollExtraScreenFragmentViewModel
 import cc.dranovik.app.ui.survay.poll.QuestionRateFragmentViewModel
 import cc.dranovik.app.ui.survay.poll.QuestionRegularFragmentViewModel
 import cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionMultipleFragmentViewModel
+import cc.dranovik.app.ultimateagenda.BlockViewModel
 import cc.dranovik.app.ultimateagenda.GridPageViewModel
 import cc.dranovik.common.architecture.ViewModel
 import cc.dranovik.common.architecture.ViewModelProvider
@@ -29,6 +30,7 @@ class DranovikViewModelProvider(
         QuestionRegularFragmentViewModel::class.java -> factory4.createQuestionRegularFragmentViewModel()
         QuestionMultipleFragmentViewModel::class.java -> factory5.createQuestionMultipleFragmentViewModel()
         QuestionRateFragmentViewModel::class.java -> factory6.createQuestionRateFragmentViewModel()
+        BlockViewModel::class.java -> BlockViewModel()
         else -> throw IllegalArgumentException("Unknown view model class " + modelClass.name)
     } as T
 }

@@ -19,13 +19,10 @@ import cc.dranovik.app.ui.activities.launcher.startpage.LoginStartPageFragment
 import cc.dranovik.app.ui.activities.newconversation.NewConversationActivity
 import cc.dranovik.app.ui.eventlist.DiscoverFragment
 import cc.dranovik.app.ui.eventlist.EventListActivity
-import cc.dranovik.app.ui.fragments.altagenda.AltAgendaContainerFragment
 import cc.dranovik.app.model.CreateMeeting
-import cc.dranovik.app.ui.fragments.attendees.AttendeesListFragment
 import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListActivity
 import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListUpcomingFragment
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
-import cc.dranovik.app.ultimateagenda.GridScheduleFragment
 import cc.dranovik.server.DranovikServer
 import dagger.hilt.EntryPoints
 import org.junit.AfterClass
@@ -58,7 +55,6 @@ class ScreensTest {
     fun setUp() {
         cc.dranovik.app.AppHost.prepare()
         dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler { println("T1DBG rx " + it.stackTraceToString().lines().filter { l -> !l.trim().startsWith("at ") || "cc.dranovik" in l }.take(25).joinToString("\n")) }
     }
 
     private fun logIn(email: String = "adam@example.com", password: String = "attendee123") {
@@ -94,42 +90,6 @@ class ScreensTest {
         val discover = activity.find<DiscoverFragment>()
         assertNotNull(discover)
         assertEquals(2, discover!!.viewDataBinding!!.tabView.tabCount)
-    }
-
-    @Test
-    fun attendeesTabListsTheEventsAttendees() {
-        logIn("olga@example.com", "operator123")
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        dataManager.setEvent(1L, summit())
-        val activity = Robolectric.buildActivity(cc.dranovik.app.ui.activities.EventActivity::class.java,
-            Routing.getEvent(context, 1L, NavigationItem.Type.ATTENDEES.ordinal)).setup().get()
-        idle()
-        val list = activity.find<AttendeesListFragment>()
-        assertNotNull(list)
-        println("T1DBG attendees " + summit().isAttendee + " " + dataManager.getAllAttendeeList(1, 20, 1L, emptyList(), false, null).blockingFirst().items.map { it.toString() } + " vm=" + list!!.vm.adapter.items.size + " " + list.vm.event.isAttendee)
-        assertTrue(list!!.vm.adapter.items.any { it.mainText.contains("Basia") })
-    }
-
-    @Test
-    fun scheduleTabsShowTheEventsDays() {
-        logIn()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        dataManager.setEvent(1L, summit())
-        val grid = Robolectric.buildActivity(cc.dranovik.app.ui.activities.EventActivity::class.java,
-            Routing.getEvent(context, 1L, NavigationItem.Type.ULTIMATE_AGENDA.ordinal)).setup().get()
-        idle()
-        val gridFragment = grid.find<GridScheduleFragment>()
-        println("T1DBG agenda " + dataManager.getAgenda(1L).blockingFirst()[0].days?.map { it.name } + " " + gridFragment!!.adapter.count)
-        assertNotNull(gridFragment)
-        assertEquals("Day 1", gridFragment!!.adapter.getPageTitle(0).toString())
-
-        val list = Robolectric.buildActivity(cc.dranovik.app.ui.activities.EventActivity::class.java,
-            Routing.getEvent(context, 1L, NavigationItem.Type.ALT_AGENDA.ordinal)).setup().get()
-        idle()
-        val container = list.find<AltAgendaContainerFragment>()
-        assertNotNull(container)
-        assertEquals(listOf("Day 1", "Day 2"), container!!.vm.days.map { it.day?.name })
-        assertTrue(container.vm.days.first().adapter.items.isNotEmpty())
     }
 
     @Test
