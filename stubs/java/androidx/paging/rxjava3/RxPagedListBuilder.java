@@ -42,6 +42,7 @@ public final class RxPagedListBuilder<Key, Value> {
     public Observable<PagedList<Value>> buildObservable() {
         Executor fetchExecutor = ArchTaskExecutor.getIOThreadExecutor();
         return Observable.create(new PagingObservableOnSubscribe(ArchTaskExecutor.getMainThreadExecutor(), fetchExecutor))
+                .observeOn(Schedulers.from(ArchTaskExecutor.getMainThreadExecutor()))
                 .subscribeOn(Schedulers.from(fetchExecutor));
     }
 

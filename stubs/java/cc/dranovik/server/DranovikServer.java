@@ -378,6 +378,7 @@ public final class DranovikServer implements Closeable {
         JsonObject n = fields.deepCopy();
         n.addProperty("user_id", userId);
         n.addProperty("nt", type);
+        if (!n.has("logo_url")) n.addProperty("logo_url", "");
         n.add("read_at", JsonNull.INSTANCE);
         db.insert("notifications", n).addProperty("nid", num(n, "id"));
     }
@@ -570,7 +571,7 @@ public final class DranovikServer implements Closeable {
     }
 
     private JsonObject pendingInvitation(Req r) {
-        return rowOr404("invitations", i -> num(i, "id") == r.id("id") && num(i, "to_user_id") == r.meId() && "pending".equals(str(i, "status")));
+        return rowOr404("invitations", i -> num(i, "from_user_id") == r.id("id") && num(i, "to_user_id") == r.meId() && "pending".equals(str(i, "status")));
     }
 
     private JsonObject answerInvitation(Req r, String status) {
@@ -675,7 +676,12 @@ public final class DranovikServer implements Closeable {
 
     private void routes() {
         // Version, auth and account
-        open("POST", "v1/version/compatibility", r -> obj("compatible", true, "system_compatible", true));
+        open("POST", "v1/version/compatibility", r -> {
+            JsonObject rule = db.find("app_versions", v -> String.valueOf(str(r.body, "device_type")).equals(str(v, "device_type")));
+            boolean system = rule == null || Long.parseLong(str(r.body, "system_version")) >= num(rule, "min_system_version");
+            boolean app = rule == null || Long.parseLong(str(r.body, "version")) >= num(rule, "min_version");
+            return obj("compatible", app && system, "system_compatible", system);
+        });
         open("POST", "v1/auth/register", r -> {
             r.require("first_name", "last_name", "email", "password");
             if (db.find("users", u -> str(r.body, "email").equalsIgnoreCase(str(u, "email"))) != null) {
@@ -1165,7 +1171,8 @@ public final class DranovikServer implements Closeable {
         // Surveys and votings
         for (String table : new String[]{"polls", "votings"}) {
             on("GET", "v1/events/{event_id}/" + table, r -> items(db.where(table, inEvent(num(r.event(), "id"))).stream()
-                    .map(s -> survey(s, false)).collect(Collectors.toList())));
+                    .map(s -> survey(s, false)).peek(s -> s.addProperty("is_posted", db.find(table + "_answers",
+                            a -> num(a, "survey_id") == num(s, "id") && num(a, "user_id") == r.meId()) != null)).collect(Collectors.toList())));
             on("GET", "v1/events/{event_id}/" + table + "/{id}", r -> survey(rowOr404(table, s -> num(s, "id") == r.id("id")
                     && num(s, "event_id") == r.id("event_id")), true));
             on("POST", "v1/events/{event_id}/" + table + "/{id}/answers", answers(table));

@@ -32,6 +32,7 @@ import cc.dranovik.app.backend.models.ReportAbuseModel
 import cc.dranovik.app.backend.models.SocialStreamItem
 import cc.dranovik.app.backend.models.SocialStreamModel
 import cc.dranovik.app.backend.models.User
+import cc.dranovik.app.backend.models.agenda.AltAgenda
 import cc.dranovik.app.backend.models.agenda.TrackItem
 import cc.dranovik.app.backend.models.agenda.UltimateAgenda
 import cc.dranovik.app.backend.models.agenda.toPrelegent
@@ -294,7 +295,7 @@ class DataManager @Inject constructor(
         Uri.fromFile(MapViewScreenshotDelegate.getFile(key, lat, lon, displayText))
 
     fun getAuthority(): String =
-        preferencesManager.getString(PreferencesKey.WEB_VIEW_AUTHORITY) ?: ApplicationController.URL_AUTHORITY
+        preferencesManager.getString(PreferencesKey.WEB_VIEW_AUTHORITY).takeUnless { it.isNullOrEmpty() } ?: ApplicationController.URL_AUTHORITY
 
     val authority: String
         @JvmName("authorityValue") get() = getAuthority()
@@ -439,7 +440,7 @@ class DataManager @Inject constructor(
         preferencesManager.getString(PreferencesKey.APPLE_ID_LAST_NAME, deviceUuid)
 
     fun login(email: String, password: String, uniqueId: String?, pushId: String?) =
-        api.login(email, password, uniqueId, pushId)
+        api.login(email, password, uniqueId, pushId).onErrorResumeNext { Flowable.error(api.parseException(it)) }
 
     fun loginByToken(token: String): Single<AuthResponse> =
         api.loginByToken(AuthRequest(null, null, getUniqueId() ?: "", getRegistrationId()).apply { this.token = token })
@@ -604,7 +605,7 @@ class DataManager @Inject constructor(
     // Events
     ////////////////////////////////////////////////////////////////////////////
 
-    fun getEvent(id: Long): Flowable<Event> = api.getEvent(id).doOnNext { setEvent(it.id, it) }
+    fun getEvent(id: Long): Flowable<Event> = api.getEvent(id).onErrorResumeNext { Flowable.error(api.parseException(it)) }.doOnNext { setEvent(it.id, it) }
 
     fun getEventSychro(id: Long) = api.getEventSychro(id)
 
@@ -623,7 +624,7 @@ class DataManager @Inject constructor(
         if (!defaultValue) return null
         val json = preferencesManager.getString(PreferencesKey.EVENT, eventId) ?: return null
         return DranovikService.Creator.provideGson().create().fromJson(json, Event::class.java)
-            ?.also { events[eventId] = it }
+            ?.also { events[eventId] = it } ?: Event(eventId)
     }
 
     fun getEventList(page: Int) = api.getEventList(page, 20)
@@ -742,26 +743,26 @@ class DataManager @Inject constructor(
      * The event's whole agenda for the grid: its days and time zone.
      */
     fun getAgenda(eventId: Long): Flowable<List<UltimateAgenda>> =
-        api.getAltAgenda(eventId).map { listOf(UltimateAgenda(it.days ?: emptyList(), it.timeZone)) }
+        loadStoredAgenda(eventId).map { listOf(UltimateAgenda(it.days ?: emptyList(), it.timeZone)) }
+
+    /**
+     * The agenda synced from the server into the database, then read back whole (the stored copy
+     * when the server can't be reached).
+     */
+    private fun loadStoredAgenda(eventId: Long): Flowable<AltAgenda> =
+        syncManager.syncAgenda(eventId).onErrorComplete().andThen(databaseHelper.loadAgenda(eventId)!!.take(1)).map { stored ->
+            AltAgenda().apply {
+                timeZone = stored.firstOrNull()?.schedule?.timeZone
+                days = stored.firstOrNull()?.days.orEmpty().map { it.toUltimateDay() }
+            }
+        }
 
     fun getAltAgenda(eventId: Long, mySchedule: Boolean) = getAltAgenda(eventId, mySchedule, false)
 
-    fun getAltAgenda(eventId: Long, mySchedule: Boolean, refresh: Boolean) =
-        api.getAltAgenda(eventId).map { agenda ->
-            if (mySchedule && agenda.days != null) {
-                agenda.days = agenda.days.map { day ->
-                    day.blocks = day.blocks.map { block ->
-                        block.trackList = block.trackList.filter { track ->
-                            track.trackItems = track.trackItems.filter { it.isAddedToMySchedule }
-                            track.trackItems.isNotEmpty()
-                        }.toMutableList()
-                        block
-                    }.filter { block -> block.trackList.isNotEmpty() }.toMutableList()
-                    day
-                }.filter { day -> day.blocks.isNotEmpty() }
-            }
-            agenda
-        }
+    /**
+     * Every day of the agenda; the day pages pick the lectures (the user's own in My schedule).
+     */
+    fun getAltAgenda(eventId: Long, mySchedule: Boolean, refresh: Boolean) = loadStoredAgenda(eventId)
 
     fun getScheduleDay(dayId: Long) = databaseHelper.getDay(dayId)!!.map { it!! }
 
@@ -844,7 +845,7 @@ class DataManager @Inject constructor(
 
     fun getMeeting(eventId: Long, meetingId: Long) = api.getMeeting(eventId, meetingId)
 
-    fun getMeeting(meetingId: Long): Meeting = meetings.getValue(meetingId)
+    fun getMeeting(meetingId: Long): Meeting = meetings[meetingId] ?: Meeting()
 
     fun getMeeting(uuid: String?) = api.getMeetingByToken(uuid)
 
@@ -876,7 +877,9 @@ class DataManager @Inject constructor(
 
     fun getExhibitorsCategoriesFlowable(eventId: Long) = syncManager.syncExhibitors(eventId)
         .onErrorComplete()
-        .andThen(databaseHelper.loadExhibitorCategories(eventId)!!.map { it!!.filterNotNull().map(cc.dranovik.app.model.remote.ExhibitorCategoryModel::from) })
+        .andThen(Flowable.combineLatest(databaseHelper.loadExhibitorCategories(eventId)!!, databaseHelper.loadExhibitorsCategoriesWithExhibitors(eventId)!!) { categories, rows ->
+            categories.filterNotNull().onEach { c -> c.exhibitors = rows.filterNotNull().filter { it.category.id == c.id }.map { it.exhibitor } }
+        }.map { it.map(cc.dranovik.app.model.remote.ExhibitorCategoryModel::from) })
 
     fun loadExhibitorsWithoutCategories(eventId: Long, sync: Boolean) =
         (if (sync) syncManager.syncExhibitors(eventId).onErrorComplete() else Completable.complete())
@@ -918,7 +921,7 @@ class DataManager @Inject constructor(
 
     fun resetNewsIds(eventId: Long) = preferencesManager.resetNewsIds(eventId)
 
-    fun getAndResetNewsIds(eventId: Long): Set<Long> = preferencesManager.getNewsIds(eventId)
+    fun getAndResetNewsIds(eventId: Long): Set<Long> = preferencesManager.getNewsIds(eventId).toHashSet()
         .also { preferencesManager.resetNewsIds(eventId) }
 
     fun getPollList(eventId: Long) = api.getPollList(eventId)

@@ -7,6 +7,7 @@ import cc.dranovik.app.backend.models.agenda.TrackItem
 import cc.dranovik.app.backend.models.agenda.UltimateBlock
 import cc.dranovik.app.model.agenda.Block
 import cc.dranovik.app.model.agenda.Day
+import cc.dranovik.app.model.agenda.DayWithBlocks
 import cc.dranovik.app.model.agenda.Lecture
 import cc.dranovik.app.model.remote.agenda.Type
 import java.util.Date
@@ -34,6 +35,26 @@ fun Day.toUltimateDay(): RemoteDay {
 
 @JvmName("dayToUltimateDay")
 fun toUltimateDay(day: Day): RemoteDay = day.toUltimateDay()
+
+/**
+ * A stored day with everything under it: blocks, tracks by sort, and lectures with their
+ * speakers in join order.
+ */
+fun DayWithBlocks.toUltimateDay(): RemoteDay {
+    day.blocks = block.map { stored ->
+        stored.block.tracks = stored.tracks.map { track ->
+            track.track.lectures = track.lectures.flatMap { it.lectures }.map { found ->
+                found.lecture.apply {
+                    prelegents = found.prelegents.flatMap { join -> join.prelegents.onEach { it.order = join.join?.order ?: 0 } }
+                        .sortedBy { it.order }
+                }
+            }
+            track.track
+        }.sortedBy { it.sort }
+        stored.block
+    }
+    return day.toUltimateDay()
+}
 
 private fun Block.toUltimateBlock() = UltimateBlock(
     id = blockId,

@@ -7,6 +7,7 @@ import androidx.paging.rxjava3.RxPagedListBuilder
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -64,7 +65,7 @@ class ChatDatabaseTest {
     fun conversationListShowsTheStoredConversationWithItsLastMessage() {
         storeConversation(2)
 
-        val list = RxPagedListBuilder(helper.getMessageList(""), PagedList.Config.Builder().setPageSize(10).build()).buildFlowable(BackpressureStrategy.LATEST).blockingFirst()
+        val list = RxPagedListBuilder(helper.getMessageList(""), PagedList.Config.Builder().setPageSize(10).build()).buildFlowable(BackpressureStrategy.LATEST).firstOnMainThread()
 
         assertEquals(listOf(30L), list.map { it.id })
         assertEquals(2L, list.single().lastMessage!!.id)
@@ -78,7 +79,7 @@ class ChatDatabaseTest {
             .setInitialLoadSizeHint(10).setPageSize(10).setPrefetchDistance(1).build()
 
         val paged = RxPagedListBuilder(helper.getMessages(30), config).setInitialLoadKey(0)
-            .buildFlowable(BackpressureStrategy.LATEST).blockingFirst()
+            .buildFlowable(BackpressureStrategy.LATEST).firstOnMainThread()
 
         assertEquals((25L downTo 16L).toList(), paged.map { it.id })
         paged.loadAround(paged.size - 1)
@@ -88,5 +89,16 @@ class ChatDatabaseTest {
             Thread.sleep(10)
         }
         assertEquals((25L downTo 6L).toList(), paged.map { it.id })
+    }
+
+    /** Paged lists are handed over on the main thread, which the test itself runs on. */
+    private fun <T : Any> Flowable<T>.firstOnMainThread(): T {
+        val first = test()
+        val deadline = System.currentTimeMillis() + 5_000
+        while (first.values().isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return first.values().first()
     }
 }

@@ -127,7 +127,7 @@ fun FlexLayout(modifier: Modifier = Modifier, span: Dp, spaceBetweenRows: Dp, ce
             }
 
             // layout container with max width and calculated height + space between non-empty rows
-            val height = rows.count { it.elements.isNotEmpty() } - 1
+            val height = (rows.count { it.elements.isNotEmpty() } - 1).coerceAtLeast(0)
             // The container is always maxWidth wide. Its height is the sum of the tallest element
             // in each row plus one spacing per gap between non-empty rows. For example, two 30 px
             // rows with 4 px spacing give 64.

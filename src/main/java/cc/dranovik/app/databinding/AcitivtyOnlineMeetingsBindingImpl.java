@@ -12,10 +12,12 @@ public class AcitivtyOnlineMeetingsBindingImpl extends AcitivtyOnlineMeetingsBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_toolbar", "screen_with_tab"},
+            new int[] {2, 1},
+            new int[] {R.layout.view_toolbar, R.layout.screen_with_tab});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tabScreen, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
     }
     // views
     @NonNull
@@ -30,9 +32,11 @@ public class AcitivtyOnlineMeetingsBindingImpl extends AcitivtyOnlineMeetingsBin
     }
     private AcitivtyOnlineMeetingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.app.databinding.ScreenWithTabBinding.bind((View) bindings[1]) : null
-            , (bindings[2] != null) ? cc.dranovik.app.databinding.ViewToolbarBinding.bind((View) bindings[2]) : null
+            , (cc.dranovik.app.databinding.ScreenWithTabBinding) bindings[1]
+            , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[2]
             );
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.tabScreen);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,6 +49,8 @@ public class AcitivtyOnlineMeetingsBindingImpl extends AcitivtyOnlineMeetingsBin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
+        tabScreen.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +61,20 @@ public class AcitivtyOnlineMeetingsBindingImpl extends AcitivtyOnlineMeetingsBin
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (tabScreen.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        tabScreen.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,6 +120,9 @@ public class AcitivtyOnlineMeetingsBindingImpl extends AcitivtyOnlineMeetingsBin
         }
         if (this.tabScreen != null) {
             executeBindingsOn(this.tabScreen);
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
         }
     }
     // dirty flag

@@ -12,11 +12,13 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_toolbar", "base_list_layout"},
+            new int[] {3, 2},
+            new int[] {R.layout.view_toolbar, R.layout.base_list_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.buttonStartNewConversation, 1);
-        sViewsWithIds.put(R.id.endlessRecyclerView, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
     }
     // views
     @NonNull
@@ -32,9 +34,11 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
     private ActivityConversationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
-            , (bindings[2] != null) ? cc.dranovik.common.databinding.BaseListLayoutBinding.bind((View) bindings[2]) : null
-            , (bindings[3] != null) ? cc.dranovik.app.databinding.ViewToolbarBinding.bind((View) bindings[3]) : null
+            , (cc.dranovik.common.databinding.BaseListLayoutBinding) bindings[2]
+            , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[3]
             );
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,6 +51,8 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
+        endlessRecyclerView.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +63,20 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (endlessRecyclerView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        endlessRecyclerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -103,6 +122,9 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
         }
         if (this.endlessRecyclerView != null) {
             executeBindingsOn(this.endlessRecyclerView);
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
         }
     }
     // dirty flag

@@ -12,10 +12,13 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_toolbar"},
+            new int[] {2},
+            new int[] {R.layout.view_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recycler, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
     }
     // views
     @NonNull
@@ -31,8 +34,9 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
     private ActivityExhibitorListAllCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (bindings[2] != null) ? cc.dranovik.app.databinding.ViewToolbarBinding.bind((View) bindings[2]) : null
+            , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[2]
             );
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,6 +49,7 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +60,16 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,6 +106,9 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
         }
     }
     // dirty flag

@@ -12,15 +12,16 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_toolbar", "view_meeting_participat", "activity_meeting_invitation_place_section"},
+            new int[] {7, 1, 4},
+            new int[] {R.layout.view_toolbar, R.layout.view_meeting_participat, R.layout.activity_meeting_invitation_place_section});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.creatorLayout, 1);
         sViewsWithIds.put(R.id.invitationMessageText, 2);
         sViewsWithIds.put(R.id.loadingView, 3);
-        sViewsWithIds.put(R.id.meetingPlaceLayout, 4);
         sViewsWithIds.put(R.id.participantsSectionListView, 5);
         sViewsWithIds.put(R.id.scrollView, 6);
-        sViewsWithIds.put(R.id.toolbar, 7);
     }
     // views
     @NonNull
@@ -35,14 +36,17 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     }
     private ActivityMeetingInvitationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.app.databinding.ViewMeetingParticipatBinding.bind((View) bindings[1]) : null
+            , (cc.dranovik.app.databinding.ViewMeetingParticipatBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (cc.dranovik.app.ui.views.LoadingView) bindings[3]
-            , (bindings[4] != null) ? cc.dranovik.app.databinding.ActivityMeetingInvitationPlaceSectionBinding.bind((View) bindings[4]) : null
+            , (cc.dranovik.app.databinding.ActivityMeetingInvitationPlaceSectionBinding) bindings[4]
             , (cc.dranovik.common.sectionlistview.SectionListView) bindings[5]
             , (android.widget.ScrollView) bindings[6]
-            , (bindings[7] != null) ? cc.dranovik.app.databinding.ViewToolbarBinding.bind((View) bindings[7]) : null
+            , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[7]
             );
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.creatorLayout);
+        setContainedBinding(this.meetingPlaceLayout);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -55,6 +59,9 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
+        creatorLayout.invalidateAll();
+        meetingPlaceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +72,24 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (creatorLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (meetingPlaceLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        creatorLayout.setLifecycleOwner(lifecycleOwner);
+        meetingPlaceLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,6 +126,15 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
+        }
+        if (this.creatorLayout != null) {
+            executeBindingsOn(this.creatorLayout);
+        }
+        if (this.meetingPlaceLayout != null) {
+            executeBindingsOn(this.meetingPlaceLayout);
         }
     }
     // dirty flag

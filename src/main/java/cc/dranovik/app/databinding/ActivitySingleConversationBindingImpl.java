@@ -12,10 +12,12 @@ public class ActivitySingleConversationBindingImpl extends ActivitySingleConvers
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_toolbar", "chat_details"},
+            new int[] {2, 1},
+            new int[] {R.layout.view_toolbar, R.layout.chat_details});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.chatLayout, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
     }
     // views
     @NonNull
@@ -30,9 +32,11 @@ public class ActivitySingleConversationBindingImpl extends ActivitySingleConvers
     }
     private ActivitySingleConversationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.chat.databinding.ChatDetailsBinding.bind((View) bindings[1]) : null
-            , (bindings[2] != null) ? cc.dranovik.app.databinding.ViewToolbarBinding.bind((View) bindings[2]) : null
+            , (cc.dranovik.chat.databinding.ChatDetailsBinding) bindings[1]
+            , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[2]
             );
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.chatLayout);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,6 +49,8 @@ public class ActivitySingleConversationBindingImpl extends ActivitySingleConvers
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
+        chatLayout.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +61,20 @@ public class ActivitySingleConversationBindingImpl extends ActivitySingleConvers
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (chatLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        chatLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,6 +120,9 @@ public class ActivitySingleConversationBindingImpl extends ActivitySingleConvers
         }
         if (this.chatLayout != null) {
             executeBindingsOn(this.chatLayout);
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
         }
     }
     // dirty flag

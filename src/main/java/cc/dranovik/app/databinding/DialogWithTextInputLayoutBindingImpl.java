@@ -14,29 +14,41 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.editText, 2);
-        sViewsWithIds.put(R.id.textInputLayout, 3);
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.textInputLayout, 2);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener editTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.text.get()
+            //         is viewModel.text.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
+            cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel viewModel = mViewModel;
+            androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
+            if ((viewModel) != (null)) {
+                viewModelText = viewModel.getText();
+                if ((viewModelText) != (null)) {
+                    viewModelText.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
 
     public DialogWithTextInputLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogWithTextInputLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -45,7 +57,7 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +87,7 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     public void setViewModel(@Nullable cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -84,6 +96,17 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -95,12 +118,39 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
+        java.lang.String viewModelTextGet = null;
+        cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.text
+                    viewModelText = viewModel.getText();
+                }
+                updateRegistration(0, viewModelText);
+                if (viewModelText != null) {
+                    // read viewModel.text.get()
+                    viewModelTextGet = viewModelText.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelTextGet);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.text
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -12,10 +12,12 @@ public class EndlessRecyclerViewWithToolbarBindingImpl extends EndlessRecyclerVi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_toolbar", "endless_recycler_view"},
+            new int[] {2, 1},
+            new int[] {R.layout.view_toolbar, R.layout.endless_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.endlessRecyclerView, 1);
-        sViewsWithIds.put(R.id.toolbar, 2);
     }
     // views
     @NonNull
@@ -30,9 +32,11 @@ public class EndlessRecyclerViewWithToolbarBindingImpl extends EndlessRecyclerVi
     }
     private EndlessRecyclerViewWithToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.app.databinding.EndlessRecyclerViewBinding.bind((View) bindings[1]) : null
-            , (bindings[2] != null) ? cc.dranovik.app.databinding.ViewToolbarBinding.bind((View) bindings[2]) : null
+            , (cc.dranovik.app.databinding.EndlessRecyclerViewBinding) bindings[1]
+            , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[2]
             );
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,6 +49,8 @@ public class EndlessRecyclerViewWithToolbarBindingImpl extends EndlessRecyclerVi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
+        endlessRecyclerView.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +61,20 @@ public class EndlessRecyclerViewWithToolbarBindingImpl extends EndlessRecyclerVi
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (endlessRecyclerView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        endlessRecyclerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,6 +120,9 @@ public class EndlessRecyclerViewWithToolbarBindingImpl extends EndlessRecyclerVi
         }
         if (this.endlessRecyclerView != null) {
             executeBindingsOn(this.endlessRecyclerView);
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
         }
     }
     // dirty flag

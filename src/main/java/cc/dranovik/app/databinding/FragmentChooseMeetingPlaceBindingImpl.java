@@ -15,7 +15,6 @@ public class FragmentChooseMeetingPlaceBindingImpl extends FragmentChooseMeeting
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.chooseSuggestedButton, 1);
-        sViewsWithIds.put(R.id.content, 2);
         sViewsWithIds.put(R.id.customPlaceButton, 3);
         sViewsWithIds.put(R.id.videoCall, 4);
     }
@@ -31,9 +30,9 @@ public class FragmentChooseMeetingPlaceBindingImpl extends FragmentChooseMeeting
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentChooseMeetingPlaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.Button) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[4]
             );

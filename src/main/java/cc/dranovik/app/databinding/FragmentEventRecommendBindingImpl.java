@@ -12,10 +12,13 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"endless_recycler_view"},
+            new int[] {2},
+            new int[] {R.layout.endless_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.endlessRecyclerView, 2);
         sViewsWithIds.put(R.id.exportButton, 3);
         sViewsWithIds.put(R.id.searchBar, 4);
         sViewsWithIds.put(R.id.selectedUserView, 5);
@@ -35,12 +38,13 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
     private FragmentEventRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (bindings[2] != null) ? cc.dranovik.app.databinding.EndlessRecyclerViewBinding.bind((View) bindings[2]) : null
+            , (cc.dranovik.app.databinding.EndlessRecyclerViewBinding) bindings[2]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (cc.dranovik.common.views.viewgroup.ChipGroupAdapterView) bindings[5]
             , (android.widget.ScrollView) bindings[6]
             );
+        setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,6 +57,7 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        endlessRecyclerView.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +68,16 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
                 return true;
             }
         }
+        if (endlessRecyclerView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        endlessRecyclerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -12,9 +12,12 @@ public class FragmentQrSpotListBindingImpl extends FragmentQrSpotListBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"endless_recycler_view"},
+            new int[] {1},
+            new int[] {R.layout.endless_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.endlessRecyclerView, 1);
         sViewsWithIds.put(R.id.scanButton, 2);
     }
     // views
@@ -30,9 +33,10 @@ public class FragmentQrSpotListBindingImpl extends FragmentQrSpotListBinding  {
     }
     private FragmentQrSpotListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.app.databinding.EndlessRecyclerViewBinding.bind((View) bindings[1]) : null
+            , (cc.dranovik.app.databinding.EndlessRecyclerViewBinding) bindings[1]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
             );
+        setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,6 +49,7 @@ public class FragmentQrSpotListBindingImpl extends FragmentQrSpotListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        endlessRecyclerView.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +60,16 @@ public class FragmentQrSpotListBindingImpl extends FragmentQrSpotListBinding  {
                 return true;
             }
         }
+        if (endlessRecyclerView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        endlessRecyclerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -12,11 +12,14 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"endless_recycler_view"},
+            new int[] {3},
+            new int[] {R.layout.endless_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.arrowScrollMore, 1);
         sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.endlessRecyclerView, 3);
     }
     // views
     @NonNull
@@ -33,8 +36,9 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
-            , (bindings[3] != null) ? cc.dranovik.app.databinding.EndlessRecyclerViewBinding.bind((View) bindings[3]) : null
+            , (cc.dranovik.app.databinding.EndlessRecyclerViewBinding) bindings[3]
             );
+        setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,6 +51,7 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        endlessRecyclerView.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +62,16 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
                 return true;
             }
         }
+        if (endlessRecyclerView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        endlessRecyclerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

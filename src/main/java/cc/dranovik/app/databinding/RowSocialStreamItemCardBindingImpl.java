@@ -12,10 +12,13 @@ public class RowSocialStreamItemCardBindingImpl extends RowSocialStreamItemCardB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"row_social_stream_item"},
+            new int[] {2},
+            new int[] {R.layout.row_social_stream_item});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout, 1);
-        sViewsWithIds.put(R.id.content, 2);
     }
     // views
     @NonNull
@@ -31,8 +34,9 @@ public class RowSocialStreamItemCardBindingImpl extends RowSocialStreamItemCardB
     private RowSocialStreamItemCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
-            , (bindings[2] != null) ? cc.dranovik.app.databinding.RowSocialStreamItemBinding.bind((View) bindings[2]) : null
+            , (cc.dranovik.app.databinding.RowSocialStreamItemBinding) bindings[2]
             );
+        setContainedBinding(this.content);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,6 +49,7 @@ public class RowSocialStreamItemCardBindingImpl extends RowSocialStreamItemCardB
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +60,16 @@ public class RowSocialStreamItemCardBindingImpl extends RowSocialStreamItemCardB
                 return true;
             }
         }
+        if (content.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -92,6 +106,9 @@ public class RowSocialStreamItemCardBindingImpl extends RowSocialStreamItemCardB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (this.content != null) {
+            executeBindingsOn(this.content);
         }
     }
     // dirty flag

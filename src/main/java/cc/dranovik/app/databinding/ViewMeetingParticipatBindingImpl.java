@@ -12,9 +12,12 @@ public class ViewMeetingParticipatBindingImpl extends ViewMeetingParticipatBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
+            new String[] {"participant_row_view"},
+            new int[] {1},
+            new int[] {R.layout.participant_row_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.participantRowLayout, 1);
     }
     // views
     @NonNull
@@ -29,8 +32,9 @@ public class ViewMeetingParticipatBindingImpl extends ViewMeetingParticipatBindi
     }
     private ViewMeetingParticipatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.app.databinding.ParticipantRowViewBinding.bind((View) bindings[1]) : null
+            , (cc.dranovik.app.databinding.ParticipantRowViewBinding) bindings[1]
             );
+        setContainedBinding(this.participantRowLayout);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -43,6 +47,7 @@ public class ViewMeetingParticipatBindingImpl extends ViewMeetingParticipatBindi
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        participantRowLayout.invalidateAll();
         requestRebind();
     }
 
@@ -53,7 +58,16 @@ public class ViewMeetingParticipatBindingImpl extends ViewMeetingParticipatBindi
                 return true;
             }
         }
+        if (participantRowLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        participantRowLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -90,6 +104,9 @@ public class ViewMeetingParticipatBindingImpl extends ViewMeetingParticipatBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (this.participantRowLayout != null) {
+            executeBindingsOn(this.participantRowLayout);
         }
     }
     // dirty flag

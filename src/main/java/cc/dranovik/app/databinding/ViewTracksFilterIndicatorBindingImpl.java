@@ -12,11 +12,14 @@ public class ViewTracksFilterIndicatorBindingImpl extends ViewTracksFilterIndica
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_main_filter_indicator"},
+            new int[] {3},
+            new int[] {R.layout.view_main_filter_indicator});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.filterIndicator, 1);
         sViewsWithIds.put(R.id.group, 2);
-        sViewsWithIds.put(R.id.included, 3);
         sViewsWithIds.put(R.id.subTitle, 4);
     }
     // views
@@ -34,9 +37,10 @@ public class ViewTracksFilterIndicatorBindingImpl extends ViewTracksFilterIndica
         super(bindingComponent, root, 0
             , (cc.dranovik.app.ui.views.FilterIndicatorView) bindings[1]
             , (android.view.View) bindings[2]
-            , (bindings[3] != null) ? cc.dranovik.app.databinding.ViewMainFilterIndicatorBinding.bind((View) bindings[3]) : null
+            , (cc.dranovik.app.databinding.ViewMainFilterIndicatorBinding) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
+        setContainedBinding(this.included);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -49,6 +53,7 @@ public class ViewTracksFilterIndicatorBindingImpl extends ViewTracksFilterIndica
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        included.invalidateAll();
         requestRebind();
     }
 
@@ -59,7 +64,16 @@ public class ViewTracksFilterIndicatorBindingImpl extends ViewTracksFilterIndica
                 return true;
             }
         }
+        if (included.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -82,6 +96,9 @@ public class ViewTracksFilterIndicatorBindingImpl extends ViewTracksFilterIndica
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (this.included != null) {
+            executeBindingsOn(this.included);
         }
     }
     // dirty flag

@@ -5,6 +5,7 @@ import cc.dranovik.app.ui.survay.poll.PollExtraScreenFragmentViewModel
 import cc.dranovik.app.ui.survay.poll.QuestionRateFragmentViewModel
 import cc.dranovik.app.ui.survay.poll.QuestionRegularFragmentViewModel
 import cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionMultipleFragmentViewModel
+import cc.dranovik.app.ultimateagenda.AgendaTrackItemViewModel
 import cc.dranovik.app.ultimateagenda.BlockViewModel
 import cc.dranovik.app.ultimateagenda.GridPageViewModel
 import cc.dranovik.common.architecture.ViewModel
@@ -31,6 +32,7 @@ class DranovikViewModelProvider(
         QuestionMultipleFragmentViewModel::class.java -> factory5.createQuestionMultipleFragmentViewModel()
         QuestionRateFragmentViewModel::class.java -> factory6.createQuestionRateFragmentViewModel()
         BlockViewModel::class.java -> BlockViewModel()
+        AgendaTrackItemViewModel::class.java -> AgendaTrackItemViewModel()
         else -> throw IllegalArgumentException("Unknown view model class " + modelClass.name)
     } as T
 }

@@ -23,7 +23,7 @@ abstract class GalleryPinchPageViewModel(
 
     fun loadData() {
         loadingView.showProgress()
-        subscribeEvent(provideData()
+        provideData()
             .doOnError { throwable ->
                 loadingView.handleError(throwable)
                 loadingView.onErrorClicked.set { loadData() }
@@ -35,6 +35,6 @@ abstract class GalleryPinchPageViewModel(
                 } else {
                     loadingView.hide()
                 }
-            })
+            }.subscribe()
     }
 }

@@ -109,6 +109,8 @@ public final class EventsDatabase_Impl extends EventsDatabase {
         // user has no foreign keys in either direction, so deleting meetings or participants never
         // touches it.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`id` INTEGER NOT NULL, `first_name` TEXT NOT NULL, `last_name` TEXT NOT NULL, `email` TEXT, `photo` TEXT, `description` TEXT, `language` TEXT, `country` TEXT, `location` TEXT, `company` TEXT, `linkedin_profile_url` TEXT, `facebook_profile_url` TEXT, `gender` TEXT, `yearBirth` TEXT, `about` TEXT, `created_at` TEXT, `updated_at` TEXT, `enable_notifications` INTEGER NOT NULL, `staff` INTEGER NOT NULL, `basic` INTEGER NOT NULL, `country_name` TEXT, `city` TEXT, `current_position` TEXT, `current_company` TEXT, `phone` TEXT, `recommned` INTEGER NOT NULL, `added` INTEGER NOT NULL, `logo` TEXT, `hasFacebookMerged` INTEGER NOT NULL, `blockedByMe` INTEGER NOT NULL, `kanji` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE VIEW `LiveQuestion` AS SELECT id, status, event_id AS eventId, qa_id AS agenda_id, user_display_name AS name, text AS question, (SELECT COUNT(*) FROM live_question_like WHERE question_id = live_question.id AND is_deleted = 0) AS likes, 0 AS isDeleted, created_at, updated_at FROM live_question");
+        _db.execSQL("CREATE VIEW `liveQuestionlike` AS SELECT question_id AS questionId, user_id AS userId, is_deleted AS isDeleted, created_at AS createdAt, updated_at AS updatedAt FROM live_question_like");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The row key is fixed, so INSERT OR REPLACE always overwrites the single row instead of
         // adding another. The stored string must equal the first string passed to RoomOpenHelper
@@ -122,6 +124,8 @@ public final class EventsDatabase_Impl extends EventsDatabase {
       // rebuilds an empty schema afterwards.
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP VIEW IF EXISTS `LiveQuestion`");
+        _db.execSQL("DROP VIEW IF EXISTS `liveQuestionlike`");
         _db.execSQL("DROP TABLE IF EXISTS `live_question_like`");
         _db.execSQL("DROP TABLE IF EXISTS `live_question`");
         _db.execSQL("DROP TABLE IF EXISTS `exhibitor_categories`");
@@ -689,9 +693,11 @@ public final class EventsDatabase_Impl extends EventsDatabase {
   // Lists every table so observers can be told when rows in them change.
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    // No FTS shadow tables and no views exist in this schema, so both maps stay empty.
+    // No FTS shadow tables exist in this schema; each view maps to the tables it reads.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
-    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(2);
+    _viewTables.put("livequestion", new HashSet<String>(Arrays.asList("live_question", "live_question_like")));
+    _viewTables.put("livequestionlike", new HashSet<String>(Arrays.asList("live_question_like")));
     // Only the tables named here are tracked. A table added to the schema but not to this list
     // never notifies observers, and an observer asking for an unlisted name is rejected.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "live_question_like","live_question","exhibitor_categories","exhibitors","exhibitor_category_join","exhibitor_notes","agenda","agenda_days","agenda_block","agenda_track","agenda_lecture","agenda_prelegent","agenda_prelegent_category","prelegent_category_join","lecture_prelegents","track_lecture","meeting","meeting_place","participant","user");

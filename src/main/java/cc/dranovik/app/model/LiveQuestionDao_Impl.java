@@ -233,33 +233,25 @@ public final class LiveQuestionDao_Impl extends LiveQuestionDao {
     _statement.bindLong(_argIndex, qaId);
     final String _tmp = __liveQuestionStatusConverter.liveQuestionStatusToString(liveQuestionStatus);
     _argIndex = 3;
-    if (_tmp == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, _tmp);
-    }
+    _statement.bindString(_argIndex, _tmp == null ? "" : _tmp);
     _argIndex = 4;
-    if (_tmp == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, _tmp);
-    }
+    _statement.bindString(_argIndex, _tmp == null ? "" : _tmp);
     return RxRoom.createFlowable(__db, false, new String[]{"LiveQuestion", "liveQuestionlike"}, new Callable<List<LiveQuestionWithLikes>>() {
       @Override
       public List<LiveQuestionWithLikes> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "qn_id");
-          final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
-          final int _cursorIndexOfEventId = CursorUtil.getColumnIndex(_cursor, "event_id");
-          final int _cursorIndexOfQaId = CursorUtil.getColumnIndex(_cursor, "qa_id");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "question");
+          final int _cursorIndexOfEventId = CursorUtil.getColumnIndex(_cursor, "eventId");
+          final int _cursorIndexOfQaId = CursorUtil.getColumnIndex(_cursor, "agenda_id");
           final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
-          final int _cursorIndexOfUserDisplayName = CursorUtil.getColumnIndex(_cursor, "user_name");
-          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "date_created");
+          final int _cursorIndexOfUserDisplayName = CursorUtil.getColumnIndex(_cursor, "name");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "created_at");
           final int _cursorIndexOfDisplayDate = CursorUtil.getColumnIndex(_cursor, "display_date");
           final int _cursorIndexOfIncognito = CursorUtil.getColumnIndex(_cursor, "incognito");
           final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
-          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "date_updated");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndex(_cursor, "updated_at");
           final LongSparseArray<ArrayList<LiveQuestionLike>> _collectionLikes = new LongSparseArray<ArrayList<LiveQuestionLike>>();
           while (_cursor.moveToNext()) {
             if (_cursorIndexOfId != -1 && !_cursor.isNull(_cursorIndexOfId)) {
@@ -342,7 +334,7 @@ public final class LiveQuestionDao_Impl extends LiveQuestionDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT `questionId`,`userId`,`isDeleted`,`createdAt`,`updatedAt` FROM `liveQuestionlike` WHERE `qn_id` IN (");
+    _stringBuilder.append("SELECT `questionId`,`userId`,`isDeleted`,`createdAt`,`updatedAt` FROM `liveQuestionlike` WHERE `questionId` IN (");
     final int _inputSize = _map.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -355,7 +347,7 @@ public final class LiveQuestionDao_Impl extends LiveQuestionDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "qn_id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "questionId");
       if (_itemKeyIndex == -1) {
         return;
       }

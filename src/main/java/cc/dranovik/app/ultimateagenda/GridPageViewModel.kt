@@ -33,6 +33,7 @@ import cc.dranovik.common.viewmodels.BaseViewModel
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 
 import java.lang.ref.WeakReference
@@ -215,7 +216,7 @@ class GridPageViewModel @AssistedInject constructor(val dataManager: DataManager
         data: AgendaTrackItemViewModel,
         addedToMySchedule: Boolean
     ) {
-        flowable.doOnError {
+        flowable.observeOn(AndroidSchedulers.mainThread()).doOnError {
             // Falls back to a toast when there is no navigator.
             navigator?.showError(
                 dataManager.getString(R.string.error),

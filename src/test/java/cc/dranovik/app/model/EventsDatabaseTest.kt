@@ -87,6 +87,23 @@ class EventsDatabaseTest {
         assertEquals(listOf("Keynote"), delegate.loadPrelegents(42)!!.blockingFirst().single()!!.categories.map { it.name })
     }
 
+    @Test
+    fun liveQuestionsOfOneQaReadBackWithTheirLikes() {
+        val at = Date(1_800_000_000_000)
+        delegate.storeLiveQuestion(
+            mutableListOf<LiveQuestionModel?>(
+                LiveQuestionModel(1, "Slides?", 42, 77, 3, "Basia", at, at, false, LiveQuestionStatus.APPROVED),
+                LiveQuestionModel(2, "Other room", 42, 78, 3, "Basia", at, at, false, LiveQuestionStatus.APPROVED)
+            ),
+            mutableListOf<LiveQuestionLike?>(LiveQuestionLike(1, 2, false, at, at))
+        )
+
+        val rows = delegate.loadLiveQuestionLikesWithLikes(77, 2)!!.blockingFirst()
+
+        assertEquals(listOf("Slides?"), rows.map { it!!.liveQuestionModel!!.text })
+        assertEquals(listOf(2L), rows.single()!!.likes!!.map { it.userId })
+    }
+
     private fun meeting(id: Long, creator: UserRemote) = Meeting(
         id = id, eventId = 42, type = MeetingType.PERSONAL, message = "Coffee?",
         startDate = Date(1_800_000_000_000), endDate = Date(1_800_001_800_000), creatorId = creator.id

@@ -30,6 +30,7 @@ import cc.dranovik.common.utils.NetworkUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.Locale
@@ -421,6 +422,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
     private fun joinEvent() {
         viewDataBinding?.loadingView?.show()
         dataManager.joinEventEmail(JoinEventEmail(token))
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {throwable ->
                 viewDataBinding?.loadingView?.hide()
                 when {

@@ -28,6 +28,7 @@ import cc.dranovik.common.viewmodels.BaseViewModel
 
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 import javax.inject.Inject
@@ -242,6 +243,7 @@ class DiscoverViewModel @Inject constructor(val dataManager: DataManager) : Base
                     if (useCodeLocker) return
                     useCodeLocker = true
                     joinWithPasscodeDisposable = dataManager.joinEvent(Passcode(passcode))
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnError{
                                 useCodeLocker = false
                                 if (it is ApiError) {

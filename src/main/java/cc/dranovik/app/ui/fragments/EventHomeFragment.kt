@@ -265,7 +265,7 @@ class EventHomeFragment : Hilt_EventHomeFragment() {
         }
 
         event?.let {
-            vm.event = it
+            vm.setEvent(it)
         }
 
 

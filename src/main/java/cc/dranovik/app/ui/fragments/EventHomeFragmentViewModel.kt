@@ -333,6 +333,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
         // skip(1) drops the first emission, so only a later change of the stored user recreates
         // the screen.
         subscribeEvent(dataManager.storedUserRx
+            .distinctUntilChanged()
             .skip(1)
             .doOnNext {
                 navigator.recreate()
@@ -1434,7 +1435,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
 
     val mapsEnabled: Boolean get() = event.has_maps
 
-    var socialStreamItems = ObservableField<List<SocialStreamItem>>()
+    var socialStreamItems = ObservableField<List<SocialStreamItem>?>()
 
     val eventChatTitle: String get() = dataManager.getString(R.string.event_chat_screen_title)
 

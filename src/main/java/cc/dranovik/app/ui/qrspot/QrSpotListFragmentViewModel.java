@@ -49,7 +49,7 @@ public class QrSpotListFragmentViewModel extends EndlessRecyclerViewModel<QrSpot
         super.loadData(showProgress, page);
         if (event == null) return;
         beforeLoadData(this, page, showProgress);
-        subscribeEvent(dataManager.getQrSpotList(event.getId())
+        dataManager.getQrSpotList(event.getId())
                 .doOnError(throwable -> onError(this, throwable.getMessage(), 1))
                 .doOnNext(qrSpotList -> {
                     List<QrSpotListRowViewModel> rows = new ArrayList<>();
@@ -60,7 +60,7 @@ public class QrSpotListFragmentViewModel extends EndlessRecyclerViewModel<QrSpot
                     }
                     Collections.sort(rows, new QrSpotRowViewModelComparator());
                     handleResponse(this, rows, 1, false, dataManager.getString(R.string.no_items));
-                }));
+                }).subscribe();
     }
 
     /**

@@ -17,6 +17,7 @@ import cc.dranovik.common.architecture.LocalViewModelProvider
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.architecture.ViewModel
 import cc.dranovik.common.viewmodels.BaseViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 /**
@@ -67,7 +68,7 @@ class SurveyFragmentViewModel @Inject constructor(
     fun getPoll(savedAnswers: AnswersList?) {
         navigator?.moveForward(Navigator.Options.LOADING_VIEW_SHOW)
         val source = if (isVoting) dataManager.getVoting(eventId, pollId) else dataManager.getPoll(eventId, pollId)
-        subscribeEvent(source
+        source.observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable ->
                 navigator?.moveForward(
                     Navigator.Options.LOADING_VIEW_SHOW_ERROR,
@@ -83,7 +84,7 @@ class SurveyFragmentViewModel @Inject constructor(
                 questions.questions.forEach { question -> bindQuestion(question) }
                 navigator?.moveForward(Navigator.Options.LOADING_VIEW_HIDE)
                 navigator?.moveForward(Navigator.Options.SET_ANIMATION)
-            })
+            }.subscribe()
     }
 
     private fun bindQuestion(question: QuestionItem) {
@@ -113,7 +114,7 @@ class SurveyFragmentViewModel @Inject constructor(
         navigator?.showProgress(dataManager.getString(R.string.processing))
         val send = if (isVoting) dataManager.sendVoting(eventId, pollId, answersList)
         else dataManager.sendPoll(eventId, pollId, answersList)
-        subscribeEvent(send
+        subscribeEvent(send.observeOn(AndroidSchedulers.mainThread())
             .doOnError { throwable ->
                 navigator?.hideProgress()
                 navigator?.showError(throwable.message ?: dataManager.getString(R.string.Something_went_wrong))

@@ -201,7 +201,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity implements Rep
     private Event getEventExtras() {
         Intent intent = getIntent();
         if (intent != null && intent.getExtras() != null) {
-            return EventActivityKt.getEvent(intent.getExtras(), dataManager);
+            return EventActivityKt.getEvent(intent.getExtras(), true, dataManager);
         } else {
             return null;
         }

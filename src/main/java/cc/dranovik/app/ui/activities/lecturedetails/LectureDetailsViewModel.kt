@@ -370,7 +370,7 @@ class LectureDetailsViewModel @Inject constructor(
                 // A missing qaId is passed as -1.
                 navigator?.startActivity(
                     LiveQuestionsActivity::class.java,
-                    LiveQuestionsActivity.getStartBundle(eventId, trackItem.qaId ?: -1, trackItem.end, trackItem.qaIncognito)
+                    LiveQuestionsActivity.getStartBundle(eventId, trackItem.liveQuestion?.id ?: trackItem.qaId ?: -1, trackItem.end, trackItem.qaIncognito)
                 )
             }
         }

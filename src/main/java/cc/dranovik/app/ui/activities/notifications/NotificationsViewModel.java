@@ -78,7 +78,7 @@ public class NotificationsViewModel extends EndlessRecyclerViewModel<Notificatio
         super(dataManager);
         // Starts from the ids the data manager already holds, so ids gathered before this screen
         // existed are sent as read too.
-        newsIds = dataManager.getAndResetNewsIds(NOTIFICATIONS_ID);
+        newsIds = new HashSet<>(dataManager.getAndResetNewsIds(NOTIFICATIONS_ID));
         onItemClick = v -> {
             // Rows carry their view model as the view tag. A view without one is ignored.
             NotificationRowViewModel rowViewModel = (NotificationRowViewModel) v.getTag();

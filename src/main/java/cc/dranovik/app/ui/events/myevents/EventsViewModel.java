@@ -20,6 +20,7 @@ import cc.dranovik.common.models.PageList;
 import cc.dranovik.common.utils.Utils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +101,7 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
         return;
       }
       if (myEvents) {
-        subscription = dataManager.getMyEventList(page, 20)
+        subscription = dataManager.getMyEventList(page, 20).observeOn(AndroidSchedulers.mainThread())
             .doOnError(e -> {
               // A logged-out user gets a login prompt with its own title, image and button text
               // instead of the raw error message.

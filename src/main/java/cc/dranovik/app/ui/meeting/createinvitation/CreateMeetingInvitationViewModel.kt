@@ -33,6 +33,7 @@ import cc.dranovik.common.viewmodels.BaseViewModel
 
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.Date
@@ -573,6 +574,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
         subscribe.unsubscribe()
         navigator?.showProgress(dataManager.getString(R.string.processing))
         subscribe = dataManager.postMeeting(event.id, createMeeting())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 navigator?.apply {
                     hideProgress()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginPageFragment : BaseVMVBFragment<LoginLoginPageBinding, LoginPageViewModel>() {
+class LoginPageFragment : Hilt_LoginPageFragment() {
     @Inject
     lateinit var vm: LoginPageViewModel
 

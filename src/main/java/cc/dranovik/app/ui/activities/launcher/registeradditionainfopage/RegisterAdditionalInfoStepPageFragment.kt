@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterAdditionalInfoStepPageFragment : BaseFragment<LoginRegisterAdditionalInfoStepPageBinding, RegisterAdditionalInfoStepPageViewModel>() {
+class RegisterAdditionalInfoStepPageFragment : Hilt_RegisterAdditionalInfoStepPageFragment<LoginRegisterAdditionalInfoStepPageBinding, RegisterAdditionalInfoStepPageViewModel>() {
 
     override fun getContentId() = R.layout.login_register_additional_info_step_page
 

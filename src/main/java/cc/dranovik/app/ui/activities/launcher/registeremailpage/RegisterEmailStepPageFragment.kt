@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterEmailStepPageFragment : BaseFragment<LoginRegisterEmailStepPageBinding, RegisterEmailStepPageViewModel>() {
+class RegisterEmailStepPageFragment : Hilt_RegisterEmailStepPageFragment<LoginRegisterEmailStepPageBinding, RegisterEmailStepPageViewModel>() {
 
     override fun getContentId() = R.layout.login_register_email_step_page
 
