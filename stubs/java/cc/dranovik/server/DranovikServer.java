@@ -760,6 +760,7 @@ public final class DranovikServer implements Closeable {
             s.add("push_rid", r.body.get("push_rid"));
             return obj("user", user(db.byId("users", num(s, "user_id")), null), "api_key", str(s, "api_key"), "status", "success");
         });
+        on("GET", "v1/auth/push_rid", r -> obj("push_rid", str(rowOr404("sessions", x -> str(x, "api_key").equals(r.raw.getHeader("X-Api-Key"))), "push_rid")));
         on("POST", "v1/users/{id}/deactivate", r -> {
             if (r.id("id") != r.meId()) throw new Fail(403, "Not your account");
             if (db.find("events", e -> Store.contains(e, "operators_ids", r.meId())) != null) {

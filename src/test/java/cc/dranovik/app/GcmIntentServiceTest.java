@@ -30,7 +30,13 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import java.nio.file.Paths;
+
+import com.google.gson.JsonParser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -101,5 +107,39 @@ public class GcmIntentServiceTest {
         assertTrue(notifications.isChannelDeleted(dataManager.getEventNotificationChannelId(5)));
         deleted.assertValueCount(1);
         assertEquals(5L, deleted.values().get(0).objects[0]);
+    }
+
+    @Test
+    public void newTokenWhileSignedOutIsStoredAndSentAtLogin() throws Exception {
+        service.onNewToken("token-signed-out");
+
+        assertEquals("token-signed-out", dataManager.getRegistrationId());
+        logIn();
+        assertEquals("token-signed-out", serverPushRid());
+    }
+
+    @Test
+    public void newTokenWhileSignedInGoesToTheServer() throws Exception {
+        logIn();
+
+        service.onNewToken("token-signed-in");
+
+        for (int i = 0; i < 100 && !"token-signed-in".equals(serverPushRid()); i++) Thread.sleep(50);
+        assertEquals("token-signed-in", serverPushRid());
+    }
+
+    private void logIn() {
+        cc.dranovik.app.backend.models.auth.AuthResponse auth = dataManager.login("adam@example.com", "attendee123",
+                dataManager.getDeviceId(), dataManager.getRegistrationId()).blockingFirst();
+        dataManager.setApiKey(auth.api_key);
+        dataManager.storeUser(auth.user);
+    }
+
+    private String serverPushRid() throws Exception {
+        Request request = new Request.Builder().url(server.url() + "/api/v1/auth/push_rid")
+                .header("X-Api-Key", dataManager.getApiKey()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("push_rid").getAsString();
+        }
     }
 }

@@ -12,13 +12,14 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_toolbar", "small_banner_view", "chat_type_message"},
+            new int[] {4, 3, 5},
+            new int[] {R.layout.view_toolbar, R.layout.small_banner_view, R.layout.chat_type_message});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.pinnedMessage, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
-        sViewsWithIds.put(R.id.statusBanner, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
-        sViewsWithIds.put(R.id.typeMessageView, 5);
     }
     // views
     @NonNull
@@ -35,10 +36,13 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         super(bindingComponent, root, 0
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (bindings[3] != null) ? cc.dranovik.common.databinding.SmallBannerViewBinding.bind((View) bindings[3]) : null
-            , (bindings[4] != null) ? cc.dranovik.app.databinding.ViewToolbarBinding.bind((View) bindings[4]) : null
-            , (bindings[5] != null) ? cc.dranovik.chat.databinding.ChatTypeMessageBinding.bind((View) bindings[5]) : null
+            , (cc.dranovik.common.databinding.SmallBannerViewBinding) bindings[3]
+            , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[4]
+            , (cc.dranovik.chat.databinding.ChatTypeMessageBinding) bindings[5]
             );
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.statusBanner);
+        setContainedBinding(this.typeMessageView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -51,6 +55,9 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
+        statusBanner.invalidateAll();
+        typeMessageView.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +68,24 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (statusBanner.hasPendingBindings()) {
+            return true;
+        }
+        if (typeMessageView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        statusBanner.setLifecycleOwner(lifecycleOwner);
+        typeMessageView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -98,6 +122,15 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
+        }
+        if (this.statusBanner != null) {
+            executeBindingsOn(this.statusBanner);
+        }
+        if (this.typeMessageView != null) {
+            executeBindingsOn(this.typeMessageView);
         }
     }
     // dirty flag

@@ -12,11 +12,14 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_toolbar", "material_spinner", "material_spinner", "material_spinner"},
+            new int[] {34, 3, 15, 31},
+            new int[] {R.layout.view_toolbar, R.layout.material_spinner, R.layout.material_spinner, R.layout.material_spinner});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.aboutTextInputLayout, 1);
         sViewsWithIds.put(R.id.avatar, 2);
-        sViewsWithIds.put(R.id.birthYearSpinner, 3);
         sViewsWithIds.put(R.id.cityNameInputLayout, 4);
         sViewsWithIds.put(R.id.companyNameInputLayout, 5);
         sViewsWithIds.put(R.id.container, 6);
@@ -28,7 +31,6 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
         sViewsWithIds.put(R.id.etPosition, 12);
         sViewsWithIds.put(R.id.facebookButton, 13);
         sViewsWithIds.put(R.id.firstNameInputLayout, 14);
-        sViewsWithIds.put(R.id.gender, 15);
         sViewsWithIds.put(R.id.generalInformationHeader, 16);
         sViewsWithIds.put(R.id.generalInformationLayout, 17);
         sViewsWithIds.put(R.id.instagram, 18);
@@ -44,10 +46,8 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
         sViewsWithIds.put(R.id.phoneAndSocialMediaLayout, 28);
         sViewsWithIds.put(R.id.phoneButton, 29);
         sViewsWithIds.put(R.id.positionNameInputLayout, 30);
-        sViewsWithIds.put(R.id.sCountry, 31);
         sViewsWithIds.put(R.id.saveButton, 32);
         sViewsWithIds.put(R.id.scrollView, 33);
-        sViewsWithIds.put(R.id.toolbar, 34);
         sViewsWithIds.put(R.id.twitterButton, 35);
     }
     // views
@@ -65,7 +65,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
         super(bindingComponent, root, 0
             , (cc.dranovik.app.ui.views.FixedTextInputLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (bindings[3] != null) ? cc.dranovik.app.databinding.MaterialSpinnerBinding.bind((View) bindings[3]) : null
+            , (cc.dranovik.app.databinding.MaterialSpinnerBinding) bindings[3]
             , (cc.dranovik.app.ui.views.FixedTextInputLayout) bindings[4]
             , (cc.dranovik.app.ui.views.FixedTextInputLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -77,7 +77,7 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
             , (com.google.android.material.textfield.TextInputEditText) bindings[12]
             , (cc.dranovik.app.ui.views.ButtonWithForegroundIcon) bindings[13]
             , (cc.dranovik.app.ui.views.FixedTextInputLayout) bindings[14]
-            , (bindings[15] != null) ? cc.dranovik.app.databinding.MaterialSpinnerBinding.bind((View) bindings[15]) : null
+            , (cc.dranovik.app.databinding.MaterialSpinnerBinding) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (androidx.cardview.widget.CardView) bindings[17]
             , (cc.dranovik.app.ui.views.ButtonWithForegroundIcon) bindings[18]
@@ -93,12 +93,16 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
             , (androidx.cardview.widget.CardView) bindings[28]
             , (cc.dranovik.app.ui.views.ButtonWithForegroundIcon) bindings[29]
             , (cc.dranovik.app.ui.views.FixedTextInputLayout) bindings[30]
-            , (bindings[31] != null) ? cc.dranovik.app.databinding.MaterialSpinnerBinding.bind((View) bindings[31]) : null
+            , (cc.dranovik.app.databinding.MaterialSpinnerBinding) bindings[31]
             , (android.widget.Button) bindings[32]
             , (android.widget.ScrollView) bindings[33]
-            , (bindings[34] != null) ? cc.dranovik.app.databinding.ViewToolbarBinding.bind((View) bindings[34]) : null
+            , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[34]
             , (cc.dranovik.app.ui.views.ButtonWithForegroundIcon) bindings[35]
             );
+        setContainedBinding(this.toolbar);
+        setContainedBinding(this.birthYearSpinner);
+        setContainedBinding(this.gender);
+        setContainedBinding(this.sCountry);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -111,6 +115,10 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        toolbar.invalidateAll();
+        birthYearSpinner.invalidateAll();
+        gender.invalidateAll();
+        sCountry.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +129,28 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (birthYearSpinner.hasPendingBindings()) {
+            return true;
+        }
+        if (gender.hasPendingBindings()) {
+            return true;
+        }
+        if (sCountry.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        birthYearSpinner.setLifecycleOwner(lifecycleOwner);
+        gender.setLifecycleOwner(lifecycleOwner);
+        sCountry.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -170,6 +199,18 @@ public class ActivityProfileEditBindingImpl extends ActivityProfileEditBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
+        }
+        if (this.birthYearSpinner != null) {
+            executeBindingsOn(this.birthYearSpinner);
+        }
+        if (this.gender != null) {
+            executeBindingsOn(this.gender);
+        }
+        if (this.sCountry != null) {
+            executeBindingsOn(this.sCountry);
         }
     }
     // dirty flag

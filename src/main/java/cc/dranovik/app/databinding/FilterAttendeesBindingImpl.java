@@ -12,9 +12,12 @@ public class FilterAttendeesBindingImpl extends FilterAttendeesBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_base_filter"},
+            new int[] {1},
+            new int[] {R.layout.layout_base_filter});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.baseFilter, 1);
         sViewsWithIds.put(R.id.parentTopView, 2);
     }
     // views
@@ -30,9 +33,10 @@ public class FilterAttendeesBindingImpl extends FilterAttendeesBinding  {
     }
     private FilterAttendeesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.app.databinding.LayoutBaseFilterBinding.bind((View) bindings[1]) : null
+            , (cc.dranovik.app.databinding.LayoutBaseFilterBinding) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
+        setContainedBinding(this.baseFilter);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,6 +49,7 @@ public class FilterAttendeesBindingImpl extends FilterAttendeesBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        baseFilter.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +60,16 @@ public class FilterAttendeesBindingImpl extends FilterAttendeesBinding  {
                 return true;
             }
         }
+        if (baseFilter.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        baseFilter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -12,14 +12,16 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.drawer, 1);
-        sViewsWithIds.put(R.id.drawerLayout, 2);
-        sViewsWithIds.put(R.id.endlessRecyclerView, 3);
-        sViewsWithIds.put(R.id.filterActionButtonLayout, 4);
-        sViewsWithIds.put(R.id.filterDrawer, 5);
-        sViewsWithIds.put(R.id.filterIndicator, 6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"filter_indicator_layout", "layout_base_filter"},
+            new int[] {6, 1},
+            new int[] {R.layout.filter_indicator_layout, R.layout.layout_base_filter});
+        sIncludes.setIncludes(2, 
+            new String[] {"endless_recycler_view", "filter_action_button_layout"},
+            new int[] {3, 4},
+            new int[] {R.layout.endless_recycler_view, R.layout.filter_action_button_layout});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -34,13 +36,18 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
     }
     private FilteringWithEndlessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.app.databinding.LayoutBaseFilterBinding.bind((View) bindings[1]) : null
+            , (cc.dranovik.app.databinding.LayoutBaseFilterBinding) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (bindings[3] != null) ? cc.dranovik.app.databinding.EndlessRecyclerViewBinding.bind((View) bindings[3]) : null
-            , (bindings[4] != null) ? cc.dranovik.app.databinding.FilterActionButtonLayoutBinding.bind((View) bindings[4]) : null
-            , (androidx.drawerlayout.widget.DrawerLayout) bindings[5]
-            , (bindings[6] != null) ? cc.dranovik.app.databinding.FilterIndicatorLayoutBinding.bind((View) bindings[6]) : null
+            , (cc.dranovik.app.databinding.EndlessRecyclerViewBinding) bindings[3]
+            , (cc.dranovik.app.databinding.FilterActionButtonLayoutBinding) bindings[4]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (cc.dranovik.app.databinding.FilterIndicatorLayoutBinding) bindings[6]
             );
+        this.drawerLayout.setTag(null);
+        setContainedBinding(this.filterIndicator);
+        setContainedBinding(this.endlessRecyclerView);
+        setContainedBinding(this.filterActionButtonLayout);
+        setContainedBinding(this.drawer);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,6 +60,10 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        filterIndicator.invalidateAll();
+        endlessRecyclerView.invalidateAll();
+        filterActionButtonLayout.invalidateAll();
+        drawer.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +74,28 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
                 return true;
             }
         }
+        if (filterIndicator.hasPendingBindings()) {
+            return true;
+        }
+        if (endlessRecyclerView.hasPendingBindings()) {
+            return true;
+        }
+        if (filterActionButtonLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (drawer.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        filterIndicator.setLifecycleOwner(lifecycleOwner);
+        endlessRecyclerView.setLifecycleOwner(lifecycleOwner);
+        filterActionButtonLayout.setLifecycleOwner(lifecycleOwner);
+        drawer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,6 +132,18 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (this.filterIndicator != null) {
+            executeBindingsOn(this.filterIndicator);
+        }
+        if (this.endlessRecyclerView != null) {
+            executeBindingsOn(this.endlessRecyclerView);
+        }
+        if (this.filterActionButtonLayout != null) {
+            executeBindingsOn(this.filterActionButtonLayout);
+        }
+        if (this.drawer != null) {
+            executeBindingsOn(this.drawer);
         }
     }
     // dirty flag

@@ -14,12 +14,10 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding  {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
-            new String[] {"profile_wizard_fragment"},
-            new int[] {5},
-            new int[] {R.layout.profile_wizard_fragment});
+            new String[] {"profile_wizard_fragment", "filter_attendees"},
+            new int[] {5, 1},
+            new int[] {R.layout.profile_wizard_fragment, R.layout.filter_attendees});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.drawer, 1);
-        sViewsWithIds.put(R.id.filterDrawer, 2);
         sViewsWithIds.put(R.id.filterFab, 3);
         sViewsWithIds.put(R.id.slidingTabLayout, 4);
         sViewsWithIds.put(R.id.viewPager, 6);
@@ -37,13 +35,15 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding  {
     }
     private FragmentAttendeesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.app.databinding.FilterAttendeesBinding.bind((View) bindings[1]) : null
-            , (androidx.drawerlayout.widget.DrawerLayout) bindings[2]
+            , (cc.dranovik.app.databinding.FilterAttendeesBinding) bindings[1]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
             , (cc.dranovik.app.ui.views.slidingtab.SlidingTabLayout) bindings[4]
             , (cc.dranovik.app.databinding.ProfileWizardFragmentBinding) bindings[5]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
+        setContainedBinding(this.userProfileCard);
+        setContainedBinding(this.drawer);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -56,6 +56,8 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        userProfileCard.invalidateAll();
+        drawer.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +68,20 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding  {
                 return true;
             }
         }
+        if (userProfileCard.hasPendingBindings()) {
+            return true;
+        }
+        if (drawer.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        userProfileCard.setLifecycleOwner(lifecycleOwner);
+        drawer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -109,6 +124,9 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding  {
             if (this.drawer != null) {
                 this.drawer.setViewModel(mViewModel);
             }
+        }
+        if (this.userProfileCard != null) {
+            executeBindingsOn(this.userProfileCard);
         }
         if (this.drawer != null) {
             executeBindingsOn(this.drawer);

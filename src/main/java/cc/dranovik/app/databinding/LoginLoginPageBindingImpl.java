@@ -12,9 +12,12 @@ public class LoginLoginPageBindingImpl extends LoginLoginPageBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, 
+            new String[] {"terms_of_use"},
+            new int[] {1},
+            new int[] {R.layout.terms_of_use});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.termsOfUseView, 1);
     }
     // views
     @NonNull
@@ -29,8 +32,9 @@ public class LoginLoginPageBindingImpl extends LoginLoginPageBinding  {
     }
     private LoginLoginPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (bindings[1] != null) ? cc.dranovik.app.databinding.TermsOfUseBinding.bind((View) bindings[1]) : null
+            , (cc.dranovik.app.databinding.TermsOfUseBinding) bindings[1]
             );
+        setContainedBinding(this.termsOfUseView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -43,6 +47,7 @@ public class LoginLoginPageBindingImpl extends LoginLoginPageBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        termsOfUseView.invalidateAll();
         requestRebind();
     }
 
@@ -53,7 +58,16 @@ public class LoginLoginPageBindingImpl extends LoginLoginPageBinding  {
                 return true;
             }
         }
+        if (termsOfUseView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        termsOfUseView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -90,6 +104,9 @@ public class LoginLoginPageBindingImpl extends LoginLoginPageBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (this.termsOfUseView != null) {
+            executeBindingsOn(this.termsOfUseView);
         }
     }
     // dirty flag

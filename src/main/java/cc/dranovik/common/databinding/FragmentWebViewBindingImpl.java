@@ -29,7 +29,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
@@ -43,7 +43,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,7 +73,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     public void setViewModel(@Nullable cc.dranovik.common.webview.WebViewViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -82,6 +82,17 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelUrl, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -93,12 +104,53 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.common.utils.WebViewListener viewModelListener = null;
+        androidx.databinding.ObservableInt viewModelProgressLoadPage = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelUrl = null;
+        java.lang.String viewModelUrlGet = null;
+        cc.dranovik.common.webview.WebViewViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.listener
+                        viewModelListener = viewModel.getListener();
+                        // read viewModel.progressLoadPage
+                        viewModelProgressLoadPage = viewModel.getProgressLoadPage();
+                    }
+            }
+
+                if (viewModel != null) {
+                    // read viewModel.url
+                    viewModelUrl = viewModel.getUrl();
+                }
+                updateRegistration(0, viewModelUrl);
+
+                if (viewModelUrl != null) {
+                    // read viewModel.url.get()
+                    viewModelUrlGet = viewModelUrl.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0 && viewModelListener != null) {
+            // api target 1
+
+            cc.dranovik.common.utils.BindingAdaptersKt.setListenr(this.webView, viewModelListener, viewModelProgressLoadPage);
+        }
+        if ((dirtyFlags & 0x7L) != 0 && viewModelUrlGet != null) {
+            // api target 1
+
+            this.webView.loadUrl(viewModelUrlGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.url
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -1,13 +1,10 @@
 package cc.dranovik.app.ui
 
-import android.content.ComponentName
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.Routing
 import cc.dranovik.app.altagenda.AltAgendaPageViewModel
@@ -51,13 +48,6 @@ class AgendaScreensTest {
 
     @Before
     fun setUp() {
-        // Robolectric connects bound services with a null binder; Firebase Sessions then fails on a background
-        // thread, and Crashlytics, finding no default handler behind it, ends the JVM with System.exit(1).
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
-            }
-        }
         cc.dranovik.app.AppHost.prepare()
         dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
     }

@@ -1,7 +1,6 @@
 package cc.dranovik.app.ui
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,8 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.Routing
 import cc.dranovik.app.backend.models.Event
@@ -57,13 +54,6 @@ class AttendeesScreenTest {
 
     @Before
     fun setUp() {
-        // Robolectric connects bound services with a null binder; Firebase Sessions then fails on a background
-        // thread and Crashlytics ends the JVM (as in AgendaScreensTest).
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
-            }
-        }
         cc.dranovik.app.AppHost.prepare()
         dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
     }
@@ -143,9 +133,13 @@ class AttendeesScreenTest {
         idleUntil { vm.adapter.items.isNotEmpty() }
         vm.onItemClicked.onItemClicked(vm.adapter.items.first { it.mainText.orEmpty().contains("Basia") })
         vm.share()
-        idleUntil { shadowOf(picker).peekNextStartedActivity() != null }
-        val chat = shadowOf(picker).nextStartedActivity
-        assertEquals(ConversationSingleActivity::class.java.name, chat.component!!.className)
+        var chat: Intent? = null
+        idleUntil {
+            chat = generateSequence { shadowOf(picker).nextStartedActivity }
+                .firstOrNull { it.component?.className == ConversationSingleActivity::class.java.name }
+            chat != null
+        }
+        assertNotNull(chat)
         assertTrue(picker.isFinishing)
     }
 

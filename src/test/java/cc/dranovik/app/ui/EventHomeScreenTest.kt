@@ -2,7 +2,6 @@ package cc.dranovik.app.ui
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -16,8 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
@@ -62,12 +59,6 @@ class EventHomeScreenTest {
 
     @Before
     fun setUp() {
-        // Robolectric binds services with a null binder, on which Firebase Sessions fails and Crashlytics ends the JVM.
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
-            }
-        }
         cc.dranovik.app.AppHost.prepare()
         dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
     }

@@ -24,7 +24,12 @@ import cc.dranovik.app.ui.exhibitors.NoteDetailsActivity
 import cc.dranovik.app.ui.fragments.NewsFragment
 import cc.dranovik.app.ui.fragments.partners.PartnersFragment
 import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
+import cc.dranovik.app.ui.fragments.SurveysListFragment
 import cc.dranovik.app.ui.qrspot.QrSpotListFragment
+import cc.dranovik.app.ui.survay.PollPagerAdapter
+import cc.dranovik.app.ui.survay.SurveyActivity
+import cc.dranovik.app.ui.survay.poll.QuestionRateFragmentViewModel
+import cc.dranovik.app.ui.survay.poll.QuestionRegularFragmentViewModel
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.server.DranovikServer
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
@@ -174,6 +179,31 @@ class EventTabsScreenTest {
     fun floorPlanTabShowsTheVenueMaps() {
         val venues = openTab<VenueGalleryFragment>(NavigationItem.Type.VENUE_MAPS).vm
         assertTrue(waitFor { venues.adapter.count == 1 })
+    }
+
+    @Test
+    fun aSurveyOpenedFromTheSurveysTabIsAnsweredAndSent() {
+        val surveys = openTab<SurveysListFragment>(NavigationItem.Type.SURVEYS)
+        assertTrue(waitFor { surveys.viewModel.adapter.items.any { it.item.id == 1L } })
+        val row = android.view.View(ApplicationProvider.getApplicationContext())
+        row.setTag(R.attr.itemModel, surveys.viewModel.adapter.items.first { it.item.id == 1L })
+        surveys.viewModel.onItemClick.onClick(row)
+        val intent = shadowOf(surveys.requireActivity()).nextStartedActivityForResult.intent
+        val survey = Robolectric.buildActivity(SurveyActivity::class.java, intent).also { opened += it }.setup().get()
+        val poll = survey.surveyFragment.viewModel!!
+        val rate = poll.getViewModelProvider().provide(PollPagerAdapter.getName(1L, 1L), QuestionRateFragmentViewModel::class.java)
+        assertTrue(waitFor { rate.questionItem != null })
+        poll.getNextPage()
+        idle()
+        rate.rate.set(4)
+        rate.goToNextQuestion(poll)
+        idle()
+        poll.getNextPage()
+        idle()
+        val regular = poll.getViewModelProvider().provide(PollPagerAdapter.getName(1L, 3L), QuestionRegularFragmentViewModel::class.java)
+        regular.answer.set("More coffee")
+        regular.finishPoll(poll)
+        assertTrue(waitFor { dataManager.getPollList(1L).blockingFirst().items.first { it.id == 1L }.posted })
     }
 
     companion object {

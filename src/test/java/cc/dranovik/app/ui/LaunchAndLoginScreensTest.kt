@@ -75,9 +75,6 @@ class LaunchAndLoginScreensTest {
     @Before
     fun setUp() {
         cc.dranovik.app.AppHost.prepare()
-        // As on a phone there is a last handler behind Crashlytics', which otherwise ends the JVM when a Firebase
-        // background task fails under Robolectric.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in $thread: $e") }
     }
 
     private fun logIn(email: String = "adam@example.com", password: String = "attendee123") {

@@ -1,12 +1,9 @@
 package cc.dranovik.app.ui
 
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.ApplicationStage
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.backend.models.MySchedule
@@ -44,13 +41,6 @@ class LectureScreensTest {
 
     @Before
     fun setUp() {
-        // Robolectric connects bound services with a null binder; Firebase Sessions then fails on a background
-        // thread, and Crashlytics, finding no default handler behind it, ends the JVM with System.exit(1).
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { app, stage ->
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
-            }
-        }
         cc.dranovik.app.AppHost.prepare()
         dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
     }

@@ -67,6 +67,15 @@ class ScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Idles the main looper until the condition holds: the app's requests answer on Rx's threads. */
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(50)
+        }
+    }
+
     private fun FragmentManager.allFragments(): List<Fragment> =
         fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
@@ -108,7 +117,7 @@ class ScreensTest {
     fun newConversationListsTheUsersFriends() {
         logIn()
         val activity = Robolectric.buildActivity(NewConversationActivity::class.java).setup().get()
-        idle()
+        idleUntil { activity.vm.adapter.items.any { it.name.contains("Basia") } }
         assertTrue(activity.vm.adapter.items.any { it.name.contains("Basia") })
     }
 

@@ -28,6 +28,9 @@ import cc.dranovik.app.ui.activities.mytickets.TicketTab
 import cc.dranovik.app.ui.activities.notifications.NotificationsActivity
 import cc.dranovik.app.ui.eventlist.EventsListFragment
 import cc.dranovik.app.ui.fragments.AboutFragment
+import cc.dranovik.app.ui.friends.FriendsActivity
+import cc.dranovik.app.ui.friends.friends.FriendsFragment
+import cc.dranovik.app.ui.friends.friendsinvitation.FriendsInvitationsFragment
 import cc.dranovik.app.ui.recommendations.RecommendationsActivity
 import cc.dranovik.app.ui.recommendations.RecommendationsFragment
 import cc.dranovik.server.DranovikServer
@@ -157,6 +160,20 @@ class UserScreensTest {
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals("1", serverGet("v1/users/1").get("friendship_status").asString)
+    }
+
+    @Test
+    fun friendsScreenListsTheFriendAndThePendingInvitation() {
+        logIn("olga@example.com", "operator123")
+        dataManager.addAsFriend(2L, 0L, "Hi Adam").blockingFirst()
+        logIn()
+        val activity = Robolectric.buildActivity(FriendsActivity::class.java,
+            Intent(context, FriendsActivity::class.java).putExtras(FriendsActivity.getStartBundle())).setup().get()
+        waitFor("pages created") { activity.find<FriendsFragment>() != null && activity.find<FriendsInvitationsFragment>() != null }
+        val friends = activity.find<FriendsFragment>()!!.viewModel
+        val invitations = activity.find<FriendsInvitationsFragment>()!!.viewModel
+        waitFor("friend listed ${friends.infoText.get()}") { friends.adapter.items.any { it.name.contains("Basia") } }
+        waitFor("invitation listed ${invitations.infoText.get()}") { invitations.adapter.items.any { it.name.contains("Olga") } }
     }
 
     @Test

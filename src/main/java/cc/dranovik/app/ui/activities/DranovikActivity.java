@@ -306,6 +306,7 @@ public abstract class DranovikActivity extends Hilt_DranovikActivity implements 
         // unregisterNetworkCallback skip the unregister call.
         registeredNetworkCallback = true;
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        registerReceiver(onConnectionAvailableReceiver = new SyncOnConnectionAvailable(), filter);
         ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         if (cm != null) {
             // The framework delivers this callback on its own connectivity thread, not on the main
@@ -327,6 +328,7 @@ public abstract class DranovikActivity extends Hilt_DranovikActivity implements 
         // Unregistering a callback that was never registered throws, so the call is skipped unless
         // this activity registered one.
         if (!registeredNetworkCallback) return;
+        unregisterReceiver(onConnectionAvailableReceiver);
         ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         if (cm != null) {
             cm.unregisterNetworkCallback(networkCallback);

@@ -28,12 +28,12 @@ open class MeetingListPagerAdapter @Inject constructor(@FragmentManagerQualifier
     override fun getItem(position: Int): Fragment = when (position) {
         Page.PAGE_UPCOMING.position -> MeetingListUpcomingFragment().apply {
             arguments = Bundle().apply {
-                putEvent(event, dataManager)
+                putEvent(event, this@MeetingListPagerAdapter.dataManager)
             }
         }
         else -> MeetingListOtherFragment().apply {
             arguments = Bundle().apply {
-                putEvent(event, dataManager)
+                putEvent(event, this@MeetingListPagerAdapter.dataManager)
             }
         }
     }
