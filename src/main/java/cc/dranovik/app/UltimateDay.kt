@@ -9,6 +9,7 @@ import cc.dranovik.app.model.agenda.Block
 import cc.dranovik.app.model.agenda.Day
 import cc.dranovik.app.model.agenda.DayWithBlocks
 import cc.dranovik.app.model.agenda.Lecture
+import cc.dranovik.app.model.agenda.LectureWithPrelegent
 import cc.dranovik.app.model.remote.agenda.Type
 import java.util.Date
 import cc.dranovik.app.model.agenda.Track as StoredTrack
@@ -37,13 +38,13 @@ fun Day.toUltimateDay(): RemoteDay {
 fun toUltimateDay(day: Day): RemoteDay = day.toUltimateDay()
 
 /**
- * A stored day with everything under it: blocks, tracks by sort, and lectures with their
- * speakers in join order.
+ * A stored day with everything under it: blocks, tracks by sort, and the lectures that [keep]
+ * accepts, with their speakers in join order.
  */
-fun DayWithBlocks.toUltimateDay(): RemoteDay {
+fun DayWithBlocks.toUltimateDay(keep: (LectureWithPrelegent) -> Boolean = { true }): RemoteDay {
     day.blocks = block.map { stored ->
         stored.block.tracks = stored.tracks.map { track ->
-            track.track.lectures = track.lectures.flatMap { it.lectures }.map { found ->
+            track.track.lectures = track.lectures.flatMap { it.lectures.filter(keep) }.map { found ->
                 found.lecture.apply {
                     prelegents = found.prelegents.flatMap { join -> join.prelegents.onEach { it.order = join.join?.order ?: 0 } }
                         .sortedBy { it.order }

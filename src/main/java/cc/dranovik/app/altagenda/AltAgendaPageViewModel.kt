@@ -23,9 +23,6 @@ import cc.dranovik.app.backend.models.hasMeetingTab
 import cc.dranovik.app.base.command
 import cc.dranovik.app.model.ListMapper
 import cc.dranovik.app.model.Meetings
-import cc.dranovik.app.model.agenda.BlockWithTracks
-import cc.dranovik.app.model.agenda.LectureTrackResult
-import cc.dranovik.app.model.agenda.TrackWithLecture
 import cc.dranovik.app.ui.activities.lecturedetails.LectureDetailsActivity
 import cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivity
 import cc.dranovik.app.ui.exhibitors.SaveRecyclerViewStateDelegate
@@ -279,28 +276,10 @@ open class AltAgendaPageViewModel @AssistedInject constructor(private val dataMa
         // Lectures are filtered per mode. Activities keep showInActivities, the schedule drops
         // hideInSchedule, and my schedule keeps only myLecture. Tracks are then ordered by sort.
         return dataManager.getScheduleDay(dayId).map { daywithblocks ->
-            daywithblocks.day.blocks = daywithblocks.block.map { blockWithTracks: BlockWithTracks ->
-                blockWithTracks.block.tracks = blockWithTracks.tracks.map { track: TrackWithLecture ->
-                    track.track.lectures = track.lectures.map { grouplecture: LectureTrackResult ->
-                        grouplecture.lectures = grouplecture.lectures.filter { lecture ->
-                            if (activitiesOnly) lecture.lecture.showInActivities
-                            else !isMySchedule && !lecture.lecture.hideInSchedule || isMySchedule && lecture.lecture.myLecture
-                        }
-                        grouplecture.lectures.map {
-                            it.lecture.apply {
-                                // Each speaker takes its order from the join row it came with
-                                prelegents = it.prelegents.flatMap { joinResult ->
-                                    joinResult.prelegents.forEach { prelegent -> prelegent.order = joinResult.join?.order ?: 0 }
-                                    joinResult.prelegents
-                                }.toMutableList().sortedBy { it.order }
-                            }
-                        }
-                    }.flatten()
-                    track.track
-                }.sortedBy { it.sort }
-                blockWithTracks.block
+            daywithblocks.toUltimateDay { lecture ->
+                if (activitiesOnly) lecture.lecture.showInActivities
+                else !isMySchedule && !lecture.lecture.hideInSchedule || isMySchedule && lecture.lecture.myLecture
             }
-            daywithblocks.day.toUltimateDay()
         }.doOnNext { handleSuccess(it) }
     }
 
