@@ -1,0 +1,140 @@
+package cc.dranovik.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import cc.dranovik.app.backend.retrofit.DranovikService
+import cc.dranovik.app.di.ApplicationEntryPoint
+import cc.dranovik.server.DranovikServer
+import dagger.hilt.EntryPoints
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.nio.file.Paths
+
+/**
+ * What the screen tests share: the stand-in server of stubs/ (one a test class, seeded from stubs/seed.json), the
+ * app's own DataManager, a login, the main looper, and the screens a test opens, all closed after it.
+ * A test class extends it and runs with RobolectricTestRunner and @LazyApplication(ON), so that the app starts
+ * against the server.
+ */
+abstract class ScreenTest {
+
+    protected val context: Application
+        get() = ApplicationProvider.getApplicationContext()
+
+    /** Read on first use, so the application starts after AppHost has prepared the host. */
+    protected val dataManager: DataManager
+        get() = EntryPoints.get(context, ApplicationEntryPoint::class.java).dataManager
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun prepareHost() = AppHost.prepare()
+
+    @After
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.close() } }
+        opened.clear()
+        runCatching { idle() }
+    }
+
+    protected fun logIn(email: String = "adam@example.com", password: String = "attendee123") {
+        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
+        dataManager.apiKey = auth.api_key
+        dataManager.storeUser(auth.user)
+    }
+
+    /** Opens an activity as the app starts it; it is closed after the test. */
+    protected fun <A : Activity> open(type: Class<A>, intent: Intent = Intent(context, type)): A =
+        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
+
+    protected inline fun <reified A : Activity> open(intent: Intent = Intent(context, A::class.java)): A =
+        open(A::class.java, intent)
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper until the condition holds: replies arrive on OkHttp's threads and timers on Rx's. */
+    protected fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return true
+            if (System.currentTimeMillis() > end) return false
+            Thread.sleep(50)
+        }
+    }
+
+    protected fun assertSoon(what: String, condition: () -> Boolean) = assertTrue(what, idleUntil(condition = condition))
+
+    protected fun FragmentManager.allFragments(): List<Fragment> =
+        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
+
+    protected inline fun <reified F : Fragment> FragmentActivity.find(): F? =
+        supportFragmentManager.allFragments().filterIsInstance<F>().firstOrNull()
+
+    protected inline fun <reified F : Fragment> FragmentActivity.await(): F {
+        assertSoon(F::class.java.simpleName) { find<F>() != null }
+        return find()!!
+    }
+
+    /** The intents of the activities started since the last call. */
+    protected fun started(): List<Intent> = generateSequence { shadowOf(context).nextStartedActivity }.toList()
+
+    protected fun View.descendants(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).descendants() } } ?: emptyList())
+
+    /** The shown texts under this view. */
+    protected fun View.texts(): List<String> = descendants().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** A user's typing into a field. */
+    protected fun EditText.type(text: String) {
+        requestFocus()
+        setText(text)
+        idle()
+    }
+
+    /** A user's tap: only a shown, enabled view takes it. */
+    protected fun View.tap() {
+        assertTrue("$this is not shown", isShown)
+        assertTrue("$this is not enabled", isEnabled)
+        performClick()
+        idle()
+    }
+
+    companion object {
+        private var running: DranovikServer? = null
+
+        /** The stand-in server of this test class. */
+        protected val server: DranovikServer get() = running!!
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            running = DranovikServer(Paths.get("stubs/seed.json")).also { it.start(0) }
+            System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
+            running?.close()
+            running = null
+        }
+    }
+}
