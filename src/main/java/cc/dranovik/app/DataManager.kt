@@ -440,7 +440,7 @@ class DataManager @Inject constructor(
         preferencesManager.getString(PreferencesKey.APPLE_ID_LAST_NAME, deviceUuid)
 
     fun login(email: String, password: String, uniqueId: String?, pushId: String?) =
-        api.login(email, password, uniqueId, pushId).onErrorResumeNext { Flowable.error(api.parseException(it)) }
+        api.login(email, password, uniqueId, pushId)
 
     fun loginByToken(token: String): Single<AuthResponse> =
         api.loginByToken(AuthRequest(null, null, getUniqueId() ?: "", getRegistrationId()).apply { this.token = token })
@@ -605,7 +605,7 @@ class DataManager @Inject constructor(
     // Events
     ////////////////////////////////////////////////////////////////////////////
 
-    fun getEvent(id: Long): Flowable<Event> = api.getEvent(id).onErrorResumeNext { Flowable.error(api.parseException(it)) }.doOnNext { setEvent(it.id, it) }
+    fun getEvent(id: Long): Flowable<Event> = api.getEvent(id).doOnNext { setEvent(it.id, it) }
 
     fun getEventSychro(id: Long) = api.getEventSychro(id)
 
@@ -827,7 +827,7 @@ class DataManager @Inject constructor(
      * The user's meetings at the event from the server, also written to the database.
      */
     fun getMeetings(eventId: Long): Flowable<Meetings> =
-        api.getMeetings(eventId).doOnNext { databaseHelper.storeMeetings(it.meetings) }
+        api.getMeetings(eventId).doOnNext { storeMeetings(it).subscribe({}, { Timber.e(it) }) }
 
     /**
      * The meetings as stored in the database; with refresh they are synced from the server first.
@@ -837,7 +837,10 @@ class DataManager @Inject constructor(
             .andThen(databaseHelper.loadMeetings(eventId)!!.map { list -> Meetings(list.filterNotNull()) })
 
     fun refreshMeetings(eventId: Long): Completable =
-        getMeetings(eventId).firstOrError().ignoreElement().subscribeOn(Schedulers.io())
+        api.getMeetings(eventId).firstOrError().flatMapCompletable { storeMeetings(it) }
+
+    private fun storeMeetings(meetings: Meetings): Completable =
+        Completable.fromAction { databaseHelper.storeMeetings(meetings.meetings) }.subscribeOn(Schedulers.io())
 
     fun syncMeetings(eventId: Long) {
         refreshMeetings(eventId).subscribe({}, { Timber.e(it) })

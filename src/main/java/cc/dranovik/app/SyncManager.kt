@@ -29,12 +29,14 @@ class SyncManager @Inject constructor(
 
     fun syncAgenda(eventId: Long): Completable =
         retrofitManager.getAgendaFlowable(eventId).firstOrError()
+            .observeOn(Schedulers.io())
             .doOnSuccess { databaseHelper.storeScheduleTransaction(eventId, it) }
             .ignoreElement()
             .subscribeOn(Schedulers.io())
 
     fun syncExhibitors(eventId: Long): Completable =
         retrofitManager.getExhibitorsCategoriesListFlowable(eventId).firstOrError()
+            .observeOn(Schedulers.io())
             .doOnSuccess { databaseHelper.storeExhibitors(eventId, it) }
             .ignoreElement()
             .subscribeOn(Schedulers.io())

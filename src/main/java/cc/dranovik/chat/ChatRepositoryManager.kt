@@ -138,6 +138,7 @@ interface ChatRepositoryManager : Resource {
     fun syncMessages(page: Int, itemsPerPage: Int, chatId: Long): Single<PageList<RemoteMessage>> =
         apiHelper.getMessageList(page, itemsPerPage, chatId)
             .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .doOnSuccess {
                 // Users are stored before messages. toSet removes equal messages, not equal users.
                 // A message without a user contributes a default ChatUser.

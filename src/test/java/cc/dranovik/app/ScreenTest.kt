@@ -16,6 +16,8 @@ import cc.dranovik.app.backend.retrofit.DranovikService
 import cc.dranovik.app.di.ApplicationEntryPoint
 import cc.dranovik.server.DranovikServer
 import dagger.hilt.EntryPoints
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -24,6 +26,8 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.net.ServerSocket
+import java.net.URI
 import java.nio.file.Paths
 
 /**
@@ -54,7 +58,7 @@ abstract class ScreenTest {
     }
 
     protected fun logIn(email: String = "adam@example.com", password: String = "attendee123") {
-        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
+        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).reply()
         dataManager.apiKey = auth.api_key
         dataManager.storeUser(auth.user)
     }
@@ -80,6 +84,22 @@ abstract class ScreenTest {
     }
 
     protected fun assertSoon(what: String, condition: () -> Boolean) = assertTrue(what, idleUntil(condition = condition))
+
+    /** The first reply of a server call: the app observes replies on the main thread, so this idles it until one comes. */
+    protected fun <T : Any> Flowable<T>.reply(): T {
+        var result: Any? = null
+        val subscription = firstOrError().subscribe({ result = it }, { result = it })
+        try {
+            assertSoon("a reply") { result != null }
+        } finally {
+            subscription.dispose()
+        }
+        (result as? Throwable)?.let { throw it }
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    protected fun <T : Any> Single<T>.reply(): T = toFlowable().reply()
 
     protected fun FragmentManager.allFragments(): List<Fragment> =
         fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
@@ -116,16 +136,28 @@ abstract class ScreenTest {
         idle()
     }
 
+    /** The stand-in server gone while [offline] runs; a fresh one, seeded anew, takes its address after. */
+    protected fun withServerStopped(offline: () -> Unit) {
+        val port = URI(server.url()).port
+        server.close()
+        try {
+            offline()
+        } finally {
+            running = DranovikServer(Paths.get("stubs/seed.json")).also { it.start(port) }
+        }
+    }
+
     companion object {
         private var running: DranovikServer? = null
 
         /** The stand-in server of this test class. */
+        @JvmStatic
         protected val server: DranovikServer get() = running!!
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            running = DranovikServer(Paths.get("stubs/seed.json")).also { it.start(0) }
+            running = DranovikServer(Paths.get("stubs/seed.json")).also { it.start(ServerSocket(0).use { free -> free.localPort }) }
             System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
         }
 

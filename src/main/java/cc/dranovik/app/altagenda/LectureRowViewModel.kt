@@ -22,7 +22,6 @@ import cc.dranovik.common.extensions.toColor
 import cc.dranovik.common.utils.DateManager
 import cc.dranovik.common.utils.mapToVisibility
 import cc.dranovik.common.viewmodels.BaseViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * View model for one agenda row, binding a TrackItem of the given event; onClickListener is
@@ -204,7 +203,6 @@ class LectureRowViewModel(
             ).createFacebookStats()
         )
         dataManager.postLecture(MySchedule(model.id), event.id!!)
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { t ->
                 if (navigator != null) {
                     navigator.showError(
@@ -241,7 +239,6 @@ class LectureRowViewModel(
 
     fun removeFormMyAgenda(navigator: Navigator?) {
         dataManager.deleteLecture(event.id!!, model.id!!)
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { t ->
                 if (navigator != null) {
                     navigator.showError(

@@ -33,7 +33,6 @@ import cc.dranovik.common.viewmodels.BaseViewModel
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 
 import java.lang.ref.WeakReference
@@ -216,7 +215,7 @@ class GridPageViewModel @AssistedInject constructor(val dataManager: DataManager
         data: AgendaTrackItemViewModel,
         addedToMySchedule: Boolean
     ) {
-        flowable.observeOn(AndroidSchedulers.mainThread()).doOnError {
+        flowable.doOnError {
             // Falls back to a toast when there is no navigator.
             navigator?.showError(
                 dataManager.getString(R.string.error),

@@ -33,7 +33,6 @@ import cc.dranovik.common.viewmodels.BaseViewModel;
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp;
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import javax.inject.Inject;
@@ -419,7 +418,6 @@ public class EventActivityViewModel extends BaseViewModel {
                 .doOnNext(storedUser -> {
                     UtilsKt.unsubscribe(eventSubscription);
                     eventSubscription = dataManager.getEvent(eventId)
-                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnError(throwable -> {
                                 actionDecorator.hide();
                                 if (throwable instanceof ApiError) {

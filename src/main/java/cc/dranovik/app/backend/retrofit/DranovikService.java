@@ -83,21 +83,27 @@ import cc.dranovik.app.pois.PoiListDeserializer;
 import cc.dranovik.app.ui.exhibitors.requestmeeting.RequestMeetingPayload;
 import cc.dranovik.chat_model.remote.RemoteConversation;
 import cc.dranovik.chat_model.remote.RemoteMessage;
+import cc.dranovik.app.RxBus;
+import cc.dranovik.common.base.BusEvent;
 import cc.dranovik.common.managers.ResourcesManager;
 import cc.dranovik.common.models.PageList;
 import cc.dranovik.common.utils.DateManager;
+import cc.dranovik.common.utils.NetworkUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Single;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -112,6 +118,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -580,7 +587,7 @@ public interface DranovikService {
                     .baseUrl(baseUrl)
                     .client(newClient(provideCache(context), preferencesManager, resourcesManager))
                     .addConverterFactory(GsonConverterFactory.create(provideGson().create()))
-                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .addCallAdapterFactory(new MainThreadCallAdapterFactory(resourcesManager))
                     .build();
         }
 
@@ -655,6 +662,55 @@ public interface DranovikService {
                 builder.addInterceptor(redirect);
             }
             return builder.build();
+        }
+
+        /**
+         * The screens' streams: replies are observed on the main thread, and failures reach them as
+         * ApiError; a failure to reach the server also posts NETWORK_ERROR for the offline snackbar.
+         */
+        @SuppressWarnings("unchecked")
+        private static final class MainThreadCallAdapterFactory extends CallAdapter.Factory {
+            private final RxJava3CallAdapterFactory rxFactory = RxJava3CallAdapterFactory.create();
+            private final ResourcesManager resourcesManager;
+
+            MainThreadCallAdapterFactory(ResourcesManager resourcesManager) {
+                this.resourcesManager = resourcesManager;
+            }
+
+            @Override
+            public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+                CallAdapter<Object, Object> adapter = (CallAdapter<Object, Object>) rxFactory.get(returnType, annotations, retrofit);
+                if (adapter == null) {
+                    return null;
+                }
+                return new CallAdapter<Object, Object>() {
+                    @Override
+                    public Type responseType() {
+                        return adapter.responseType();
+                    }
+
+                    @Override
+                    public Object adapt(Call<Object> call) {
+                        Object stream = adapter.adapt(call);
+                        if (stream instanceof Flowable) {
+                            return ((Flowable<Object>) stream).observeOn(AndroidSchedulers.mainThread())
+                                    .onErrorResumeNext(e -> Flowable.error(apiError(retrofit, e)));
+                        } else if (stream instanceof Single) {
+                            return ((Single<Object>) stream).observeOn(AndroidSchedulers.mainThread())
+                                    .onErrorResumeNext(e -> Single.error(apiError(retrofit, e)));
+                        }
+                        return ((Completable) stream).observeOn(AndroidSchedulers.mainThread())
+                                .onErrorResumeNext(e -> Completable.error(apiError(retrofit, e)));
+                    }
+                };
+            }
+
+            private Throwable apiError(Retrofit retrofit, Throwable e) {
+                if (NetworkUtils.isNoInternetException(e)) {
+                    RxBus.INSTANCE.post(new BusEvent(BusEvent.Event.NETWORK_ERROR));
+                }
+                return NetworkUtils.fromRetrofitError(resourcesManager, retrofit, e);
+            }
         }
 
         private static Interceptor serverRedirect() {

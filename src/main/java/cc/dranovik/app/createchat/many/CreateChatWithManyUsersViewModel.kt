@@ -22,7 +22,6 @@ import cc.dranovik.common.viewmodels.filtertags.FilterIndicator
 import cc.dranovik.common.views.usershare.RecommendEventRowViewModel
 import cc.dranovik.common.views.usershare.RecommendEventViewModel
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
@@ -121,7 +120,6 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
         systemInteractor?.showProgress(dataManager.getString(R.string.processing))
         // The disposable is kept so a detach can cancel a pending create.
         createChatDisposable = dataManager.createConversation(ConversationCreate(userIdList.toLongArray()))
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 systemInteractor?.hideProgress()
                 systemInteractor!!.showError(it.getErrorMessage(dataManager))

@@ -30,7 +30,6 @@ import cc.dranovik.common.utils.NetworkUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.Locale
@@ -422,7 +421,6 @@ class JoinEventWithEmailActivity : DranovikActivity() {
     private fun joinEvent() {
         viewDataBinding?.loadingView?.show()
         dataManager.joinEventEmail(JoinEventEmail(token))
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {throwable ->
                 viewDataBinding?.loadingView?.hide()
                 when {

@@ -302,7 +302,7 @@ public class DialogFactory {
                 (di, rate, comment) -> {
                     ProgressDialog pd = createProgressDialog(context, R.string.processing);
                     pd.show();
-                    dataManager.postFeedback(new Feedback(comment, rate)).observeOn(AndroidSchedulers.mainThread())
+                    dataManager.postFeedback(new Feedback(comment, rate))
                             .doOnError(throwable -> {
                                 Toast.makeText(ApplicationController.getInstance(), throwable.getMessage(), 0).show();
                                 pd.dismiss();

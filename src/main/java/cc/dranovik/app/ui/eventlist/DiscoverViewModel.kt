@@ -28,7 +28,6 @@ import cc.dranovik.common.viewmodels.BaseViewModel
 
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 import javax.inject.Inject
@@ -243,7 +242,6 @@ class DiscoverViewModel @Inject constructor(val dataManager: DataManager) : Base
                     if (useCodeLocker) return
                     useCodeLocker = true
                     joinWithPasscodeDisposable = dataManager.joinEvent(Passcode(passcode))
-                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnError{
                                 useCodeLocker = false
                                 if (it is ApiError) {

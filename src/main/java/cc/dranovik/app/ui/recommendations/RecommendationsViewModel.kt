@@ -20,7 +20,6 @@ import cc.dranovik.app.unsubscribe
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.base.BusEvent
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : EndlessRecyclerViewModel<RecommendationViewModel>(dataManager), OnRefreshUsers {
@@ -109,7 +108,7 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
         userSubscription = dataManager
                 .getStoredUserRx()
                 .doOnNext {
-                    dataManager.getRecommendations(page, 20).observeOn(AndroidSchedulers.mainThread())
+                    dataManager.getRecommendations(page, 20)
                             .doOnError {
                                 when (it) {
                                     // UserNotLoggedInError

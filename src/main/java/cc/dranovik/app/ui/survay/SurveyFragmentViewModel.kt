@@ -17,7 +17,6 @@ import cc.dranovik.common.architecture.LocalViewModelProvider
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.architecture.ViewModel
 import cc.dranovik.common.viewmodels.BaseViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 /**
@@ -68,7 +67,7 @@ class SurveyFragmentViewModel @Inject constructor(
     fun getPoll(savedAnswers: AnswersList?) {
         navigator?.moveForward(Navigator.Options.LOADING_VIEW_SHOW)
         val source = if (isVoting) dataManager.getVoting(eventId, pollId) else dataManager.getPoll(eventId, pollId)
-        source.observeOn(AndroidSchedulers.mainThread())
+        source
             .doOnError { throwable ->
                 navigator?.moveForward(
                     Navigator.Options.LOADING_VIEW_SHOW_ERROR,
@@ -114,7 +113,7 @@ class SurveyFragmentViewModel @Inject constructor(
         navigator?.showProgress(dataManager.getString(R.string.processing))
         val send = if (isVoting) dataManager.sendVoting(eventId, pollId, answersList)
         else dataManager.sendPoll(eventId, pollId, answersList)
-        subscribeEvent(send.observeOn(AndroidSchedulers.mainThread())
+        subscribeEvent(send
             .doOnError { throwable ->
                 navigator?.hideProgress()
                 navigator?.showError(throwable.message ?: dataManager.getString(R.string.Something_went_wrong))

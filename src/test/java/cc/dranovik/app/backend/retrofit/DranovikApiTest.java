@@ -2,6 +2,7 @@ package cc.dranovik.app.backend.retrofit;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -26,6 +27,7 @@ import cc.dranovik.server.DranovikServer;
 import com.google.gson.GsonBuilder;
 
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +39,13 @@ import org.robolectric.annotation.Config;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /** DranovikApi against the stand-in server of stubs/, reached through the dranovik.server setting. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,42 +75,43 @@ public class DranovikApiTest {
     }
 
     private String logIn(String email, String password) {
-        AuthResponse auth = api.login(email, password, "device-1", "").blockingFirst();
+        AuthResponse auth = reply(api.login(email, password, "device-1", ""));
         preferences.setApiKey(auth.api_key);
         return auth.api_key;
     }
 
     @Test
     public void registeredUserLogsInAndJoinsAnEvent() {
-        Register registered = api.register(new Register("Ann", "Lee", "ann@example.com", "secret12", "device-1", "", "android", "")).blockingFirst();
+        Register registered = reply(api.register(new Register("Ann", "Lee", "ann@example.com", "secret12", "device-1", "", "android", "")));
         assertEquals("success", registered.getStatus());
         logIn("ann@example.com", "secret12");
-        assertEquals("Ann", api.getDashboardProfile().blockingFirst().first_name);
+        assertEquals("Ann", reply(api.getDashboardProfile()).first_name);
 
-        Event summit = api.getEventList(1, 10).blockingFirst().items.get(0);
+        Event summit = reply(api.getEventList(1, 10)).items.get(0);
         assertEquals("Dranovik Tech Summit", summit.getName());
-        assertEquals("success", api.joinEvent(summit.getId()).blockingFirst().status);
-        assertEquals(summit.getId(), api.getMyEventList(1, 10).blockingFirst().items.get(0).getId());
+        assertEquals("success", reply(api.joinEvent(summit.getId())).status);
+        assertEquals(summit.getId(), reply(api.getMyEventList(1, 10)).items.get(0).getId());
     }
 
     @Test
     public void postedMessageIsReadBack() {
         logIn("adam@example.com", "attendee123");
-        RemoteConversation conversation = api.createConversation(new ConversationCreate(3)).blockingFirst();
-        api.postMessage(conversation.getId(), "See you at the keynote").blockingFirst();
+        RemoteConversation conversation = reply(api.createConversation(new ConversationCreate(3)));
+        reply(api.postMessage(conversation.getId(), "See you at the keynote"));
 
-        PageList<RemoteMessage> messages = api.getMessageList(1, 10, conversation.getId()).blockingGet();
+        PageList<RemoteMessage> messages = reply(api.getMessageList(1, 10, conversation.getId()).toFlowable());
         assertEquals("See you at the keynote", messages.items.get(0).getText());
     }
 
     @Test
     public void missingFieldComesBackAsFieldError() {
-        Throwable failure = api.register(new Register("Ann", "", "ann@example.com", "secret12", "device-1", "", "android", ""))
-                .materialize().timeout(10, TimeUnit.SECONDS).blockingLast().getError();
-
-        ApiError error = api.parseException(failure);
-        assertTrue(error.isBadRequest());
-        assertTrue(error.hasCause("last_name"));
+        try {
+            reply(api.register(new Register("Ann", "", "ann@example.com", "secret12", "device-1", "", "android", "")));
+            fail("registered without a last name");
+        } catch (ApiError error) {
+            assertTrue(error.isBadRequest());
+            assertTrue(error.hasCause("last_name"));
+        }
     }
 
     @Test
@@ -121,6 +128,22 @@ public class DranovikApiTest {
                 "{\"type\":\"load_history\",\"uuid\":\"u2\"}", EventChatModel.Type.History.class);
         assertEquals("Hello all", history.getMessages().get(history.getMessages().size() - 1).getMessage());
         assertEquals("Welcome to the summit chat!", history.getPinned().getMessage());
+    }
+
+    /** The first reply of a call: replies are observed on the main thread, so its looper runs until one comes. */
+    @SuppressWarnings("unchecked")
+    private static <T> T reply(Flowable<T> call) {
+        Object[] result = new Object[1];
+        Disposable subscription = call.firstOrError().subscribe(value -> result[0] = value, error -> result[0] = error);
+        long end = System.currentTimeMillis() + 10_000;
+        while (result[0] == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            LockSupport.parkNanos(10_000_000L);
+        }
+        subscription.dispose();
+        if (result[0] instanceof RuntimeException) throw (RuntimeException) result[0];
+        assertNotNull("no reply", result[0]);
+        return (T) result[0];
     }
 
     /** Opens the summit's chat socket, sends frame once it is open, and waits for the first reply of the given type. */

@@ -20,7 +20,6 @@ import cc.dranovik.common.models.PageList;
 import cc.dranovik.common.utils.Utils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +100,7 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
         return;
       }
       if (myEvents) {
-        subscription = dataManager.getMyEventList(page, 20).observeOn(AndroidSchedulers.mainThread())
+        subscription = dataManager.getMyEventList(page, 20)
             .doOnError(e -> {
               // A logged-out user gets a login prompt with its own title, image and button text
               // instead of the raw error message.

@@ -11,7 +11,6 @@ import cc.dranovik.app.backend.models.RecommendEvent
 import cc.dranovik.app.unsubscribe
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.lists.BaseItemView
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 /**
@@ -43,7 +42,6 @@ class RecommendEventViewModel(dataManager: DataManager, val event: Event) :
         val source = query?.let { dataManager.getRecommendationCandidates(event.id, page, 20, it) }
             ?: dataManager.getRecommendationCandidates(event.id, page, 20)
         loadSubscription = source
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { onError(it.message, page) }
             .doOnNext { list ->
                 handleResponse(list.items.map { RecommendEventRowViewModel(it, dataManager) }, page,
@@ -64,7 +62,6 @@ class RecommendEventViewModel(dataManager: DataManager, val event: Event) :
         if (ids.isEmpty()) return
         navigator?.showProgress(dataManager.getString(R.string.processing))
         subscribeEvent(dataManager.postRecommendEvent(event.id, RecommendEvent(ids))
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 navigator?.hideProgress()
                 navigator?.showError(it.message ?: dataManager.getString(R.string.Something_went_wrong))

@@ -23,7 +23,6 @@ import cc.dranovik.common.lists.BaseItemView;
 import cc.dranovik.common.utils.Utils;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +82,7 @@ public class FriendsViewModel extends EndlessRecyclerViewModel<UserRowViewModel>
       UtilsKt.unsubscribe(userSubscription);
       userSubscription = dataManager.getStoredUserRx()
           .doOnNext(user -> {
-            dataManager.getFriendsList(pageToLoad, 10).observeOn(AndroidSchedulers.mainThread())
+            dataManager.getFriendsList(pageToLoad, 10)
                 .doOnError(error -> {
                   // Not being logged in gets its own empty state with a log-in action. Any other
                   // error shows its message.

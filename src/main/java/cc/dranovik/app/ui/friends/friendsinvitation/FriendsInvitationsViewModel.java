@@ -17,7 +17,6 @@ import cc.dranovik.common.exceptions.ApiError;
 import cc.dranovik.common.lists.BaseItemView;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +123,7 @@ public class FriendsInvitationsViewModel extends EndlessRecyclerViewModel<Friend
                 .doOnNext(user -> {
                     // Every user emission fetches the requested page with a page size of 10. Page
                     // 2, for example, asks for items 11 to 20.
-                    dataManager.getInvitationList(page, 10).observeOn(AndroidSchedulers.mainThread())
+                    dataManager.getInvitationList(page, 10)
                             .doOnError(error -> {
                                 // A not-logged-in error shows its own empty state with a log-in
                                 // action. Any other error shows its message.

@@ -33,7 +33,6 @@ import cc.dranovik.common.viewmodels.BaseViewModel
 
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.Date
@@ -574,7 +573,6 @@ class CreateMeetingInvitationViewModel @Inject constructor(
         subscribe.unsubscribe()
         navigator?.showProgress(dataManager.getString(R.string.processing))
         subscribe = dataManager.postMeeting(event.id, createMeeting())
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 navigator?.apply {
                     hideProgress()

@@ -22,7 +22,6 @@ import cc.dranovik.common.utils.Utils
 import cc.dranovik.common.viewmodels.BaseViewModel
 import cc.dranovik.common.viewmodels.QuickLoginData
 import cc.dranovik.common.viewmodels.QuickLoginViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 import timber.log.Timber
@@ -58,7 +57,7 @@ class LauncherActivityViewModel @Inject constructor(
             smartLock: Boolean = false,
             login: Boolean)
             : Flowable<AuthResponse> {
-        return observable.observeOn(AndroidSchedulers.mainThread()).doOnError {
+        return observable.doOnError {
             // Only an ApiError with a nonzero code gets cause-specific handling and can clear
             // stored credentials. Any other failure, including an ApiError with code 0, shows just
             // the message text, which may read "null".
@@ -162,7 +161,6 @@ class LauncherActivityViewModel @Inject constructor(
         dataManager.setLoggedAsGuest(false)
         systemInteractor.showProgress(dataManager.getString(R.string.getting_user_data))
         dataManager.myEvents
-                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError {
                     systemInteractor.hideProgress()
                     // On failure the progress is hidden and no screen is opened. A null message

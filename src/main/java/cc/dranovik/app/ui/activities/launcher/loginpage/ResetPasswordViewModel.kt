@@ -15,7 +15,6 @@ import cc.dranovik.common.architecture.SystemInteractor
 import cc.dranovik.common.exceptions.ApiError
 import cc.dranovik.common.viewmodels.BaseViewModel
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class ResetPasswordViewModel @Inject constructor(
@@ -75,7 +74,6 @@ class ResetPasswordViewModel @Inject constructor(
         dialogViewModel.buttonsEnabled.set(false)
         dialogViewModel.progressBarVisibility.set(View.VISIBLE)
         dataManager.sendForgotPasswordEmail(email)
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError { t: Throwable ->
                 dialogViewModel.progressBarVisibility.set(View.INVISIBLE)
                 dialogViewModel.buttonsEnabled.set(true)

@@ -8,7 +8,6 @@ import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.ProfileUpdateWizard
 import cc.dranovik.app.ui.activities.launcher.launcheractivity.LauncherActivityViewModel
 import cc.dranovik.common.viewmodels.BaseViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class RegisterAdditionalInfoStepPageViewModel @Inject constructor(
@@ -63,7 +62,6 @@ class RegisterAdditionalInfoStepPageViewModel @Inject constructor(
 
         subscribeEvent(
                 dataManager.updateDashboardProfileFields(ProfileUpdateWizard(position, company))
-                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnError {
                             systemInteractor.hideProgress()
                             systemInteractor?.showError(it.localizedMessage)

@@ -24,7 +24,6 @@ import cc.dranovik.common.exceptions.ApiError
 import cc.dranovik.common.recaptcha.ShowRecaptcha
 import cc.dranovik.common.viewmodels.BaseViewModel
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class RegisterEmailStepPageViewModel @Inject constructor(
@@ -149,7 +148,6 @@ class RegisterEmailStepPageViewModel @Inject constructor(
     private fun handleRegisterObservable(registerModel: Register) {
         systemInteractor.showProgress(dataManager.getString(R.string.registration_in_progress))
         dataManager.register(registerModel)
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 // An ApiError with code 0 is handled like any other failure: only its message is
                 // shown. Any other code is mapped field by field, so several errors can show at
