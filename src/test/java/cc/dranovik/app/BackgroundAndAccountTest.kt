@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import cc.dranovik.app.services.ReplyService
 import cc.dranovik.app.ui.activities.AboutActivity
+import cc.dranovik.app.ui.activities.MyEventsActivity
 import cc.dranovik.app.ui.activities.editprofile.AccountSettingsActivity
 import cc.dranovik.app.ui.notifications.NotificationsHelper
 import cc.dranovik.common.base.BusEvent
@@ -78,6 +79,20 @@ class BackgroundAndAccountTest : ScreenTest() {
         context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
 
         assertSoon("user resynced") { dataManager.storedUser.current_company == "Initech" }
+    }
+
+    @Test
+    fun serverGoneShowsTheOfflineSnackbarAndItsReturnTheOnlineOne() {
+        lateinit var activity: MyEventsActivity
+        withServerStopped {
+            activity = open(Routing.getMyEventsActivity(context))
+            assertSoon("offline snackbar") { context.getString(R.string.offline_mode) in activity.window.decorView.texts() }
+        }
+
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+
+        assertSoon("online snackbar") { context.getString(R.string.network_connected) in activity.window.decorView.texts() }
     }
 
     @Test
