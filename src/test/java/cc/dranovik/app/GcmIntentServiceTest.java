@@ -7,11 +7,9 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 import androidx.test.core.app.ApplicationProvider;
 
-import cc.dranovik.app.backend.retrofit.DranovikService;
 import cc.dranovik.app.di.ApplicationEntryPoint;
 import cc.dranovik.app.ui.notifications.NotificationChannelManager;
 import cc.dranovik.common.base.BusEvent;
-import cc.dranovik.server.DranovikServer;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -19,9 +17,7 @@ import dagger.hilt.EntryPoints;
 
 import io.reactivex.rxjava3.subscribers.TestSubscriber;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +30,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import java.nio.file.Paths;
 
 import com.google.gson.JsonParser;
 
@@ -46,30 +41,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** A push message turned into the notification the user sees. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-public class GcmIntentServiceTest {
+public class GcmIntentServiceTest extends ScreenTest {
 
-    private static DranovikServer server;
     private GcmIntentService service;
     private DataManager dataManager;
     private NotificationManager manager;
     private ShadowNotificationManager notifications;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new DranovikServer(Paths.get("stubs/seed.json"));
-        server.start(0);
-        System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception {
-        System.clearProperty(DranovikService.Creator.SERVER_PROPERTY);
-        server.close();
-    }
-
     @Before
     public void setUp() {
-        AppHost.INSTANCE.prepare();
         Context app = ApplicationProvider.getApplicationContext();
         dataManager = EntryPoints.get(app, ApplicationEntryPoint.class).getDataManager();
         service = Robolectric.buildService(GcmIntentService.class).create().get();
@@ -114,13 +94,13 @@ public class GcmIntentServiceTest {
         service.onNewToken("token-signed-out");
 
         assertEquals("token-signed-out", dataManager.getRegistrationId());
-        logIn();
+        logIn("adam@example.com", "attendee123");
         assertEquals("token-signed-out", serverPushRid());
     }
 
     @Test
     public void newTokenWhileSignedInGoesToTheServer() throws Exception {
-        logIn();
+        logIn("adam@example.com", "attendee123");
 
         service.onNewToken("token-signed-in");
 
@@ -128,15 +108,8 @@ public class GcmIntentServiceTest {
         assertEquals("token-signed-in", serverPushRid());
     }
 
-    private void logIn() {
-        cc.dranovik.app.backend.models.auth.AuthResponse auth = dataManager.login("adam@example.com", "attendee123",
-                dataManager.getDeviceId(), dataManager.getRegistrationId()).blockingFirst();
-        dataManager.setApiKey(auth.api_key);
-        dataManager.storeUser(auth.user);
-    }
-
     private String serverPushRid() throws Exception {
-        Request request = new Request.Builder().url(server.url() + "/api/v1/auth/push_rid")
+        Request request = new Request.Builder().url(getServer().url() + "/api/v1/auth/push_rid")
                 .header("X-Api-Key", dataManager.getApiKey()).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().get("push_rid").getAsString();
