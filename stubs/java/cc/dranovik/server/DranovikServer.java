@@ -7,10 +7,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -29,6 +32,8 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -158,6 +163,7 @@ public final class DranovikServer implements Closeable {
             JsonObject event = db.byId("events", id(params.containsKey("event_id") ? "event_id" : "id"));
             if (event == null) throw new Fail(404, "Event not found");
             if (event.has("is_deleted") && event.get("is_deleted").getAsBoolean()) throw new Fail(410, "Event was deleted");
+            if (Boolean.TRUE.equals(bool(event, "is_offline"))) throw new Fail(400, "Event is offline", "event_offline", "This event was set offline");
             return event;
         }
 
@@ -185,6 +191,27 @@ public final class DranovikServer implements Closeable {
 
     public void start(int port) throws IOException {
         http.start(InetAddress.getByName("127.0.0.1"), port);
+        for (String table : db.tables()) db.rows(table).forEach(this::resolveImages);
+    }
+
+    /** Seed image paths ("/images/…") become URLs on this server, whatever port it runs on. */
+    private void resolveImages(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                if (isImagePath(a.get(i))) a.set(i, new JsonPrimitive(url() + a.get(i).getAsString()));
+                else resolveImages(a.get(i));
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                if (isImagePath(field.getValue())) field.setValue(new JsonPrimitive(url() + field.getValue().getAsString()));
+                else resolveImages(field.getValue());
+            }
+        }
+    }
+
+    private static boolean isImagePath(JsonElement e) {
+        return e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("/images/");
     }
 
     /** "http://127.0.0.1:port", the value for the app's dranovik.server property. */
@@ -299,6 +326,9 @@ public final class DranovikServer implements Closeable {
     private JsonObject user(JsonObject u, JsonObject me) {
         JsonObject out = u.deepCopy();
         out.remove("password");
+        out.remove("facebook_friends");
+        out.addProperty("has_facebook_merged", has(u, "facebook_id"));
+        out.addProperty("logo", has(u, "photo") ? str(u, "photo") : url() + "/images/user.png");
         if (me != null && num(u, "id") != num(me, "id")) {
             long id = num(u, "id"), myId = num(me, "id");
             boolean friend = friendIds(myId).contains(id);
@@ -311,6 +341,15 @@ public final class DranovikServer implements Closeable {
             out.addProperty("blocked_by_me", db.find("blocks", b -> num(b, "user_id") == myId && num(b, "blocked_id") == id) != null);
         }
         return out;
+    }
+
+    private static boolean facebookFriends(JsonObject a, JsonObject b) {
+        return has(a, "facebook_id") && has(b, "facebook_id") && (listed(a, "facebook_friends", str(b, "facebook_id"))
+                || listed(b, "facebook_friends", str(a, "facebook_id")));
+    }
+
+    private static boolean listed(JsonObject row, String arrayKey, String value) {
+        return row.has(arrayKey) && row.getAsJsonArray(arrayKey).asList().stream().anyMatch(e -> e.getAsString().equals(value));
     }
 
     private JsonObject userById(long id, JsonObject me) {
@@ -333,6 +372,8 @@ public final class DranovikServer implements Closeable {
         Set<Long> friends = me == null ? new HashSet<>() : friendIds(myId);
         List<JsonObject> attending = db.where("attendees", a -> num(a, "event_id") == num(e, "id") && friends.contains(num(a, "user_id")))
                 .stream().map(a -> userById(num(a, "user_id"), me)).collect(Collectors.toList());
+        out.addProperty("has_assigned_speakers", db.find("trackitems", t -> num(t, "event_id") == num(e, "id")
+                && t.has("prelegents_ids") && t.getAsJsonArray("prelegents_ids").size() > 0) != null);
         out.addProperty("attending_friends_count", attending.size());
         out.add("attending_friends", Store.array(attending));
         return out;
@@ -343,6 +384,12 @@ public final class DranovikServer implements Closeable {
         JsonObject u = userById(num(a, "user_id"), me);
         out.add("user", u);
         for (String key : new String[]{"first_name", "last_name", "photo"}) out.add(key, u == null || !u.has(key) ? JsonNull.INSTANCE : u.get(key));
+        long userId = num(a, "user_id"), myId = num(me, "id");
+        List<JsonObject> shared = me == null || userId == myId ? new ArrayList<>() : db.where("meetings", inEvent(num(a, "event_id"))
+                .and(m -> !Boolean.TRUE.equals(bool(m, "is_cancelled")) && inMeeting(m, userId) && inMeeting(m, myId)));
+        out.addProperty("total_meetings_count", shared.size());
+        out.addProperty("meeting_invitations_count", shared.stream().filter(m -> num(m, "creator_id") == userId
+                && "pending".equals(str(participant(m, myId), "status"))).count());
         return out;
     }
 
@@ -475,6 +522,10 @@ public final class DranovikServer implements Closeable {
         long id = r.id("id");
         return rowOr404("meetings", m -> num(m, "id") == id && num(m, "event_id") == r.id("event_id")
                 && (num(m, "creator_id") == r.meId() || participant(m, r.meId()) != null));
+    }
+
+    private static boolean inMeeting(JsonObject meeting, long userId) {
+        return num(meeting, "creator_id") == userId || participant(meeting, userId) != null;
     }
 
     private static JsonObject participant(JsonObject meeting, long userId) {
@@ -1011,7 +1062,9 @@ public final class DranovikServer implements Closeable {
         });
         on("POST", "v1/me/invitations/facebook", r -> {
             r.require("user_id");
-            return invite(r.me, rowOr404("users", u -> str(r.body, "user_id").equals(str(u, "facebook_id"))), 0, str(r.body, "message"));
+            String id = str(r.body, "user_id");
+            return invite(r.me, rowOr404("users", u -> facebookFriends(u, r.me) && (id.equals(str(u, "facebook_id")) || id.equals(str(u, "id")))),
+                    0, str(r.body, "message"));
         });
         on("DELETE", "v1/me/friends/{id}", r -> {
             long other = r.id("id");
@@ -1026,7 +1079,7 @@ public final class DranovikServer implements Closeable {
         on("PUT", "v1/me/invitations/{id}/deny", r -> answerInvitation(r, "denied"));
         on("GET", "v1/me/facebook_friends", r -> {
             Set<Long> friends = friendIds(r.meId());
-            return items(db.where("users", u -> has(u, "facebook_id") && num(u, "id") != r.meId() && !friends.contains(num(u, "id")))
+            return items(db.where("users", u -> facebookFriends(u, r.me) && num(u, "id") != r.meId() && !friends.contains(num(u, "id")))
                     .stream().map(u -> user(u, r.me)).collect(Collectors.toList()));
         });
 
@@ -1279,6 +1332,10 @@ public final class DranovikServer implements Closeable {
             return OK;
         });
 
+        // Images: a plain solid-colour PNG for each name (the seed's pictures and uploaded photos)
+        open("GET", "images/{name}", r -> image(r.params.get("name")));
+        open("GET", "uploads/{name}", r -> image(r.params.get("name")));
+
         // Social stream (REST, SocialStreamService) and websockets
         open("GET", "v1/events/{event_id}/social-stream", r -> page(r, db.where("social_stream", inEvent(num(r.event(), "id")))));
         open("GET", "ws/group_chat/{room}", r -> sockets.upgrade("chat:" + r.id("room"), r.me, 0));
@@ -1286,6 +1343,38 @@ public final class DranovikServer implements Closeable {
                 r.query("since") == null ? 0 : Long.parseLong(r.query("since"))));
         open("GET", "ws/events/{event_id}/social_stream", r -> sockets.upgrade("social:" + num(r.event(), "id"), r.me,
                 r.query("last_id") == null ? 0 : Long.parseLong(r.query("last_id"))));
+    }
+
+    /** A 32x32 PNG in one colour, picked by the name. */
+    private static MockResponse image(String name) {
+        int rgb = (name.hashCode() & 0x7f7f7f) | 0x404040, size = 32;
+        byte[] raw = new byte[size * (1 + size * 3)];
+        for (int y = 0, i = 0; y < size; y++) {
+            raw[i++] = 0;
+            for (int x = 0; x < size; x++) {
+                raw[i++] = (byte) (rgb >> 16);
+                raw[i++] = (byte) (rgb >> 8);
+                raw[i++] = (byte) rgb;
+            }
+        }
+        ByteArrayOutputStream idat = new ByteArrayOutputStream();
+        try (DeflaterOutputStream z = new DeflaterOutputStream(idat)) {
+            z.write(raw);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Buffer png = new Buffer().write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", new Buffer().writeInt(size).writeInt(size).writeByte(8).writeByte(2).writeByte(0).writeByte(0).writeByte(0).readByteArray());
+        chunk(png, "IDAT", idat.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return respond(200, "image/png").setBody(png);
+    }
+
+    private static void chunk(Buffer png, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.writeInt(data.length).writeUtf8(type).write(data).writeInt((int) crc.getValue());
     }
 
     private JsonObject announcement(JsonObject a, JsonObject me) {

@@ -35,6 +35,10 @@ final class Store {
         }
     }
 
+    List<String> tables() {
+        return new ArrayList<>(tables.keySet());
+    }
+
     List<JsonObject> rows(String table) {
         return tables.computeIfAbsent(table, k -> new ArrayList<>());
     }
