@@ -1,0 +1,121 @@
+package cc.dranovik.app.ui
+
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import cc.dranovik.app.R
+import cc.dranovik.app.Routing
+import cc.dranovik.app.ScreenTest
+import cc.dranovik.app.backend.models.User
+import cc.dranovik.app.ui.activities.EventActivity
+import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity
+import cc.dranovik.app.ui.facebookfreinds.FacebookFriendRow
+import cc.dranovik.app.ui.facebookfreinds.FacebookFriendsActivity
+import cc.dranovik.app.ui.fragments.SocialStreamFragment
+import cc.dranovik.app.ui.fragments.SurveysListFragment
+import cc.dranovik.app.ui.fragments.attendees.AttendeesListFragment
+import cc.dranovik.app.ui.fragments.attendees.AttendeesRowViewModel
+import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
+import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListActivity
+import cc.dranovik.app.ui.profilewizard.ProfileWizardActivity
+import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs the seed's data makes reachable: each is driven by taps from the screen that routes on the server's flag.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ReachabilityScreensTest : ScreenTest() {
+
+    /** The event screen as a row of the event list opens it. */
+    private fun openEvent(id: Long): EventActivity =
+        open(Routing.getEvent(context, dataManager.getEventList(1).blockingFirst().items.first { it.id == id }, dataManager))
+
+    /** A tap on the event menu's item, through MORE when it is not on the bar. */
+    private fun EventActivity.tapMenu(type: NavigationItem.Type) {
+        fun item(type: NavigationItem.Type) = window.decorView.descendants().firstOrNull { (it.tag as? NavigationItem)?.getTab() == type && it.isShown }
+        assertSoon("menu shown") { item(NavigationItem.Type.HOME) != null }
+        if (item(type) == null) item(NavigationItem.Type.MORE)!!.tap()
+        assertSoon("$type in the menu") { item(type) != null }
+        item(type)!!.tap()
+    }
+
+    @Test
+    fun speakersOpenFromTheEventMenu() {
+        logIn("basia@example.com", "basia1234")
+        val activity = openEvent(1L)
+        activity.tapMenu(NavigationItem.Type.SPEAKERS)
+        val speakers = activity.await<SpeakersListFragment>().viewModel
+        assertSoon("speakers listed") { speakers.adapter.items.isNotEmpty() }
+    }
+
+    @Test
+    fun meetingsButtonOfAProfileOpensTheMeetingsWithThatUser() {
+        logIn("basia@example.com", "basia1234")
+        val event = openEvent(1L)
+        event.tapMenu(NavigationItem.Type.ATTENDEES)
+        event.await<AttendeesListFragment>()
+        fun olga() = event.window.decorView.descendants().firstOrNull {
+            (it.getTag(R.attr.itemModel) as? AttendeesRowViewModel)?.model?.first_name == "Olga"
+        }
+        assertSoon("Olga listed") { olga() != null }
+        olga()!!.tap()
+        val profile = open<UserDetailsActivity>(started().last { it.component?.className == UserDetailsActivity::class.java.name })
+        val meetings = context.getString(R.string.meetings)
+        fun button() = profile.window.decorView.descendants().firstOrNull { it is Button && it.isShown && it.text.toString().equals(meetings, true) }
+        assertSoon("meetings button") { button() != null }
+        button()!!.tap()
+        assertTrue(started().any { it.component?.className == UserMeetingListActivity::class.java.name })
+    }
+
+    @Test
+    fun facebookFriendOfferedAfterLoginIsInvitedByTap() {
+        logIn("filip@example.com", "filip1234")
+        assertTrue(dataManager.storedUser.has_facebook_merged)
+        val friends = dataManager.suggestFacebookFriends.blockingFirst()
+        val activity = open<FacebookFriendsActivity>(Intent(context, FacebookFriendsActivity::class.java)
+            .putExtras(FacebookFriendsActivity.getStartBundle(friends)))
+        fun invite() = activity.window.decorView.descendants().firstOrNull { it is FacebookFriendRow && it.texts().any { t -> t.contains("Gosia") } }
+            ?.descendants()?.firstOrNull { it is Button && it.isShown }
+        assertSoon("Gosia offered") { invite() != null }
+        invite()!!.tap()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertSoon("invited on the server") { dataManager.getUser(7L).blockingFirst().friendship_status == User.FriendshipStatus.INVITED }
+    }
+
+    @Test
+    fun offlineEventClosesWithTheNotice() {
+        logIn("basia@example.com", "basia1234")
+        val activity = openEvent(7L)
+        assertSoon("offline notice") { ShadowToast.getTextOfLatestToast() == context.getString(R.string.this_event_was_set_offline) }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun attendeesTabOffersTheProfileWizardToAnAttendeeWithoutJobInfo() {
+        logIn("gosia@example.com", "gosia1234")
+        val activity = openEvent(5L)
+        activity.tapMenu(NavigationItem.Type.ATTENDEES)
+        assertSoon("wizard opened") { started().any { it.component?.className == ProfileWizardActivity::class.java.name } }
+    }
+
+    @Test
+    fun socialStreamAndVotingsOpenFromTheEventMenu() {
+        logIn("basia@example.com", "basia1234")
+        val activity = openEvent(1L)
+        activity.tapMenu(NavigationItem.Type.SOCIAL_STREAM)
+        activity.await<SocialStreamFragment>()
+        activity.tapMenu(NavigationItem.Type.VOTINGS)
+        activity.await<SurveysListFragment>()
+    }
+}
