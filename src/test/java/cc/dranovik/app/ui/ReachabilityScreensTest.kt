@@ -3,8 +3,10 @@ package cc.dranovik.app.ui
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
@@ -68,7 +70,7 @@ class ReachabilityScreensTest : ScreenTest() {
         fun olga() = event.window.decorView.descendants().firstOrNull {
             (it.getTag(R.attr.itemModel) as? AttendeesRowViewModel)?.model?.first_name == "Olga"
         }
-        assertSoon("Olga listed") { olga() != null }
+        assertTrue("Olga listed", idleUntil(30_000) { olga() != null })
         olga()!!.tap()
         val profile = open<UserDetailsActivity>(started().last { it.component?.className == UserDetailsActivity::class.java.name })
         val meetings = context.getString(R.string.meetings)
@@ -117,5 +119,15 @@ class ReachabilityScreensTest : ScreenTest() {
         activity.await<SocialStreamFragment>()
         activity.tapMenu(NavigationItem.Type.VOTINGS)
         activity.await<SurveysListFragment>()
+    }
+
+    @Test
+    fun friendsPhotoIsLoadedFromTheServer() {
+        logIn("filip@example.com", "filip1234")
+        val activity = open<FacebookFriendsActivity>(Intent(context, FacebookFriendsActivity::class.java)
+            .putExtras(FacebookFriendsActivity.getStartBundle(dataManager.suggestFacebookFriends.blockingFirst())))
+        assertSoon("Gosia's photo shown") {
+            activity.window.decorView.descendants().any { it is ImageView && it.isShown && it.drawable is BitmapDrawable }
+        }
     }
 }
