@@ -451,10 +451,10 @@ class DataManager @Inject constructor(
         api.getApiKeyWithLinkedInCode(code, pushId, getUniqueId())
 
     fun getApiKeyWithAppleIdCode(code: String, pushId: String?, firstName: String?, lastName: String?) =
-        api.getApiKeyWithAppleIdCode(code, pushId, getUniqueId(), firstName, lastName)
+        api.getApiKeyWithAppleIdCode(code, pushId, firstName, lastName, getUniqueId())
 
     fun getApiKeyWithMsCode(code: String, pushId: String?, firstName: String?, lastName: String?) =
-        api.getApiKeyWithMsCode(code, pushId, getUniqueId(), firstName, lastName)
+        api.getApiKeyWithMsCode(code, pushId, firstName, lastName, getUniqueId())
 
     fun fbPostToken(fbAuthorizations: AuthRequestFB) = api.fbPostToken(fbAuthorizations)
 

@@ -15,28 +15,24 @@ public class ChoosePhotoBootmSheetBindingImpl extends ChoosePhotoBootmSheetBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.choosePhotoButton, 1);
-        sViewsWithIds.put(R.id.content, 2);
-        sViewsWithIds.put(R.id.takePhotoButton, 3);
+        sViewsWithIds.put(R.id.takePhotoButton, 2);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ChoosePhotoBootmSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ChoosePhotoBootmSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.Button) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.Button) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

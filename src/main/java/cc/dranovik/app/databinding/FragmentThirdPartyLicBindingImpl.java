@@ -14,31 +14,27 @@ public class FragmentThirdPartyLicBindingImpl extends FragmentThirdPartyLicBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.loadingView, 2);
-        sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.webView, 4);
+        sViewsWithIds.put(R.id.loadingView, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentThirdPartyLicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentThirdPartyLicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
-            , (cc.dranovik.app.ui.views.LoadingView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.webkit.WebView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (cc.dranovik.app.ui.views.LoadingView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.webkit.WebView) bindings[3]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class LoginWithOtherAccountBindingImpl extends LoginWithOtherAccountBinding  {
+public class LoginWithOtherAccountBindingImpl extends LoginWithOtherAccountBinding implements cc.dranovik.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,14 @@ public class LoginWithOtherAccountBindingImpl extends LoginWithOtherAccountBindi
     @NonNull
     private final android.view.View mboundView0;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -41,8 +49,17 @@ public class LoginWithOtherAccountBindingImpl extends LoginWithOtherAccountBindi
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.loginWithAppleIdButton.setTag(null);
+        this.loginWithFacebookButton.setTag(null);
+        this.loginWithLinkedInButton.setTag(null);
+        this.loginWithMicrosoftButton.setTag(null);
+        this.orLoginWithLabel.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback3 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
+        mCallback4 = new cc.dranovik.app.generated.callback.OnClickListener(this, 2);
+        mCallback5 = new cc.dranovik.app.generated.callback.OnClickListener(this, 3);
+        mCallback6 = new cc.dranovik.app.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -98,6 +115,63 @@ public class LoginWithOtherAccountBindingImpl extends LoginWithOtherAccountBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.activities.launcher.loginwithotheraccont.LoginWithOtherAccountViewModel viewModel = mViewModel;
+        java.lang.String viewModelLabelText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.labelText
+                    viewModelLabelText = viewModel.getLabelText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.loginWithAppleIdButton.setOnClickListener(mCallback6);
+            this.loginWithFacebookButton.setOnClickListener(mCallback3);
+            this.loginWithLinkedInButton.setOnClickListener(mCallback4);
+            this.loginWithMicrosoftButton.setOnClickListener(mCallback5);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orLoginWithLabel, viewModelLabelText);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        cc.dranovik.app.ui.activities.launcher.loginwithotheraccont.LoginWithOtherAccountViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            switch(sourceId) {
+                case 1: {
+                    viewModel.onClickLoginFacebook();
+                    break;
+                }
+                case 2: {
+                    viewModel.onClickLoginLinkedin();
+                    break;
+                }
+                case 3: {
+                    viewModel.onClickLoginMicrosoft();
+                    break;
+                }
+                case 4: {
+                    viewModel.onClickLoginWithApple();
+                    break;
+                }
+            }
         }
     }
     // dirty flag

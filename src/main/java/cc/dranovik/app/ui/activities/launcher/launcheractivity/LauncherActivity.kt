@@ -21,6 +21,7 @@ import cc.dranovik.common.loginhelper.FacebookLoginHelper
 import cc.dranovik.common.loginhelper.LinkedinLoginHelper
 import cc.dranovik.common.loginhelper.LoginWithFacebookExecutor
 import cc.dranovik.common.loginhelper.LoginWithLinkedInExecutor
+import cc.dranovik.common.loginhelper.LoginWithMicrosoftExecutor
 import cc.dranovik.common.loginhelper.OnAppleIdLoginCallback
 import cc.dranovik.common.managers.SmartLock
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
@@ -63,6 +64,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
     private val appleIdLoginHelper = AppleIdLoginHelper(APPLE_REDIRECT_SCHEME)
     private var linkedInExecutor: LoginWithLinkedInExecutor? = null
     private var facebookExecutor: LoginWithFacebookExecutor? = null
+    private var microsoftExecutor: LoginWithMicrosoftExecutor? = null
 
     private val commandExecutor = object : Executor {
         override fun execute(command: Command) {
@@ -151,11 +153,15 @@ class LauncherActivity : Hilt_LauncherActivity() {
         facebookExecutor = LoginWithFacebookExecutor(this, facebookLoginHelper).also {
             systemInteractor.registerExecutor(it)
         }
+        microsoftExecutor = LoginWithMicrosoftExecutor(R.raw.auth_config_single_account, this).also {
+            systemInteractor.registerExecutor(it)
+        }
     }
 
     override fun onStop() {
         linkedInExecutor?.clear()
         facebookExecutor?.clear()
+        microsoftExecutor?.clear()
         super.onStop()
     }
 
