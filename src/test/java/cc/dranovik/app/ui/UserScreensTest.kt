@@ -2,140 +2,130 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.test.core.app.ApplicationProvider
-import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
+import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.backend.models.RecommendEvent
-import cc.dranovik.app.backend.models.User
+import cc.dranovik.app.backend.models.Register
 import cc.dranovik.app.backend.retrofit.DranovikService
-import cc.dranovik.app.di.ApplicationEntryPoint
 import cc.dranovik.app.ui.activities.AboutActivity
 import cc.dranovik.app.ui.activities.MyEventsActivity
 import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity
 import cc.dranovik.app.ui.activities.editprofile.AccountSettingsActivity
+import cc.dranovik.app.ui.activities.editprofile.ChangePasswordDialog
+import cc.dranovik.app.ui.activities.editprofile.ChoosePhotoBottomSheet
 import cc.dranovik.app.ui.activities.editprofile.ProfileEditActivity
 import cc.dranovik.app.ui.activities.mytickets.MyTicketsActivity
 import cc.dranovik.app.ui.activities.mytickets.TicketListFragment
 import cc.dranovik.app.ui.activities.mytickets.TicketTab
 import cc.dranovik.app.ui.activities.notifications.NotificationsActivity
+import cc.dranovik.app.SearchDecorator
 import cc.dranovik.app.ui.eventlist.EventsListFragment
 import cc.dranovik.app.ui.fragments.AboutFragment
+import cc.dranovik.app.ui.fragments.ThirdPartyLicFragment
 import cc.dranovik.app.ui.friends.FriendsActivity
 import cc.dranovik.app.ui.friends.friends.FriendsFragment
 import cc.dranovik.app.ui.friends.friendsinvitation.FriendsInvitationsFragment
+import cc.dranovik.app.ui.profilewizard.ProfileWizardActivity
+import cc.dranovik.app.ui.profilewizard.ProfileWizardFinalStepFragment
 import cc.dranovik.app.ui.recommendations.RecommendationsActivity
 import cc.dranovik.app.ui.recommendations.RecommendationsFragment
-import cc.dranovik.server.DranovikServer
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import dagger.hilt.EntryPoints
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.nio.file.Paths
+import java.util.UUID
 
 /**
- * The user's own screens (my events, profiles and friends, tickets, recommendations, notifications, profile and
- * account settings, about) opened the way the app opens them, against the stand-in server of stubs/, fresh per test.
+ * The user's own screens (my events, profiles and friends, tickets, recommendations, notifications, profile, photo,
+ * password and account settings, the profile wizard, about) opened the way the app opens them and driven by taps and
+ * typing, against the stand-in server of stubs/. The server lives for the class, so a test that needs a pending
+ * invitation or changes a password does it with an account it registers itself.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class UserScreensTest {
-
-    private lateinit var server: DranovikServer
-    private lateinit var dataManager: DataManager
-    private val context get() = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    private val rxErrors = mutableListOf<Throwable>()
-
-    @Before
-    fun setUp() {
-        server = DranovikServer(Paths.get("stubs/seed.json"))
-        server.start(0)
-        System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
-        cc.dranovik.app.AppHost.prepare()
-        dataManager = EntryPoints.get(context, ApplicationEntryPoint::class.java).dataManager
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler { rxErrors.add(it) }
-    }
-
-    @After
-    fun tearDown() {
-        System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
-        server.close()
-    }
-
-    private fun logIn(email: String = "adam@example.com", password: String = "attendee123") {
-        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
-        dataManager.apiKey = auth.api_key
-        dataManager.storeUser(auth.user)
-    }
+class UserScreensTest : ScreenTest() {
 
     private fun serverGet(path: String): JsonObject {
-        val request = Request.Builder().url(server.url() + "/api/" + path).header("X-Api-Key", dataManager.apiKey!!).build()
+        val request = Request.Builder().url(System.getProperty(DranovikService.Creator.SERVER_PROPERTY) + "/api/" + path).header("X-Api-Key", dataManager.apiKey!!).build()
         return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(100) {
-            idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        fail(what + " " + rxErrors.joinToString { it.stackTraceToString().take(1500) })
+    /** A new account of its own; returns its e-mail (password "Newcomer123"). */
+    private fun newUser(firstName: String): String {
+        val email = "${firstName.lowercase()}-${UUID.randomUUID()}@example.com"
+        dataManager.register(Register(firstName, "Newcomer", email, "Newcomer123", dataManager.deviceId.orEmpty())).blockingFirst()
+        return email
     }
 
-    private fun FragmentManager.allFragments(): List<Fragment> =
-        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
-
-    private inline fun <reified F : Fragment> FragmentActivity.find(): F? =
-        supportFragmentManager.allFragments().filterIsInstance<F>().firstOrNull()
+    /** A new account invites Adam; returns its user id. */
+    private fun newInvitationToAdam(firstName: String): Long {
+        logIn(newUser(firstName), "Newcomer123")
+        val id = dataManager.storedUser.id
+        dataManager.addAsFriend(2L, 0L, "Hi Adam").blockingFirst()
+        logIn()
+        return id
+    }
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     private fun profileOf(userId: Long): UserDetailsActivity {
         val intent = Intent(context, UserDetailsActivity::class.java)
             .putExtras(UserDetailsActivity.getStartBundle(dataManager.getUser(userId).blockingFirst()))
-        return Robolectric.buildActivity(UserDetailsActivity::class.java, intent).setup().get().also { idle() }
+        return open<UserDetailsActivity>(intent).also { idle() }
     }
+
+    private fun profileEdit(): ProfileEditActivity = open<ProfileEditActivity>().also { idle() }
+
+    private fun ProfileEditActivity.field(id: Int): EditText = findViewById(id)
 
     @Test
     fun myEventsListsTheEventsTheUserJoined() {
         logIn()
-        val activity = Robolectric.buildActivity(MyEventsActivity::class.java, Routing.getMyEventsActivity(context)).setup().get()
-        val list = activity.find<EventsListFragment>()!!
-        waitFor("my events listed ${list.viewModel.adapter.items.map { it?.eventName }} ${list.viewModel.infoText.get()}") { list.viewModel.adapter.items.any { it?.eventName == "Remote Work Meetup" } }
+        val activity = open<MyEventsActivity>(Routing.getMyEventsActivity(context))
+        val list = activity.await<EventsListFragment>()
+        assertSoon("my events listed ${list.viewModel.adapter.items.map { it?.eventName }} ${list.viewModel.infoText.get()}") { list.viewModel.adapter.items.any { it?.eventName == "Remote Work Meetup" } }
         assertFalse(list.viewModel.adapter.items.any { it?.eventName == "Dranovik Tech Summit" })
+    }
+
+    @Test
+    fun myEventsSearchListsTheMatchingEvent() {
+        logIn()
+        val activity = open<MyEventsActivity>(Routing.getMyEventsActivity(context))
+        val list = activity.await<EventsListFragment>()
+        assertSoon("my events listed") { list.viewModel.adapter.items.any { it?.eventName == "Remote Work Meetup" } }
+        shadowOf(activity).clickMenuItem(R.id.action_search)
+        idle()
+        activity.window.decorView.findViewWithTag<EditText>(SearchDecorator.SEARCH_EDIT_TEXT_TAG).type("retreat")
+        assertSoon("search results ${list.viewModel.adapter.items.map { it?.eventName }}") {
+            list.viewModel.adapter.items.map { it?.eventName } == listOf("Board Retreat")
+        }
+        val rows = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        assertEquals(1, rows.childCount)
     }
 
     @Test
     fun userProfileShowsTheUserAndTheirEvents() {
         logIn()
         val activity = profileOf(3L)
-        waitFor("profile loaded") { activity.viewModel.userEventsSectionVisibility == View.VISIBLE }
+        assertSoon("profile loaded") { activity.viewModel.userEventsSectionVisibility == View.VISIBLE }
         assertTrue(activity.viewModel.displayName.contains("Basia"))
     }
 
@@ -151,37 +141,31 @@ class UserScreensTest {
 
     @Test
     fun acceptFromTheProfileMakesFriends() {
-        logIn("olga@example.com", "operator123")
-        dataManager.addAsFriend(2L, 0L, "Hi Adam").blockingFirst()
-        logIn()
-        val activity = profileOf(1L)
+        val inviter = newInvitationToAdam("Ola")
+        val activity = profileOf(inviter)
         activity.viewModel.onClickFriendshipButton()
         idle()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals("1", serverGet("v1/users/1").get("friendship_status").asString)
+        assertEquals("1", serverGet("v1/users/$inviter").get("friendship_status").asString)
     }
 
     @Test
     fun friendsScreenListsTheFriendAndThePendingInvitation() {
-        logIn("olga@example.com", "operator123")
-        dataManager.addAsFriend(2L, 0L, "Hi Adam").blockingFirst()
-        logIn()
-        val activity = Robolectric.buildActivity(FriendsActivity::class.java,
-            Intent(context, FriendsActivity::class.java).putExtras(FriendsActivity.getStartBundle())).setup().get()
-        waitFor("pages created") { activity.find<FriendsFragment>() != null && activity.find<FriendsInvitationsFragment>() != null }
+        newInvitationToAdam("Pola")
+        val activity = open<FriendsActivity>(Intent(context, FriendsActivity::class.java).putExtras(FriendsActivity.getStartBundle()))
+        assertSoon("pages created") { activity.find<FriendsFragment>() != null && activity.find<FriendsInvitationsFragment>() != null }
         val friends = activity.find<FriendsFragment>()!!.viewModel
         val invitations = activity.find<FriendsInvitationsFragment>()!!.viewModel
-        waitFor("friend listed ${friends.infoText.get()}") { friends.adapter.items.any { it.name.contains("Basia") } }
-        waitFor("invitation listed ${invitations.infoText.get()}") { invitations.adapter.items.any { it.name.contains("Olga") } }
+        assertSoon("friend listed ${friends.infoText.get()}") { friends.adapter.items.any { it.name.contains("Basia") } }
+        assertSoon("invitation listed ${invitations.infoText.get()}") { invitations.adapter.items.any { it.name.contains("Pola") } }
     }
 
     @Test
     fun myTicketsShowThePastTicket() {
         logIn()
-        val activity = Robolectric.buildActivity(MyTicketsActivity::class.java).setup().get()
-        idle()
-        waitFor("past ticket listed") {
+        val activity = open<MyTicketsActivity>()
+        assertSoon("past ticket listed") {
             activity.supportFragmentManager.fragments.filterIsInstance<TicketListFragment>()
                 .any { it.tab == TicketTab.PAST && it.vm.adapter.items.size == 1 }
         }
@@ -192,66 +176,118 @@ class UserScreensTest {
         logIn("basia@example.com", "basia1234")
         dataManager.postRecommendEvent(1L, RecommendEvent(listOf(2L))).blockingFirst()
         logIn()
-        val activity = Robolectric.buildActivity(RecommendationsActivity::class.java, Routing.getRecommendationsList(context)).setup().get()
-        idle()
-        val list = activity.find<RecommendationsFragment>()!!
-        waitFor("recommendation listed") {
+        val activity = open<RecommendationsActivity>(Routing.getRecommendationsList(context))
+        val list = activity.await<RecommendationsFragment>()
+        assertSoon("recommendation listed") {
             list.viewModel.adapter.items.any { it?.item?.event?.name == "Dranovik Tech Summit" && it.item.from_users.orEmpty().any { u -> u.first_name == "Basia" } }
         }
     }
 
     @Test
     fun notificationsAreListedAndMarkedAllRead() {
-        logIn("olga@example.com", "operator123")
-        dataManager.addAsFriend(2L, 0L, "Hi Adam").blockingFirst()
-        logIn()
-        val activity = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
-        waitFor("notification listed") { activity.viewModel.adapter.items.size == 1 }
+        newInvitationToAdam("Rita")
+        val activity = open<NotificationsActivity>()
+        assertSoon("notification listed") { activity.viewModel.adapter.items.isNotEmpty() }
         shadowOf(activity).clickMenuItem(R.id.action_mark_all_as_read)
-        waitFor("all read on the server") {
+        assertSoon("all read on the server") {
             serverGet("v1/me/notifications").getAsJsonArray("items").all { !it.asJsonObject.get("read_at").isJsonNull }
         }
     }
 
     @Test
-    fun editProfileSavesTheCompanyOnTheServer() {
+    fun editProfileShowsTheUserAndSavesTheTypedCompany() {
         logIn()
-        val activity = Robolectric.buildActivity(ProfileEditActivity::class.java).setup().get()
-        idle()
-        activity.viewModel.companyName.set("Initech")
-        activity.viewModel.onUpdateInfoClick()
-        waitFor("profile saved") { serverGet("v1/me/dashboard").getAsJsonObject("user").get("current_company").asString == "Initech" }
+        val activity = profileEdit()
+        assertEquals("Adam", activity.field(R.id.etFirstName).text.toString())
+        assertEquals("Acme", activity.field(R.id.etCompany).text.toString())
+        activity.field(R.id.etCompany).type("Initech")
+        activity.findViewById<View>(R.id.saveButton).tap()
+        assertSoon("profile saved") { serverGet("v1/me/dashboard").getAsJsonObject("user").get("current_company").asString == "Initech" }
+    }
+
+    @Test
+    fun editProfileWithoutAFirstNameShowsTheErrorAndSavesNothing() {
+        logIn()
+        val activity = profileEdit()
+        activity.field(R.id.etFirstName).type("")
+        activity.findViewById<View>(R.id.saveButton).tap()
+        assertEquals(context.getString(R.string.This_field_can_not_be_shorter_than_2_char),
+            activity.findViewById<TextInputLayout>(R.id.firstNameInputLayout).error)
+        assertEquals("Adam", serverGet("v1/me/dashboard").getAsJsonObject("user").get("first_name").asString)
+    }
+
+    @Test
+    fun tappingThePhotoOpensThePhotoSheet() {
+        logIn()
+        val activity = profileEdit()
+        activity.findViewById<View>(R.id.avatar).tap()
+        val sheet = activity.await<ChoosePhotoBottomSheet>()
+        assertTrue(sheet.dialog!!.window!!.decorView.findViewById<View>(R.id.choosePhotoButton).isShown)
+    }
+
+    @Test
+    fun changePasswordStoresTheNewPassword() {
+        val email = newUser("Zofia")
+        logIn(email, "Newcomer123")
+        val activity = open<AccountSettingsActivity>().also { idle() }
+        activity.findViewById<View>(R.id.changePasswordButton).tap()
+        val dialog = activity.await<ChangePasswordDialog>().requireView()
+        dialog.findViewById<EditText>(R.id.currentPasswordEditText).type("Newcomer123")
+        dialog.findViewById<EditText>(R.id.newPasswordEditText).type("Changed4567")
+        dialog.findViewById<View>(R.id.save).tap()
+        assertSoon("password changed") {
+            runCatching { dataManager.login(email, "Changed4567", dataManager.deviceId, dataManager.registrationId).blockingFirst() }.isSuccess
+        }
     }
 
     @Test
     fun accountSettingsTurnNotificationsOff() {
         logIn()
-        val activity = Robolectric.buildActivity(AccountSettingsActivity::class.java).setup().get()
-        idle()
+        val activity = open<AccountSettingsActivity>().also { idle() }
         activity.viewModel.enableNotificationState.set(false)
         activity.viewModel.onSaveChanges()
-        waitFor("settings saved") { !serverGet("v1/me/dashboard").getAsJsonObject("user").get("enable_notifications").asBoolean }
+        assertSoon("settings saved") { !serverGet("v1/me/dashboard").getAsJsonObject("user").get("enable_notifications").asBoolean }
     }
 
     @Test
     fun logOutClearsTheUserData() {
         logIn()
-        val activity = Robolectric.buildActivity(ProfileEditActivity::class.java).setup().get()
-        idle()
-        activity.viewModel.onLogOut()
-        waitFor("user data cleared") { dataManager.apiKey == null && dataManager.storedUser.isDefaultUser }
+        profileEdit().findViewById<View>(R.id.logoutButton).tap()
+        assertSoon("user data cleared") { dataManager.apiKey == null && dataManager.storedUser.isDefaultUser }
+    }
+
+    @Test
+    fun profileWizardArrowsSaveCompanyAndPosition() {
+        logIn()
+        val activity = open<ProfileWizardActivity>().also { idle() }
+        val company = activity.findViewById<TextInputLayout>(R.id.companyNameInputLayout)
+        company.editText!!.type("Initrode")
+        company.descendants().filterIsInstance<ImageButton>().first().tap()
+        val position = activity.findViewById<TextInputLayout>(R.id.positionNameInputLayout)
+        position.editText!!.type("CTO")
+        position.descendants().filterIsInstance<ImageButton>().first().tap()
+        assertSoon("final step") { activity.find<ProfileWizardFinalStepFragment>() != null }
+        val me = serverGet("v1/me/dashboard").getAsJsonObject("user")
+        assertEquals("Initrode", me.get("current_company").asString)
+        assertEquals("CTO", me.get("current_position").asString)
     }
 
     @Test
     fun aboutFeedbackIsSent() {
         logIn()
-        val activity = Robolectric.buildActivity(AboutActivity::class.java, Routing.getAbout(context)).setup().get()
-        idle()
-        activity.find<AboutFragment>()!!.viewDataBinding.aboutFeedback.performClick()
-        idle()
+        val activity = open<AboutActivity>(Routing.getAbout(context)).also { idle() }
+        activity.find<AboutFragment>()!!.viewDataBinding.aboutFeedback.tap()
         val dialog = latestDialog()
-        dialog.findViewById<EditText>(R.id.feedback)!!.setText("Great app")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor("thanks shown") { ShadowToast.showedToast(activity.getString(R.string.thank_you)) }
+        dialog.findViewById<EditText>(R.id.feedback)!!.type("Great app")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertSoon("thanks shown") { ShadowToast.showedToast(activity.getString(R.string.thank_you)) }
+    }
+
+    @Test
+    fun aboutOpensTheThirdPartyLicences() {
+        val activity = open<AboutActivity>(Routing.getAbout(context)).also { idle() }
+        activity.find<AboutFragment>()!!.viewDataBinding.aboutThirdPartLic.tap()
+        val licences = activity.await<ThirdPartyLicFragment>().requireView()
+        assertEquals("file:///android_asset/ThirdPartyLicenses.html", shadowOf(licences.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
     }
 }
