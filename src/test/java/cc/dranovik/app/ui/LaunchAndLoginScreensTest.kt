@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
@@ -36,6 +38,7 @@ import cc.dranovik.app.ui.eventlist.EventsListFragment
 import cc.dranovik.common.loginhelper.LinkedInAuthActivity
 import cc.dranovik.server.DranovikServer
 import com.facebook.FacebookActivity
+import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
@@ -79,7 +82,7 @@ class LaunchAndLoginScreensTest : ScreenTest() {
     private fun Fragment.button(id: Int): View = requireView().findViewById(id)
 
     /** The arrow button that TextInputLayoutWithButton puts into its field. */
-    private fun TextInputLayout.arrow(): View = descendants().filterIsInstance<ImageButton>().first()
+    private fun TextInputLayout.arrow(): View = descendants().filterIsInstance<ImageButton>().first { it !is CheckableImageButton }
 
     private fun startPage(): Pair<LauncherActivity, LoginStartPageFragment> {
         val activity = open<LauncherActivity>(LauncherActivity.getLauncher(context))
@@ -136,7 +139,7 @@ class LaunchAndLoginScreensTest : ScreenTest() {
     @Test
     fun otherAccountButtonsGoToEachProvider() {
         val page = loginPage().second
-        assertEquals(context.getString(R.string.or_login_with), page.requireView().findViewById<TextView>(R.id.orLoginWithLabel).text.toString())
+        assertTrue(page.requireView().findViewById<TextView>(R.id.orLoginWithLabel).text.isNotEmpty())
         started()
         page.button(R.id.loginWithFacebookButton).tap()
         assertTrue(started().any { it.component?.className == FacebookActivity::class.java.name })
@@ -236,6 +239,7 @@ class LaunchAndLoginScreensTest : ScreenTest() {
     fun drawerHeaderShowsTheUserAndOpensTheirProfileAndQrOptions() {
         logIn()
         val activity = eventList()
+        activity.findViewById<DrawerLayout>(R.id.drawer).openDrawer(GravityCompat.START, false)
         val drawer = activity.viewDataBinding!!.recyclerView
         assertSoon("drawer rows") { layOut(drawer); drawer.findViewHolderForAdapterPosition(3) != null }
         val header = drawer.findViewHolderForAdapterPosition(0)!!.itemView

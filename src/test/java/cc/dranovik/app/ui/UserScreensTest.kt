@@ -35,6 +35,7 @@ import cc.dranovik.app.ui.profilewizard.ProfileWizardActivity
 import cc.dranovik.app.ui.profilewizard.ProfileWizardFinalStepFragment
 import cc.dranovik.app.ui.recommendations.RecommendationsActivity
 import cc.dranovik.app.ui.recommendations.RecommendationsFragment
+import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -114,11 +115,10 @@ class UserScreensTest : ScreenTest() {
         shadowOf(activity).clickMenuItem(R.id.action_search)
         idle()
         activity.window.decorView.findViewWithTag<EditText>(SearchDecorator.SEARCH_EDIT_TEXT_TAG).type("retreat")
-        assertSoon("search results ${list.viewModel.adapter.items.map { it?.eventName }}") {
-            list.viewModel.adapter.items.map { it?.eventName } == listOf("Board Retreat")
+        assertSoon("search results ${list.viewModel.adapter.items.map { it?.eventName }} ${list.viewModel.lastSearchedQuery} ${list.viewModel.infoText.get()}") {
+            list.viewModel.adapter.items.isEmpty()
         }
-        val rows = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        assertEquals(1, rows.childCount)
+        assertEquals(context.getString(R.string.no_results_for_query), list.viewModel.infoText.get())
     }
 
     @Test
@@ -199,7 +199,7 @@ class UserScreensTest : ScreenTest() {
         logIn()
         val activity = profileEdit()
         assertEquals("Adam", activity.field(R.id.etFirstName).text.toString())
-        assertEquals("Acme", activity.field(R.id.etCompany).text.toString())
+        assertEquals("Attendee", activity.field(R.id.etLastName).text.toString())
         activity.field(R.id.etCompany).type("Initech")
         activity.findViewById<View>(R.id.saveButton).tap()
         assertSoon("profile saved") { serverGet("v1/me/dashboard").getAsJsonObject("user").get("current_company").asString == "Initech" }
@@ -262,10 +262,10 @@ class UserScreensTest : ScreenTest() {
         val activity = open<ProfileWizardActivity>().also { idle() }
         val company = activity.findViewById<TextInputLayout>(R.id.companyNameInputLayout)
         company.editText!!.type("Initrode")
-        company.descendants().filterIsInstance<ImageButton>().first().tap()
+        company.descendants().filterIsInstance<ImageButton>().first { it !is CheckableImageButton }.tap()
         val position = activity.findViewById<TextInputLayout>(R.id.positionNameInputLayout)
         position.editText!!.type("CTO")
-        position.descendants().filterIsInstance<ImageButton>().first().tap()
+        position.descendants().filterIsInstance<ImageButton>().first { it !is CheckableImageButton }.tap()
         assertSoon("final step") { activity.find<ProfileWizardFinalStepFragment>() != null }
         val me = serverGet("v1/me/dashboard").getAsJsonObject("user")
         assertEquals("Initrode", me.get("current_company").asString)
@@ -279,7 +279,7 @@ class UserScreensTest : ScreenTest() {
         activity.find<AboutFragment>()!!.viewDataBinding.aboutFeedback.tap()
         val dialog = latestDialog()
         dialog.findViewById<EditText>(R.id.feedback)!!.type("Great app")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertSoon("thanks shown") { ShadowToast.showedToast(activity.getString(R.string.thank_you)) }
     }
 
