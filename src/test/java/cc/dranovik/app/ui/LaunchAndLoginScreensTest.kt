@@ -284,6 +284,6 @@ class LaunchAndLoginScreensTest : ScreenTest() {
         discover.field(R.id.userCodeEditText).type("SUMMIT27")
         discover.requireView().findViewById<TextInputLayout>(R.id.userCodeTextInputLayout).arrow().tap()
         awaitStarted(EventActivity::class.java)
-        assertTrue(dataManager.getMyEventList(1, 20).blockingFirst().items.any { it.id == 1L })
+        assertTrue(dataManager.getMyEventList(1, 20).reply().items.any { it.id == 1L })
     }
 }

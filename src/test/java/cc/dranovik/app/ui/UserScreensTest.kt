@@ -72,7 +72,7 @@ class UserScreensTest : ScreenTest() {
     /** A new account of its own; returns its e-mail (password "Newcomer123"). */
     private fun newUser(firstName: String): String {
         val email = "${firstName.lowercase()}-${UUID.randomUUID()}@example.com"
-        dataManager.register(Register(firstName, "Newcomer", email, "Newcomer123", dataManager.deviceId.orEmpty())).blockingFirst()
+        dataManager.register(Register(firstName, "Newcomer", email, "Newcomer123", dataManager.deviceId.orEmpty())).reply()
         return email
     }
 
@@ -80,7 +80,7 @@ class UserScreensTest : ScreenTest() {
     private fun newInvitationToAdam(firstName: String): Long {
         logIn(newUser(firstName), "Newcomer123")
         val id = dataManager.storedUser.id
-        dataManager.addAsFriend(2L, 0L, "Hi Adam").blockingFirst()
+        dataManager.addAsFriend(2L, 0L, "Hi Adam").reply()
         logIn()
         return id
     }
@@ -89,7 +89,7 @@ class UserScreensTest : ScreenTest() {
 
     private fun profileOf(userId: Long): UserDetailsActivity {
         val intent = Intent(context, UserDetailsActivity::class.java)
-            .putExtras(UserDetailsActivity.getStartBundle(dataManager.getUser(userId).blockingFirst()))
+            .putExtras(UserDetailsActivity.getStartBundle(dataManager.getUser(userId).reply()))
         return open<UserDetailsActivity>(intent).also { idle() }
     }
 
@@ -174,7 +174,7 @@ class UserScreensTest : ScreenTest() {
     @Test
     fun recommendationsInboxShowsTheRecommendedEvent() {
         logIn("basia@example.com", "basia1234")
-        dataManager.postRecommendEvent(1L, RecommendEvent(listOf(2L))).blockingFirst()
+        dataManager.postRecommendEvent(1L, RecommendEvent(listOf(2L))).reply()
         logIn()
         val activity = open<RecommendationsActivity>(Routing.getRecommendationsList(context))
         val list = activity.await<RecommendationsFragment>()
@@ -235,9 +235,8 @@ class UserScreensTest : ScreenTest() {
         dialog.findViewById<EditText>(R.id.currentPasswordEditText).type("Newcomer123")
         dialog.findViewById<EditText>(R.id.newPasswordEditText).type("Changed4567")
         dialog.findViewById<View>(R.id.save).tap()
-        assertSoon("password changed") {
-            runCatching { dataManager.login(email, "Changed4567", dataManager.deviceId, dataManager.registrationId).blockingFirst() }.isSuccess
-        }
+        assertSoon("password changed") { ShadowToast.showedToast(context.getString(R.string.password_has_been_changed)) }
+        assertEquals(email, dataManager.login(email, "Changed4567", dataManager.deviceId, dataManager.registrationId).reply().user.email)
     }
 
     @Test
