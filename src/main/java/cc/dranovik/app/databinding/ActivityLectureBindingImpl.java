@@ -685,7 +685,7 @@ public class ActivityLectureBindingImpl extends ActivityLectureBinding implement
         }
         if ((dirtyFlags & 0x101000008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTextView, abstractText);
+            cc.dranovik.app.BindingUtilsKt.setTextHtml(this.descriptionTextView, abstractText);
         }
         if ((dirtyFlags & 0x120000008L) != 0) {
 

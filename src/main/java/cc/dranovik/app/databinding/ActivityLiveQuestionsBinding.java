@@ -16,13 +16,18 @@ public abstract class ActivityLiveQuestionsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @NonNull
+  public final cc.dranovik.chat.databinding.ChatTypeMessageBinding typeMessage;
+
   @Bindable
   protected cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivityViewModel mViewModel;
 
   protected ActivityLiveQuestionsBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , androidx.recyclerview.widget.RecyclerView recyclerView) {
+      , androidx.recyclerview.widget.RecyclerView recyclerView
+      , cc.dranovik.chat.databinding.ChatTypeMessageBinding typeMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.typeMessage = typeMessage;
   }
 
   public abstract void setViewModel(@Nullable cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivityViewModel viewModel);

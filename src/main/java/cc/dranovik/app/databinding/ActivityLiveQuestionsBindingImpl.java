@@ -12,27 +12,33 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 1);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"chat_type_message"},
+            new int[] {2},
+            new int[] {R.layout.chat_type_message});
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityLiveQuestionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLiveQuestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (cc.dranovik.chat.databinding.ChatTypeMessageBinding) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recyclerView.setTag(null);
+        setContainedBinding(this.typeMessage);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -41,8 +47,9 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        typeMessage.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +59,9 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (typeMessage.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -71,15 +81,32 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
     public void setViewModel(@Nullable cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivityViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        typeMessage.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeTypeMessage((cc.dranovik.chat.databinding.ChatTypeMessageBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTypeMessage(cc.dranovik.chat.databinding.ChatTypeMessageBinding TypeMessage, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -91,12 +118,31 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivityViewModel viewModel = mViewModel;
+        androidx.recyclerview.widget.RecyclerView.Adapter viewModelAdapter = null;
+        cc.dranovik.chat.conversation.ChatTypeMessageViewModel viewModelChatTypeMessageViewModel = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    viewModelAdapter = viewModel.getAdapter();
+                    // read viewModel.chatTypeMessageViewModel
+                    viewModelChatTypeMessageViewModel = viewModel.getChatTypeMessageViewModel();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.recyclerView.setAdapter(viewModelAdapter);
+            this.typeMessage.setViewModel(viewModelChatTypeMessageViewModel);
+        }
+        executeBindingsOn(typeMessage);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): typeMessage
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

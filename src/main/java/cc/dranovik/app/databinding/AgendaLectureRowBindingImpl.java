@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class AgendaLectureRowBindingImpl extends AgendaLectureRowBinding  {
+public class AgendaLectureRowBindingImpl extends AgendaLectureRowBinding implements cc.dranovik.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,7 @@ public class AgendaLectureRowBindingImpl extends AgendaLectureRowBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    private final android.view.View.OnClickListener mCallback1;
     // variables
     // values
     // listeners
@@ -49,6 +50,7 @@ public class AgendaLectureRowBindingImpl extends AgendaLectureRowBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,6 +85,7 @@ public class AgendaLectureRowBindingImpl extends AgendaLectureRowBinding  {
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.altagenda.LectureRowViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,6 +97,18 @@ public class AgendaLectureRowBindingImpl extends AgendaLectureRowBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.altagenda.LectureRowViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.altagenda.LectureRowViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all || fieldId == BR.addToMyAgendaIcon || fieldId == BR.activitySignUpStatus
+                || fieldId == BR.signUpRequiredTextColor || fieldId == BR.signUpRequiredDrawableColor) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -104,6 +119,33 @@ public class AgendaLectureRowBindingImpl extends AgendaLectureRowBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.altagenda.LectureRowViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.title.setText(viewModel.getName());
+            this.title.setTextColor(viewModel.getTitleTextColor());
+            this.timeRange.setText(viewModel.getTimeRange());
+            this.timeRange.setVisibility(viewModel.getTimeRangeVisibility());
+            this.speakers.setText(viewModel.speakersText());
+            this.speakers.setVisibility(viewModel.getSpeakersTextVisibility());
+            this.tracks.setText(viewModel.getTracks());
+            this.itemBar.setBackgroundColor(viewModel.getTrackColor());
+            this.signUp.setText(viewModel.getActivitySignUpStatus());
+            this.signUp.setTextColor(viewModel.getSignUpRequiredTextColor());
+            this.signUp.setVisibility(viewModel.getSignUpRequiredTextVisibility());
+            this.signUp.setCompoundDrawablesWithIntrinsicBounds(viewModel.getSignUpRequiredDrawableColor(), null, null, null);
+            this.tickImageView.setImageDrawable(viewModel.getAddToMyAgendaIcon());
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tickImageView.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        cc.dranovik.app.altagenda.LectureRowViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.onClickAddToMyAgenda(callbackArg_0);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final androidx.drawerlayout.widget.DrawerLayout mboundView0;
     // variables
     // values
     // listeners
@@ -35,7 +35,7 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FilteringWithEndlessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             , (cc.dranovik.app.databinding.LayoutBaseFilterBinding) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (cc.dranovik.app.databinding.EndlessRecyclerViewBinding) bindings[3]
@@ -48,7 +48,7 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
         setContainedBinding(this.endlessRecyclerView);
         setContainedBinding(this.filterActionButtonLayout);
         setContainedBinding(this.drawer);
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (androidx.drawerlayout.widget.DrawerLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -58,7 +58,7 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x40L;
         }
         filterIndicator.invalidateAll();
         endlessRecyclerView.invalidateAll();
@@ -113,7 +113,7 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
     public void setViewModel(@Nullable cc.dranovik.common.viewmodels.filtertags.FilterTagsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -122,6 +122,25 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeField(0x1L, fieldId);
+            case 1 :
+                return onChangeField(0x2L, fieldId);
+            case 2 :
+                return onChangeField(0x4L, fieldId);
+            case 3 :
+                return onChangeField(0x8L, fieldId);
+            case 4 :
+                return onChangeField(0x10L, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeField(long flag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
         }
         return false;
     }
@@ -132,6 +151,25 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.common.viewmodels.filtertags.FilterTagsViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelDrawerOpen = null;
+        boolean viewModelDrawerOpenGet = false;
+        if ((dirtyFlags & 0x70L) != 0) {
+            if (viewModel != null) {
+                viewModelDrawerOpen = viewModel.getDrawerOpen();
+            }
+            updateRegistration(4, viewModelDrawerOpen);
+            if (viewModelDrawerOpen != null) {
+                viewModelDrawerOpenGet = viewModelDrawerOpen.get();
+            }
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.filterIndicator.setViewModel(viewModel);
+            this.endlessRecyclerView.setEndlessRecyclerViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            cc.dranovik.common.utils.BindingUtilsKt.setDrawerOpen(this.mboundView0, viewModelDrawerOpenGet);
         }
         if (this.filterIndicator != null) {
             executeBindingsOn(this.filterIndicator);
@@ -149,8 +187,13 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): filterIndicator
+        flag 1 (0x2L): drawer
+        flag 2 (0x4L): endlessRecyclerView
+        flag 3 (0x8L): filterActionButtonLayout
+        flag 4 (0x10L): viewModel.drawerOpen
+        flag 5 (0x20L): viewModel
+        flag 6 (0x40L): null
     flag mapping end*/
     //end
 }

@@ -13,28 +13,40 @@ public class LiveQuestionOutRowBindingImpl extends LiveQuestionOutRowBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.likeView, 1);
-        sViewsWithIds.put(R.id.myMessage, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LiveQuestionOutRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LiveQuestionOutRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.likeView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.myMessage.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -71,6 +83,7 @@ public class LiveQuestionOutRowBindingImpl extends LiveQuestionOutRowBinding  {
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.activities.liveqa.LiveQuestionRowViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,6 +95,17 @@ public class LiveQuestionOutRowBindingImpl extends LiveQuestionOutRowBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.ui.activities.liveqa.LiveQuestionRowViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.activities.liveqa.LiveQuestionRowViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -92,6 +116,40 @@ public class LiveQuestionOutRowBindingImpl extends LiveQuestionOutRowBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.activities.liveqa.LiveQuestionRowViewModel viewModel = mViewModel;
+        java.lang.String viewModelMessageRowViewModelModelText = null;
+        java.lang.String viewModelNameText = null;
+        int viewModelNameViewVisibility = 0;
+        java.lang.String viewModelStatusText = null;
+        int viewModelStatusViewVisibility = 0;
+        android.graphics.drawable.Drawable viewModelLikeIcon = null;
+        int viewModelLikeViewVisibility = 0;
+        java.lang.String viewModelLikeCount = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    viewModelMessageRowViewModelModelText = viewModel.getMessageRowViewModel().getModel().getText();
+                    viewModelNameText = viewModel.getNameText();
+                    viewModelNameViewVisibility = viewModel.getNameViewVisibility();
+                    viewModelStatusText = viewModel.getStatusText();
+                    viewModelStatusViewVisibility = viewModel.getStatusViewVisibility();
+                    viewModelLikeIcon = viewModel.getLikeIcon();
+                    viewModelLikeViewVisibility = viewModel.getLikeViewVisibility();
+                    viewModelLikeCount = viewModel.getLikeCount();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeView, viewModelLikeIcon);
+            this.likeView.setVisibility(viewModelLikeViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameText);
+            this.mboundView3.setVisibility(viewModelNameViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelStatusText);
+            this.mboundView4.setVisibility(viewModelStatusViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelLikeCount);
+            this.mboundView5.setVisibility(viewModelLikeViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myMessage, viewModelMessageRowViewModelModelText);
         }
     }
     // dirty flag

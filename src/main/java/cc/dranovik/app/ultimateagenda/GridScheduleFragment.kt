@@ -87,7 +87,7 @@ class GridScheduleFragment : Hilt_GridScheduleFragment() {
         binding.viewPager.adapter = adapter
         binding.viewPager.addOnPageChangeListener(onPageChanged)
         binding.slidingTabLayout.setDistributeEvenly(false)
-        binding.slidingTabLayout.setViewPager(binding.viewPager)
+        binding.slidingTabLayout.setViewPager(binding.viewPager, true)
         binding.slidingTabLayout.setCustomTabColorizer { dataManager.getColor(R.color.accent) }
         ProgressActionDecorator.attachView(binding.retryView, vm.progressActionDecorator)
         binding.inButton.setOnClickListener { vm.onZoomInClicked(it) }

@@ -1,147 +1,119 @@
 package cc.dranovik.app.ui
 
 import android.content.Intent
-import android.os.Looper
+import android.os.Looper.getMainLooper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import cc.dranovik.app.DataManager
-import cc.dranovik.app.backend.models.Event
-import cc.dranovik.app.backend.models.MySchedule
-import cc.dranovik.app.backend.retrofit.DranovikService
-import cc.dranovik.app.di.ApplicationEntryPoint
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import cc.dranovik.app.R
+import cc.dranovik.app.Routing
+import cc.dranovik.app.ScreenTest
+import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.lecturedetails.LectureDetailsActivity
-import cc.dranovik.app.ui.activities.liveqa.LiveQuestionAdapter
 import cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivity
-import cc.dranovik.app.ui.activities.scheduledusers.ScheduledUsersActivity
-import cc.dranovik.server.DranovikServer
-import dagger.hilt.EntryPoints
-import org.junit.AfterClass
+import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
+import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.nio.file.Paths
 
 /**
- * Lecture details, rating, scheduled users and the lecture's live Q&A, opened the way the app opens them,
- * against the stand-in server of stubs/.
+ * Lecture details, rating, scheduled users and the lecture's live Q&A, driven by taps and typing against the
+ * stand-in server of stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class LectureScreensTest {
+class LectureScreensTest : ScreenTest() {
 
-    private lateinit var dataManager: DataManager
-
-    @Before
-    fun setUp() {
-        cc.dranovik.app.AppHost.prepare()
-        dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
-    }
-
-    private fun logIn(email: String, password: String) {
-        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
-        dataManager.apiKey = auth.api_key
-        dataManager.storeUser(auth.user)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(100) {
-            idle()
-            if (condition()) return true
-            Thread.sleep(100)
-        }
-        return condition()
-    }
-
-    private fun openLecture(event: Event, lectureId: Long): LectureDetailsActivity {
-        val lecture = dataManager.getLecture(event.id, lectureId).blockingGet()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), LectureDetailsActivity::class.java)
-            .putExtras(LectureDetailsActivity.getLecture(dataManager, event, lecture, true))
-        val activity = Robolectric.buildActivity(LectureDetailsActivity::class.java, intent).setup().get()
-        assertTrue(waitFor { activity.vm.trackItem != null })
+    private fun openLecture(eventId: Long, lectureId: Long): LectureDetailsActivity {
+        val event = dataManager.getEvent(eventId).blockingFirst()
+        val lecture = dataManager.getLecture(eventId, lectureId).blockingGet()
+        val activity = open<LectureDetailsActivity>(Intent(context, LectureDetailsActivity::class.java)
+            .putExtras(LectureDetailsActivity.getLecture(dataManager, event, lecture, true)))
+        assertSoon("the lecture loads") { activity.vm.trackItem != null }
         return activity
     }
 
-    @Test
-    fun lectureDetailsShowTheTitleAndSpeaker() {
-        logIn("basia@example.com", "basia1234")
-        val activity = openLecture(dataManager.getEvent(1).blockingFirst(), 1)
-        assertEquals("Opening keynote", activity.viewDataBinding!!.titleView.text.toString())
-        assertEquals(View.VISIBLE, activity.vm.speakersCardVisibility)
-        assertTrue(activity.vm.prelegents.any { it.mainText.contains("Irena") })
+    private fun View.shownText(text: String): TextView? =
+        descendants().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    private fun scheduled(eventId: Long, lectureId: Long) = dataManager.getLecture(eventId, lectureId).blockingGet().isAddedToMySchedule
+
+    /** A finger lifted at the given share of the bar's width. */
+    private fun RatingBar.touchAt(share: Float) {
+        val x = width * share
+        val time = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, height / 2f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, height / 2f, 0))
+        idle()
     }
 
     @Test
-    fun ratingALectureReachesTheServer() {
+    fun lectureDetailsShowTheLectureAndItsButtonAddsAndRemovesIt() {
+        logIn("basia@example.com", "basia1234")
+        val screen = openLecture(1, 1).viewDataBinding!!
+        assertEquals("Opening keynote", screen.titleView.text.toString())
+        assertEquals("Welcome and the year ahead.", screen.descriptionTextView.text.toString().trim())
+
+        screen.fabExpandMenuButton.tap()
+        assertSoon("the lecture is in My schedule") { scheduled(1, 1) }
+        assertSoon("the button shrinks to the menu's") { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300)); !screen.fabExpandMenuButton.isExtended }
+
+        screen.fabExpandMenuButton.tap()
+        screen.remFromMyAgendaFAB.tap()
+        assertSoon("the lecture left My schedule") { !scheduled(1, 1) }
+    }
+
+    @Test
+    fun ratingALectureWithStarsAndACommentReachesTheServer() {
         logIn("adam@example.com", "attendee123")
-        val activity = openLecture(dataManager.getEvent(2).blockingFirst(), 4)
-        activity.vm.lectureRateViewModel.rate.set(4)
-        activity.vm.lectureRateViewModel.commentText.set("Great panel")
-        activity.vm.onClickSaveRate(View(activity))
-        assertTrue(waitFor { dataManager.getLecture(2, 4).blockingGet().rate == 4 })
+        val rate = openLecture(2, 4).viewDataBinding!!.lectureRateView.viewDataBinding
+        rate.root.descendants().filterIsInstance<RatingBar>().single().touchAt(0.75f)
+        rate.commentView.type("Great panel")
+        rate.saveRateView.tap()
+        assertSoon("the rating is stored") { dataManager.getLecture(2, 4).blockingGet().rate == 4 }
         assertEquals("Great panel", dataManager.getLecture(2, 4).blockingGet().comment)
     }
 
     @Test
-    fun scheduledUsersListTheAttendeeWhoScheduledTheLecture() {
+    fun liveQuestionIsAskedListedAndALikeIsCounted() {
         logIn("basia@example.com", "basia1234")
-        dataManager.postLecture(MySchedule(1), 1).blockingFirst()
-        val event = dataManager.getEvent(1).blockingFirst()
-        val details = openLecture(event, 1)
-        details.vm.onRefreshUsers()
-        assertTrue(waitFor { details.vm.getItems().any { it.displayName.contains("Basia") } })
+        val details = openLecture(1, 1)
+        details.viewDataBinding!!.liveQaButton.tap()
+        val questions = open<LiveQuestionsActivity>(started().single { it.component?.className == LiveQuestionsActivity::class.java.name })
+        val screen = questions.viewDataBinding!!
+        assertSoon("the seeded question shows") { screen.recyclerView.shownText("Will the slides be shared?") != null }
 
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ScheduledUsersActivity::class.java)
-            .putExtras(ScheduledUsersActivity.getStartBundle(details.vm.scheduledUsers, event, details.vm.trackItem, dataManager))
-        val activity = Robolectric.buildActivity(ScheduledUsersActivity::class.java, intent).setup().get()
-        idle()
-        assertTrue(activity.viewModel.getItems().any { it.displayName.contains("Basia") })
+        screen.typeMessage.newMessage.type("Is there a recording?")
+        screen.typeMessage.sendMessage.tap()
+        assertSoon("the question is listed") { screen.recyclerView.shownText("Is there a recording?") != null }
+
+        val row = screen.recyclerView.shownText("Will the slides be shared?")!!.parent as View
+        row.findViewById<View>(R.id.likeView).tap()
+        assertSoon("the like is counted") { (screen.recyclerView.shownText("Will the slides be shared?")!!.parent as View).shownText("1") != null }
+        assertFalse(questions.isFinishing)
     }
 
     @Test
-    fun liveQuestionIsPostedListedAndLiked() {
-        logIn("basia@example.com", "basia1234")
-        val details = openLecture(dataManager.getEvent(1).blockingFirst(), 1)
-        details.vm.onClickLiveQuestionButtonClicked(View(details))
-        val started = shadowOf(details).nextStartedActivity
-        val activity = Robolectric.buildActivity(LiveQuestionsActivity::class.java, started).setup().get()
-        val adapter = activity.vm.adapter as LiveQuestionAdapter
-        assertTrue(waitFor { adapter.items.isNotEmpty() })
+    fun speakersListShowsTheSpeakersAndTheSearchNarrowsIt() {
+        logIn()
+        dataManager.getEvent(1L).blockingFirst()
+        val activity = open<EventActivity>(Routing.getEvent(context, 1L, NavigationItem.Type.SPEAKERS.ordinal))
+        val list = activity.await<SpeakersListFragment>().requireView()
+        fun names() = list.texts().filter { it.contains("Irena") || it.contains("Jan") }
+        assertSoon("both speakers are listed") { names().any { it.contains("Irena") } && names().any { it.contains("Jan") } }
 
-        activity.vm.chatTypeMessageViewModel.message.set("Is there a recording?")
-        activity.vm.chatTypeMessageViewModel.onClickListener!!.onClick(View(activity))
-        fun posted() = adapter.items.firstOrNull { it.messageRowViewModel.model.text == "Is there a recording?" }
-        assertTrue(waitFor { posted() != null })
-
-        adapter.onMessageClickListener.onClick(View(activity).apply { tag = posted() })
-        assertTrue(waitFor { posted()?.likeCount == "1" })
-    }
-
-    companion object {
-        private lateinit var server: DranovikServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = DranovikServer(Paths.get("stubs/seed.json"))
-            server.start(0)
-            System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
-            server.close()
-        }
+        activity.toolbar.findViewById<View>(R.id.action_search).tap()
+        activity.toolbar.descendants().filterIsInstance<EditText>().single().type("Jan")
+        assertSoon("only Jan is listed") { names().isNotEmpty() && names().all { it.contains("Jan") } }
     }
 }

@@ -101,7 +101,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                 sectionVisible = viewModel.isAttendeeDescriptionEnabled.asState(),
                 sectionTitle = viewModel.attendeeDescriptionViewModel.sectionTitle,
                 editIconPainter = R.drawable.ic_baseline_edit_24px_accent,
-                editIconContentDescription = dataManager.getString(R.string.select_your_tags)
+                editIconContentDescription = dataManager.getString(R.string.attendee_note_dialog_title)
             ),
             onlineMeetingsList = OnlineMeetingSection(
                 viewModel.onlineMeetingsEventHomeViewModel.baseRecyclerSectionListViewModel.adapter.asState {
@@ -251,7 +251,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
             ),
             eventFriendsSectionViewModel = EventFriendsSectionModel(
                 total = viewModel.totalFriendsCount,
-                urls = viewModel.avatarsUsers?.map { it.logo }?.toList() ?: listOf(),
+                urls = viewModel.avatarsUsers?.map { it.logo ?: "" }?.toList() ?: listOf(),
                 sectionVisible = viewModel.friendsSectionVisible.asState(),
                 sectionTitle = viewModel.friendsSectionTitle(),
                 placeholderRes = R.drawable.user_placeholder,
