@@ -809,6 +809,11 @@ class DataManager @Inject constructor(
 
     fun getDisplayedAgendaType(): Int = preferencesManager.getDisplayedAgendaType()
 
+    fun setDisplayedAgendaType(type: Int) {
+        preferencesManager.setDisplayedAgendaType(type)
+        preferencesManager.setAgendaTypeChosen()
+    }
+
     fun shouldHideItems(mySchedule: Boolean): Boolean =
         preferencesManager.getBoolean(PreferencesKey.SHOULD_HIDE_PAST_ITEMS, if (mySchedule) 1L else 0L, true)
 

@@ -3,15 +3,20 @@ package cc.dranovik.app.altagenda
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.Event
+import cc.dranovik.app.backend.models.TagModel
 import cc.dranovik.app.backend.models.agenda.AltAgenda
 import cc.dranovik.app.backend.models.agenda.RemoteDay
 import cc.dranovik.app.backend.models.agenda.getTitle
 import cc.dranovik.app.ui.fragments.altagenda.AltAgendaPagerAdapter
+import cc.dranovik.app.ui.fragments.altagenda.LectureTagsFiltering
 import cc.dranovik.app.ui.fragments.altagenda.SwitchMyScheduleDelegate
+import cc.dranovik.app.ui.fragments.attendees.TagsRowViewModel
+import cc.dranovik.app.ui.fragments.attendees.TagsViewModel
 import cc.dranovik.app.ultimateagenda.GridPageViewModel
 import cc.dranovik.common.architecture.LocalViewModelProvider
 import cc.dranovik.common.architecture.Navigator
@@ -31,7 +36,7 @@ open class AltAgendaContainerViewModel @Inject constructor(
     override val resource: Resource,
     private val dataManager: DataManager,
     private val viewModelProvider: LocalViewModelProvider
-) : BaseViewModel(), SwitchMyScheduleDelegate.SwitchMyScheduleViewModel {
+) : BaseViewModel(), SwitchMyScheduleDelegate.SwitchMyScheduleViewModel, LectureTagsFiltering {
 
     lateinit var event: Event
     var mySchedule = false
@@ -45,6 +50,13 @@ open class AltAgendaContainerViewModel @Inject constructor(
     val currentPage = ObservableInt(-1)
     val pagerVisibility = ObservableInt(View.GONE)
     val floatingButtonVisibility = ObservableInt(View.GONE)
+
+    private val tagsViewModel = TagsViewModel(dataManager, R.string.tags, false)
+    private val drawerOpen = ObservableBoolean()
+    private val hidePastItem = TagModel(TagModel.NONE_ID, dataManager.getString(R.string.hide_past_items), null)
+    override val hidePastItemViewModel = TagsRowViewModel(hidePastItem, dataManager, View.GONE)
+    override val hidePastItemOptionVisibility: Int
+        get() = View.VISIBLE
 
     override val switchMyScheduleMenuItemVisible: Boolean
         get() = event.agendaAvailable && days.isNotEmpty()
@@ -129,6 +141,42 @@ open class AltAgendaContainerViewModel @Inject constructor(
     fun refreshFloatingButtonState() {
         val day = days.getOrNull(currentPage.get())?.day
         floatingButtonVisibility.set(if (day != null && day.filterableItems.isNotEmpty()) View.VISIBLE else View.GONE)
+        if (day != null && tagsViewModel.adapter.items.isEmpty()) {
+            tagsViewModel.setItems(day.filterableItems)
+        }
+        hidePastItem.isSelected = dataManager.shouldHideItems(mySchedule)
+        hidePastItemViewModel.notifyChange()
+    }
+
+    override fun getTagsViewModel(): TagsViewModel = tagsViewModel
+
+    override fun getDrawerOpen(): ObservableBoolean = drawerOpen
+
+    override fun getFilterEnabled(): Boolean = tagsViewModel.approvedSelectedTags.isNotEmpty()
+
+    override fun getColorPressed(): Int = dataManager.getColor(R.color.accentDark)
+
+    override fun getColorNormal(): Int = dataManager.getColor(R.color.accent)
+
+    override fun onFloatingButtonClicked() = drawerOpen.set(!drawerOpen.get())
+
+    override fun onFilterButtonClicked() {
+        tagsViewModel.onFilter()
+        days.forEach { it.onFilterButtonClicked(tagsViewModel.approvedSelectedTags) }
+        drawerOpen.set(false)
+    }
+
+    override fun onShowAllButtonClicked() {
+        tagsViewModel.clearSelection()
+        days.forEach { it.onClearFilterButtonClicked() }
+        drawerOpen.set(false)
+    }
+
+    override fun onFilterIndicatorClearClicked() = onShowAllButtonClicked()
+
+    override fun onHidePastClicked() {
+        dataManager.setShouldHideItems(mySchedule, !dataManager.shouldHideItems(mySchedule))
+        refreshFloatingButtonState()
     }
 
     /**

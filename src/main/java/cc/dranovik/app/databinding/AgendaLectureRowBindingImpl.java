@@ -36,7 +36,7 @@ public class AgendaLectureRowBindingImpl extends AgendaLectureRowBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AgendaLectureRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Barrier) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]

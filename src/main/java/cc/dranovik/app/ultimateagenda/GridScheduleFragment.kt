@@ -1,16 +1,21 @@
 package cc.dranovik.app.ultimateagenda
 
 import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.Observable
 import androidx.databinding.ObservableInt
 import androidx.viewpager.widget.ViewPager
+import cc.dranovik.app.PreferencesManager
 import cc.dranovik.app.R
+import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.databinding.FragmentUltimateScheduleBinding
 import cc.dranovik.app.ui.activities.getEvent
+import cc.dranovik.app.ui.fragments.altagenda.AltAgendaChangeListener
 import cc.dranovik.app.ui.fragments.altagenda.SwitchMyScheduleDelegate
 import cc.dranovik.app.ui.fragments.altagenda.getTargetDayId
 import cc.dranovik.app.viewmodels.ProgressActionDecorator
 import cc.dranovik.common.architecture.LocalViewModelProvider
+import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.architecture.ViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -117,6 +122,18 @@ class GridScheduleFragment : Hilt_GridScheduleFragment() {
         }
         field.addOnPropertyChangedCallback(callback)
         callbacks.add(field to callback)
+    }
+
+    override fun moveForward(options: Navigator.Options, vararg params: Any?) {
+        if (options != Navigator.Options.SHOW_AGENDA_CHOSE_TYPE) return super.moveForward(options, *params)
+        val event = params[0] as Event
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.choose_agenda_type)
+            .setItems(arrayOf(getString(R.string.agenda_type_grid), getString(R.string.agenda_type_list))) { _, which ->
+                dataManager.setDisplayedAgendaType(if (which == 0) PreferencesManager.AGENDA_BLOCKS else PreferencesManager.AGENDA_LIST)
+                (activity as? AltAgendaChangeListener)?.onChangeAgendaType(event, agendaGridFragmentViewModel.selectedPageDayId)
+            }
+            .show()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,8 +1,12 @@
 package cc.dranovik.app.ui
 
-import android.app.AlertDialog
 import android.content.DialogInterface
+import android.os.Looper.getMainLooper
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import cc.dranovik.app.PreferencesManager
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
@@ -10,15 +14,21 @@ import cc.dranovik.app.backend.models.MySchedule
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.lecturedetails.LectureDetailsActivity
 import cc.dranovik.app.ui.fragments.activities.EventActivitiesListFragment
+import cc.dranovik.app.ui.fragments.altagenda.AltAgendaContainerFragment
+import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.views.LectureRowView
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.app.ultimateagenda.GridScheduleFragment
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -60,7 +70,25 @@ class AgendaScreensTest : ScreenTest() {
         val grid = activity.await<GridScheduleFragment>()
         val tabs = grid.viewDataBinding!!.slidingTabLayout
         assertSoon("the day tabs") { tabs.texts() == listOf("Day 1", "Day 2") }
-        assertSoon("the keynote in the grid") { grid.requireView().texts().contains("Opening keynote") }
+        val blocks = grid.adapter.days.first().adapter
+        assertSoon("the keynote in the grid") {
+            blocks.items.flatMap { it.model?.trackList.orEmpty() }.flatMap { it.trackItems }.any { it.name == "Opening keynote" }
+        }
+    }
+
+    @Test
+    fun theScheduleAsksGridOrListAndKeepsTheChoice() {
+        logIn()
+        val activity = openEventTab(1L, NavigationItem.Type.SCHEDULE)
+        activity.await<GridScheduleFragment>()
+        assertSoon("the type dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        idle()
+        val item = list.descendants().filterIsInstance<TextView>().single { it.text.toString() == context.getString(R.string.agenda_type_list) }
+        list.performItemClick(item, 1, list.getItemIdAtPosition(1))
+        idle()
+        activity.await<AltAgendaContainerFragment>()
+        assertEquals(PreferencesManager.AGENDA_LIST, dataManager.getDisplayedAgendaType())
     }
 
     @Test
@@ -77,15 +105,30 @@ class AgendaScreensTest : ScreenTest() {
     }
 
     @Test
-    fun theRowsTickAddsAndRemovesTheLecture() {
+    fun theRowsTickSignsUpForTheWorkshopAndLeavesIt() {
         logIn("basia@example.com", "basia1234")
         val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
         activity.row("Design workshop").viewDataBinding.tickImageView.tap()
+        confirm()
         assertSoon("the workshop is in My schedule") { scheduled(1, 2) }
 
         activity.row("Design workshop").viewDataBinding.tickImageView.tap()
         confirm()
         assertSoon("the workshop left My schedule") { !scheduled(1, 2) }
+    }
+
+    @Test
+    fun theFilterDrawerTurnsHidingPastItemsOff() {
+        logIn()
+        val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
+        activity.row("Opening keynote")
+        activity.screen.descendants().filterIsInstance<FloatingActionButton>().single { it.contentDescription == context.getString(R.string.tags) }.tap()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val hidePast = activity.screen.descendants().filterIsInstance<TagRow>().single { it.texts() == listOf(context.getString(R.string.hide_past_items)) }
+        assertTrue((hidePast.descendants().single { it is CheckBox } as CheckBox).isChecked)
+        hidePast.tap()
+        assertFalse(dataManager.shouldHideItems(false))
+        assertFalse((hidePast.descendants().single { it is CheckBox } as CheckBox).isChecked)
     }
 
     @Test
@@ -98,7 +141,7 @@ class AgendaScreensTest : ScreenTest() {
         val row = activity.row("Remote tools panel")
         row.viewDataBinding.tickImageView.tap()
         confirm()
-        assertSoon("the row leaves My schedule") { activity.rowOrNull("Remote tools panel") == null }
+        assertTrue("the row leaves My schedule: ${scheduled(2, 4)}", idleUntil { activity.rowOrNull("Remote tools panel") == null })
     }
 
     @Test

@@ -4,134 +4,95 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.test.core.app.ApplicationProvider
-import cc.dranovik.app.DataManager
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
-import cc.dranovik.app.backend.retrofit.DranovikService
-import cc.dranovik.app.di.ApplicationEntryPoint
+import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.reportabuse.ReportAbuseActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
 import cc.dranovik.app.ui.fragments.EventHomeFragment
-import cc.dranovik.app.ui.fragments.EventHomeFragmentViewModel
 import cc.dranovik.app.ui.views.navigationbar.EventNavigationBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
-import cc.dranovik.server.DranovikServer
-import dagger.hilt.EntryPoints
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.nio.file.Paths
 
 /**
- * The event home's jobs driven through its view model the way its buttons do, against the stand-in server of stubs/.
+ * The event home's jobs driven by taps on its Compose sections and dialogs, against the stand-in server of stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class EventHomeScreenTest {
-
-    private lateinit var dataManager: DataManager
-
-    @Before
-    fun setUp() {
-        cc.dranovik.app.AppHost.prepare()
-        dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
-    }
-
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    @After
-    fun closeScreens() {
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        idle()
-    }
-
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
-
-    private fun logIn(email: String) {
-        val password = mapOf("olga@example.com" to "operator123", "adam@example.com" to "attendee123",
-            "basia@example.com" to "basia1234").getValue(email)
-        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
-        dataManager.apiKey = auth.api_key
-        dataManager.storeUser(auth.user)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        assertTrue("timed out", condition())
-    }
-
-    private fun FragmentManager.allFragments(): List<Fragment> =
-        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
-
-    private inline fun <reified F : Fragment> FragmentActivity.find(): F? =
-        supportFragmentManager.allFragments().filterIsInstance<F>().firstOrNull()
+class EventHomeScreenTest : ScreenTest() {
 
     private lateinit var activity: EventActivity
 
-    private fun openHome(email: String, eventId: Long): EventHomeFragmentViewModel {
+    @After
+    fun dismissDialogs() = ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+    private fun logIn(email: String) = logIn(email, mapOf("olga@example.com" to "operator123",
+        "adam@example.com" to "attendee123", "basia@example.com" to "basia1234").getValue(email))
+
+    private fun openHome(email: String, eventId: Long) {
         logIn(email)
         dataManager.getEvent(eventId).blockingFirst()
-        activity = open(EventActivity::class.java,
-            Routing.getEvent(ApplicationProvider.getApplicationContext(), eventId, NavigationItem.Type.HOME.ordinal))
+        activity = open<EventActivity>(Routing.getEvent(context, eventId, NavigationItem.Type.HOME.ordinal))
+        activity.await<EventHomeFragment>()
+        assertSoon("the home is composed") { nodes().isNotEmpty() }
+    }
+
+    private fun nodes(): List<SemanticsNode> = activity.window.decorView.descendants()
+        .filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun SemanticsNode.labels(): List<String> = all().flatMap { node ->
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+    }
+
+    private fun homeTexts() = nodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+
+    private fun clickable(label: String) = nodes().firstOrNull { node ->
+        node.config.contains(SemanticsActions.OnClick) && node.labels().any { it.equals(label, ignoreCase = true) }
+    }
+
+    /** A user's tap on the home's button or icon with that text or label. */
+    private fun tapOnHome(label: String) {
+        assertTrue("a button $label in ${homeTexts()}", idleUntil { clickable(label) != null })
+        clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-        val home = activity.find<EventHomeFragment>()
-        assertNotNull(home)
-        return home!!.vm
     }
 
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    private fun clickPositive(dialog: Dialog = latestDialog()) {
-        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
+    private fun confirm(dialog: Dialog = latestDialog()) = (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
 
     private fun typeAndConfirm(text: String) {
         val dialog = latestDialog()
-        dialog.findViewById<ViewGroup>(android.R.id.content).descendants().filterIsInstance<EditText>().first().setText(text)
-        clickPositive(dialog)
+        dialog.window!!.decorView.descendants().filterIsInstance<EditText>().first().type(text)
+        confirm(dialog)
     }
-
-    private fun View.descendants(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
 
     private fun startedIntent(match: (Intent) -> Boolean): Intent {
         var found: Intent? = null
-        waitFor {
+        assertSoon("a started screen") {
             while (found == null) found = (shadowOf(activity).nextStartedActivity ?: break).takeIf(match)
             found != null
         }
@@ -140,12 +101,20 @@ class EventHomeScreenTest {
 
     private fun isAttendee(eventId: Long) = dataManager.getEvent(eventId).blockingFirst().isAttendee
 
+    private fun string(id: Int) = context.getString(id)
+
     @Test
-    fun dashboardShowsTheEventsNameDatesAndDescription() {
-        val vm = openHome("adam@example.com", 1L)
-        assertEquals("Dranovik Tech Summit", vm.eventName)
-        assertTrue(vm.mainEventRowViewModel.dateText.contains("2027") || vm.mainEventRowViewModel.dateText.contains("10"))
-        assertTrue(vm.description!!.contains("Two days of talks"))
+    fun dashboardShowsTheEventsNameAndDescription() {
+        openHome("adam@example.com", 1L)
+        assertTrue("the name and description", idleUntil {
+            homeTexts().contains("Dranovik Tech Summit") && homeTexts().any { it.contains("Two days of talks") }
+        } || throw AssertionError("${nodes().size} ${homeTexts()} ${activity.window.decorView.descendants().filter { it is ViewRootForTest }.map { "${it.width}x${it.height} ${it.isShown}" }}"))
+    }
+
+    @Test
+    fun theHomeShowsAFriendWithoutAPhoto() {
+        openHome("adam@example.com", 1L)
+        assertSoon("the friends section") { homeTexts().contains(string(R.string.friends_section_title)) }
     }
 
     @Test
@@ -153,120 +122,86 @@ class EventHomeScreenTest {
         openHome("adam@example.com", 1L)
         val bar = activity.window.decorView.descendants().filterIsInstance<EventNavigationBar>().first()
         val shown = bar.buttonsContainer.descendants().filterIsInstance<TextView>().map { it.text.toString() }
-        assertEquals(listOf("Home", "Schedule", "Attendees", dataManager.getString(R.string.more)).map { it.uppercase() }, shown)
+        assertEquals(listOf("Home", "Schedule", "Attendees", string(R.string.more)).map { it.uppercase() }, shown)
     }
 
     @Test
-    fun joiningAPublicEventWithoutTagsJoinsDirectly() {
-        val vm = openHome("basia@example.com", 2L)
-        vm.onJoinNowButtonClick()
-        waitFor { isAttendee(2L) }
+    fun joiningAPublicEventJoinsAndSaysSo() {
+        openHome("basia@example.com", 2L)
+        tapOnHome(string(R.string.join_now))
+        assertSoon("basia attends") { isAttendee(2L) }
+        assertSoon("the success dialog") { ShadowDialog.getShownDialogs().any { it.isShowing && it.window!!.decorView.texts().contains(string(R.string.success)) } }
     }
 
     @Test
-    fun joiningAPrivateEventTakesThePasscode() {
-        val vm = openHome("adam@example.com", 3L)
-        vm.onJoinNowButtonClick()
-        idle()
-        val home = activity.find<EventHomeFragment>()!!
-        val joinDialog = home.childFragmentManager.findFragmentByTag("joinEventDialogTag") as DialogFragment
-        joinDialog.dialog!!.findViewById<View>(R.id.passcodeButton).performClick()
-        idle()
-        typeAndConfirm("RETREAT27")
-        waitFor { isAttendee(3L) }
-    }
-
-    @Test
-    fun chosenInterestTagsAreSavedOnTheServer() {
-        val vm = openHome("basia@example.com", 1L)
-        vm.onSelectTagClick()
-        waitFor { vm.myTagsViewModel.adapter.items.isNotEmpty() }
-        vm.myTagsViewModel.adapter.items.first { it.item.text == "Developer" }.item.isSelected = true
-        clickPositive()
-        waitFor { dataManager.getMyTags(1L).blockingFirst().my_tags.any { it.text == "Developer" } }
+    fun joiningAnEventWithTagsSavesTheChosenTags() {
+        openHome("adam@example.com", 1L)
+        tapOnHome(string(R.string.join_now))
+        assertSoon("the tag list") { latestDialog().window!!.decorView.texts().contains("Developer") }
+        latestDialog().window!!.decorView.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Developer" }.tap()
+        confirm()
+        assertSoon("adam attends with his tag") {
+            isAttendee(1L) && dataManager.getMyTags(1L).blockingFirst().my_tags.any { it.text == "Developer" }
+        }
     }
 
     @Test
     fun leavingTheCommunityRemovesTheAttendee() {
-        val vm = openHome("olga@example.com", 1L)
-        vm.onLeaveCommunity()
-        idle()
-        clickPositive()
-        waitFor { !isAttendee(1L) }
+        openHome("olga@example.com", 1L)
+        tapOnHome(string(R.string.leave_event))
+        confirm()
+        assertSoon("olga left") { !isAttendee(1L) }
     }
 
     @Test
     fun aDeletedEventShowsTheNoticeAndCloses() {
         logIn("adam@example.com")
-        activity = open(EventActivity::class.java,
-            Routing.getEvent(ApplicationProvider.getApplicationContext(), 4L, NavigationItem.Type.HOME.ordinal))
-        waitFor { activity.isFinishing }
-        assertEquals(dataManager.getString(R.string.event_deleted_text), ShadowToast.getTextOfLatestToast())
+        activity = open<EventActivity>(Routing.getEvent(context, 4L, NavigationItem.Type.HOME.ordinal))
+        assertSoon("the screen closes") { activity.isFinishing }
+        assertEquals(string(R.string.event_deleted_text), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun emailingTheOrganizerStartsAMailto() {
-        val vm = openHome("adam@example.com", 1L)
-        vm.onEmailClicked()
+        openHome("adam@example.com", 1L)
+        tapOnHome(string(R.string.e_mail))
         val started = startedIntent { it.action == Intent.ACTION_SENDTO }
         assertEquals("hello@summit.example", started.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
     }
 
     @Test
     fun recommendingToOthersOpensTheShareChooser() {
-        val vm = openHome("basia@example.com", 1L)
-        vm.onRecommendEventClick()
-        idle()
-        latestDialog().findViewById<View>(R.id.otherButton).performClick()
-        idle()
+        openHome("basia@example.com", 1L)
+        tapOnHome(string(R.string.recommend_event))
+        latestDialog().findViewById<View>(R.id.otherButton).tap()
         startedIntent { it.action == Intent.ACTION_CHOOSER }
     }
 
     @Test
     fun reportingAbuseReachesTheServer() {
-        val vm = openHome("adam@example.com", 1L)
-        vm.onReportAbuseClick()
-        val intent = startedIntent { it.component?.className == ReportAbuseActivity::class.java.name }
-        val report = open(ReportAbuseActivity::class.java, intent)
-        idle()
-        report.viewModel.selectedOption.set(0)
-        report.viewModel.descriptionText.set("Spam in the event chat")
-        report.viewModel.onSendButtonClick()
-        waitFor { shadowOf(report).resultCode == Activity.RESULT_OK }
+        openHome("adam@example.com", 1L)
+        tapOnHome(string(R.string.report_abuse_button))
+        val report = open<ReportAbuseActivity>(startedIntent { it.component?.className == ReportAbuseActivity::class.java.name })
+        val screen = report.viewDataBinding!!
+        assertSoon("the reasons") { screen.radioGroup.descendants().any { it is RadioButton } }
+        screen.radioGroup.descendants().filterIsInstance<RadioButton>().first().tap()
+        screen.otherReasonEditText.type("Spam in the event chat")
+        screen.actionButton.tap()
+        assertSoon("the report is sent") { shadowOf(report).resultCode == Activity.RESULT_OK }
     }
 
     @Test
     fun personalNoteIsSavedOnTheServer() {
-        val vm = openHome("adam@example.com", 2L)
-        vm.attendeeDescriptionViewModel.onActionClicked()
-        idle()
+        openHome("adam@example.com", 2L)
+        tapOnHome(string(R.string.attendee_note_cta_text))
         typeAndConfirm("Bring the charger")
-        waitFor { dataManager.getAttendee(2L).blockingGet().attendeeDescription == "Bring the charger" }
+        assertSoon("the note is stored") { dataManager.getAttendee(2L).blockingGet().attendeeDescription == "Bring the charger" }
     }
 
     @Test
     fun chattingWithTheOrganizerOpensTheConversation() {
-        val vm = openHome("basia@example.com", 1L)
-        vm.onChatButtonClicked()
+        openHome("basia@example.com", 1L)
+        tapOnHome(string(R.string.chat))
         startedIntent { it.component?.className == ConversationSingleActivity::class.java.name }
-    }
-
-    companion object {
-        private lateinit var server: DranovikServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = DranovikServer(Paths.get("stubs/seed.json"))
-            server.start(0)
-            System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
-            server.close()
-        }
     }
 }

@@ -1,26 +1,33 @@
 package cc.dranovik.app.ui.fragments.altagenda
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.databinding.Observable
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import cc.dranovik.app.R
 import cc.dranovik.app.SearchDecorator
 import cc.dranovik.app.altagenda.AltAgendaContainerViewModel
 import cc.dranovik.app.altagenda.AltAgendaPageViewModel
 import cc.dranovik.app.backend.models.Event
+import cc.dranovik.app.databinding.FilterTagsLayoutBinding
 import cc.dranovik.app.ui.activities.DranovikActivity
 import cc.dranovik.app.ui.activities.getEvent
 import cc.dranovik.app.ui.fragments.DranovikFragment
 import cc.dranovik.app.ui.views.LoadingView
 import cc.dranovik.app.viewmodels.ProgressActionDecorator
 import cc.dranovik.common.architecture.ViewModel
+import cc.dranovik.common.utils.convertDpToPixel
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 
 /**
@@ -40,6 +47,9 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
     private var viewPager: ViewPager? = null
     private var loadingView: LoadingView? = null
     private var adapter: AltAgendaPagerAdapter? = null
+    private var drawerLayout: DrawerLayout? = null
+    private var filterFab: FloatingActionButton? = null
+    private var filterTags: FilterTagsLayoutBinding? = null
 
     private val onPageChanged = object : ViewPager.SimpleOnPageChangeListener() {
         override fun onPageSelected(position: Int) {
@@ -64,6 +74,18 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
             viewPager?.visibility = visibility
             tabLayout?.visibility = visibility
             switchMySchedule?.invalidateVisibility()
+        }
+    }
+
+    private val onFloatingButtonVisibilityChanged = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            filterFab?.visibility = vm.floatingButtonVisibility.get()
+        }
+    }
+
+    private val onDrawerOpenChanged = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (vm.getDrawerOpen().get()) drawerLayout?.openDrawer(Gravity.END) else drawerLayout?.closeDrawer(Gravity.END)
         }
     }
 
@@ -146,10 +168,25 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
         root.addView(tabs, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         root.addView(loading, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         root.addView(pager, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        val fab = FloatingActionButton(context).apply {
+            contentDescription = getString(R.string.tags)
+            visibility = View.GONE
+        }
+        val page = FrameLayout(context)
+        page.addView(root)
+        page.addView(fab, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
+        val filter = FilterTagsLayoutBinding.inflate(inflater)
+        filter.baseFilter.recyclerViewTags.layoutManager = LinearLayoutManager(context)
+        val drawer = DrawerLayout(context)
+        drawer.addView(page, DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        drawer.addView(filter.root, DrawerLayout.LayoutParams(convertDpToPixel(300f), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END))
         tabLayout = tabs
         viewPager = pager
         loadingView = loading
-        return root
+        filterFab = fab
+        filterTags = filter
+        drawerLayout = drawer
+        return drawer
     }
 
     override fun afterViews() {
@@ -183,6 +220,10 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
         loadingView?.let { ProgressActionDecorator.attachView(it, model.progressActionDecorator) }
         model.currentPage.addOnPropertyChangedCallback(onCurrentPageChanged)
         model.pagerVisibility.addOnPropertyChangedCallback(onPagerVisibilityChanged)
+        filterTags?.viewModel = model
+        filterFab?.setOnClickListener { model.onFloatingButtonClicked() }
+        model.floatingButtonVisibility.addOnPropertyChangedCallback(onFloatingButtonVisibilityChanged)
+        model.getDrawerOpen().addOnPropertyChangedCallback(onDrawerOpenChanged)
         if (targetDayId != -1L) {
             model.currentPage.set(model.days.indexOfFirst { it.dayId == targetDayId })
         }
@@ -208,6 +249,8 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
         if (::vm.isInitialized) {
             vm.currentPage.removeOnPropertyChangedCallback(onCurrentPageChanged)
             vm.pagerVisibility.removeOnPropertyChangedCallback(onPagerVisibilityChanged)
+            vm.floatingButtonVisibility.removeOnPropertyChangedCallback(onFloatingButtonVisibilityChanged)
+            vm.getDrawerOpen().removeOnPropertyChangedCallback(onDrawerOpenChanged)
             vm.pagerAdapter = null
         }
         viewPager?.removeOnPageChangeListener(onPageChanged)
