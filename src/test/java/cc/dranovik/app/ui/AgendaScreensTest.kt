@@ -122,9 +122,13 @@ class AgendaScreensTest : ScreenTest() {
         logIn()
         val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
         activity.row("Opening keynote")
-        activity.screen.descendants().filterIsInstance<FloatingActionButton>().single { it.contentDescription == context.getString(R.string.tags) }.tap()
+        val fab = activity.screen.descendants().filterIsInstance<FloatingActionButton>().single { it.contentDescription == context.getString(R.string.tags) }
+        assertSoon("the filter button") { fab.isShown }
+        fab.tap()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val hidePast = activity.screen.descendants().filterIsInstance<TagRow>().single { it.texts() == listOf(context.getString(R.string.hide_past_items)) }
+        val rows = activity.screen.descendants().filterIsInstance<TagRow>()
+        val hidePast = rows.singleOrNull { it.texts() == listOf(context.getString(R.string.hide_past_items)) }
+            ?: throw AssertionError(rows.map { "${it.isShown} ${it.descendants().map { v -> (v as? CheckBox)?.text }}" }.toString())
         assertTrue((hidePast.descendants().single { it is CheckBox } as CheckBox).isChecked)
         hidePast.tap()
         assertFalse(dataManager.shouldHideItems(false))
@@ -138,6 +142,8 @@ class AgendaScreensTest : ScreenTest() {
         val activity = openEventTab(2L, NavigationItem.Type.ALT_AGENDA)
         val switch = activity.screen.descendants().filterIsInstance<TabLayout>().first { it.id == R.id.tabLayout }
         switch.getTabAt(1)!!.view.tap()
+        assertTrue("the row in ${activity.screen.descendants().filterIsInstance<LectureRowView>().map { "${it.isShown} ${it.viewDataBinding.title.text}" }}",
+            idleUntil { activity.rowOrNull("Remote tools panel") != null })
         val row = activity.row("Remote tools panel")
         row.viewDataBinding.tickImageView.tap()
         confirm()

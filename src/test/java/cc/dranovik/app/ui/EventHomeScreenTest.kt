@@ -73,9 +73,14 @@ class EventHomeScreenTest : ScreenTest() {
         node.config.contains(SemanticsActions.OnClick) && node.labels().any { it.equals(label, ignoreCase = true) }
     }
 
+    /** A user's swipe down the home until the text shows. */
+    private fun scrollTo(found: () -> Boolean): Boolean = idleUntil {
+        found() || false.also { nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+    }
+
     /** A user's tap on the home's button or icon with that text or label. */
     private fun tapOnHome(label: String) {
-        assertTrue("a button $label in ${homeTexts()}", idleUntil { clickable(label) != null })
+        assertTrue("a button $label in ${homeTexts()}", scrollTo { clickable(label) != null })
         clickable(label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
@@ -106,15 +111,14 @@ class EventHomeScreenTest : ScreenTest() {
     @Test
     fun dashboardShowsTheEventsNameAndDescription() {
         openHome("adam@example.com", 1L)
-        assertTrue("the name and description", idleUntil {
-            homeTexts().contains("Dranovik Tech Summit") && homeTexts().any { it.contains("Two days of talks") }
-        } || throw AssertionError("${nodes().size} ${homeTexts()} ${activity.window.decorView.descendants().filter { it is ViewRootForTest }.map { "${it.width}x${it.height} ${it.isShown}" }}"))
+        assertTrue(homeTexts().contains("Dranovik Tech Summit"))
+        assertTrue("the description in ${homeTexts()}", scrollTo { homeTexts().any { it.contains("Two days of talks") } })
     }
 
     @Test
     fun theHomeShowsAFriendWithoutAPhoto() {
         openHome("adam@example.com", 1L)
-        assertSoon("the friends section") { homeTexts().contains(string(R.string.friends_section_title)) }
+        assertTrue("the friends section", scrollTo { homeTexts().contains(string(R.string.friends_section_title)) })
     }
 
     @Test

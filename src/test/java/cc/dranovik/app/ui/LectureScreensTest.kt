@@ -11,9 +11,11 @@ import android.widget.TextView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
+import cc.dranovik.app.backend.models.MySchedule
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.lecturedetails.LectureDetailsActivity
 import cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivity
+import cc.dranovik.app.ui.activities.scheduledusers.ScheduledUsersActivity
 import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import org.junit.Assert.assertEquals
@@ -82,6 +84,17 @@ class LectureScreensTest : ScreenTest() {
         rate.saveRateView.tap()
         assertSoon("the rating is stored") { dataManager.getLecture(2, 4).blockingGet().rate == 4 }
         assertEquals("Great panel", dataManager.getLecture(2, 4).blockingGet().comment)
+    }
+
+    @Test
+    fun whoScheduledTheLectureOpensFromItsDetails() {
+        logIn("olga@example.com", "operator123")
+        dataManager.postLecture(MySchedule(1), 1).blockingFirst()
+        val header = openLecture(1, 1).viewDataBinding!!.attendeesViewHeader
+        assertSoon("the scheduled header") { header.isShown }
+        header.tap()
+        val users = open<ScheduledUsersActivity>(started().single { it.component?.className == ScheduledUsersActivity::class.java.name })
+        assertSoon("olga is listed") { users.window.decorView.texts().any { it.contains("Olga") } }
     }
 
     @Test

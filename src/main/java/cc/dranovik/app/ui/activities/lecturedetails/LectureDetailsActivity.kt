@@ -247,6 +247,9 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
             floatingActionsMenuBackground.setOnClickListener {
                 this@LectureDetailsActivity.viewModel?.onFloatingButtonClicked()
             }
+            attendeesViewHeader.setOnClickListener {
+                this@LectureDetailsActivity.viewModel?.onAttendeesClicked()
+            }
             // The helper is attached before views register with it. The FAB and scroll view react
             // to bottom insets, the toolbar and lecture header to top insets.
             helper.attach(coordinatorLayout)

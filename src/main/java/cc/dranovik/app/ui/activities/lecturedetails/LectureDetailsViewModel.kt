@@ -33,6 +33,7 @@ import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.attendedetails.OnRefreshUsers
 import cc.dranovik.app.ui.activities.attendedetails.listenForUserChanges
 import cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivity
+import cc.dranovik.app.ui.activities.scheduledusers.ScheduledUsersActivity
 import cc.dranovik.app.ui.activities.speakerdetails.SpeakerDetailsActivity
 import cc.dranovik.app.ui.fragments.userrow.UserRowI
 import cc.dranovik.app.ui.views.LectureRateViewModel
@@ -702,6 +703,7 @@ class LectureDetailsViewModel @Inject constructor(
                 // resumes once the values are in place.
                 stopListingRateChanges()
                 setData(it)
+                onRefreshUsers()
                 setLectureRateViewData(it)
                 notifyChangesInProperties()
                 startListingRateChanges()
@@ -1217,9 +1219,17 @@ class LectureDetailsViewModel @Inject constructor(
         }
 
     /**
-     * Always hidden.
+     * Shown once someone has scheduled the lecture.
      */
     @get:Bindable
     val cardViewAttendeesVisibility: Int
-        get() = View.GONE
+        get() = if (getItems().isEmpty()) View.GONE else View.VISIBLE
+
+    fun onAttendeesClicked() {
+        val trackItem = trackItem ?: return
+        navigator?.startActivity(
+            ScheduledUsersActivity::class.java,
+            ScheduledUsersActivity.getStartBundle(scheduledUsers, event, trackItem, dataManager)
+        )
+    }
 }
