@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 class AgendaScreensTest : ScreenTest() {
 
     private fun openEventTab(eventId: Long, type: NavigationItem.Type): EventActivity {
-        dataManager.getEvent(eventId).blockingFirst()
+        dataManager.getEvent(eventId).reply()
         return open<EventActivity>(Routing.getEvent(context, eventId, type.ordinal))
     }
 
@@ -57,7 +57,7 @@ class AgendaScreensTest : ScreenTest() {
     private fun EventActivity.rowOrNull(name: String): LectureRowView? = screen.descendants()
         .filterIsInstance<LectureRowView>().firstOrNull { it.isShown && it.viewDataBinding.title.text.toString() == name }
 
-    private fun scheduled(eventId: Long, lectureId: Long) = dataManager.getLecture(eventId, lectureId).blockingGet().isAddedToMySchedule
+    private fun scheduled(eventId: Long, lectureId: Long) = dataManager.getLecture(eventId, lectureId).reply().isAddedToMySchedule
 
     private fun confirm() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
@@ -138,7 +138,7 @@ class AgendaScreensTest : ScreenTest() {
     @Test
     fun myScheduleListsTheScheduledLectureUntilItIsRemoved() {
         logIn()
-        dataManager.postLecture(MySchedule(4L), 2L).blockingFirst()
+        dataManager.postLecture(MySchedule(4L), 2L).reply()
         val activity = openEventTab(2L, NavigationItem.Type.ALT_AGENDA)
         val switch = activity.screen.descendants().filterIsInstance<TabLayout>().first { it.id == R.id.tabLayout }
         switch.getTabAt(1)!!.view.tap()

@@ -51,7 +51,7 @@ class EventHomeScreenTest : ScreenTest() {
 
     private fun openHome(email: String, eventId: Long) {
         logIn(email)
-        dataManager.getEvent(eventId).blockingFirst()
+        dataManager.getEvent(eventId).reply()
         activity = open<EventActivity>(Routing.getEvent(context, eventId, NavigationItem.Type.HOME.ordinal))
         activity.await<EventHomeFragment>()
         assertSoon("the home is composed") { nodes().isNotEmpty() }
@@ -104,7 +104,7 @@ class EventHomeScreenTest : ScreenTest() {
         return found!!
     }
 
-    private fun isAttendee(eventId: Long) = dataManager.getEvent(eventId).blockingFirst().isAttendee
+    private fun isAttendee(eventId: Long) = dataManager.getEvent(eventId).reply().isAttendee
 
     private fun string(id: Int) = context.getString(id)
 
@@ -145,7 +145,7 @@ class EventHomeScreenTest : ScreenTest() {
         latestDialog().window!!.decorView.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Developer" }.tap()
         confirm()
         assertSoon("adam attends with his tag") {
-            isAttendee(1L) && dataManager.getMyTags(1L).blockingFirst().my_tags.any { it.text == "Developer" }
+            isAttendee(1L) && dataManager.getMyTags(1L).reply().my_tags.any { it.text == "Developer" }
         }
     }
 
@@ -199,7 +199,7 @@ class EventHomeScreenTest : ScreenTest() {
         openHome("adam@example.com", 2L)
         tapOnHome(string(R.string.attendee_note_cta_text))
         typeAndConfirm("Bring the charger")
-        assertSoon("the note is stored") { dataManager.getAttendee(2L).blockingGet().attendeeDescription == "Bring the charger" }
+        assertSoon("the note is stored") { dataManager.getAttendee(2L).reply().attendeeDescription == "Bring the charger" }
     }
 
     @Test

@@ -37,8 +37,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 class LectureScreensTest : ScreenTest() {
 
     private fun openLecture(eventId: Long, lectureId: Long): LectureDetailsActivity {
-        val event = dataManager.getEvent(eventId).blockingFirst()
-        val lecture = dataManager.getLecture(eventId, lectureId).blockingGet()
+        val event = dataManager.getEvent(eventId).reply()
+        val lecture = dataManager.getLecture(eventId, lectureId).reply()
         val activity = open<LectureDetailsActivity>(Intent(context, LectureDetailsActivity::class.java)
             .putExtras(LectureDetailsActivity.getLecture(dataManager, event, lecture, true)))
         assertSoon("the lecture loads") { activity.vm.trackItem != null }
@@ -48,7 +48,7 @@ class LectureScreensTest : ScreenTest() {
     private fun View.shownText(text: String): TextView? =
         descendants().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
 
-    private fun scheduled(eventId: Long, lectureId: Long) = dataManager.getLecture(eventId, lectureId).blockingGet().isAddedToMySchedule
+    private fun scheduled(eventId: Long, lectureId: Long) = dataManager.getLecture(eventId, lectureId).reply().isAddedToMySchedule
 
     /** A finger lifted at the given share of the bar's width. */
     private fun RatingBar.touchAt(share: Float) {
@@ -82,14 +82,14 @@ class LectureScreensTest : ScreenTest() {
         rate.root.descendants().filterIsInstance<RatingBar>().single().touchAt(0.75f)
         rate.commentView.type("Great panel")
         rate.saveRateView.tap()
-        assertSoon("the rating is stored") { dataManager.getLecture(2, 4).blockingGet().rate == 4 }
-        assertEquals("Great panel", dataManager.getLecture(2, 4).blockingGet().comment)
+        assertSoon("the rating is stored") { dataManager.getLecture(2, 4).reply().rate == 4 }
+        assertEquals("Great panel", dataManager.getLecture(2, 4).reply().comment)
     }
 
     @Test
     fun whoScheduledTheLectureOpensFromItsDetails() {
         logIn("olga@example.com", "operator123")
-        dataManager.postLecture(MySchedule(1), 1).blockingFirst()
+        dataManager.postLecture(MySchedule(1), 1).reply()
         val header = openLecture(1, 1).viewDataBinding!!.attendeesViewHeader
         assertSoon("the scheduled header") { header.isShown }
         header.tap()
@@ -119,7 +119,7 @@ class LectureScreensTest : ScreenTest() {
     @Test
     fun speakersListShowsTheSpeakersAndTheSearchNarrowsIt() {
         logIn()
-        dataManager.getEvent(1L).blockingFirst()
+        dataManager.getEvent(1L).reply()
         val activity = open<EventActivity>(Routing.getEvent(context, 1L, NavigationItem.Type.SPEAKERS.ordinal))
         val list = activity.await<SpeakersListFragment>().requireView()
         fun names() = list.texts().filter { it.contains("Irena") || it.contains("Jan") }
