@@ -755,7 +755,7 @@ class DataManager @Inject constructor(
                 timeZone = stored.firstOrNull()?.schedule?.timeZone
                 days = stored.firstOrNull()?.days.orEmpty().map { it.toUltimateDay() }
             }
-        }
+        }.observeOn(AndroidSchedulers.mainThread())
 
     fun getAltAgenda(eventId: Long, mySchedule: Boolean) = getAltAgenda(eventId, mySchedule, false)
 

@@ -180,7 +180,7 @@ class MyTagsViewModel @Inject constructor(
         actionProgressVisible.set(false)
     }
 
-    private fun loadMyTags(event: Event?) {
+    fun loadMyTags(event: Event?) {
         if (event == null) return
         this.event = event
 

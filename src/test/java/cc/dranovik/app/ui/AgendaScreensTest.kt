@@ -125,10 +125,9 @@ class AgendaScreensTest : ScreenTest() {
         val fab = activity.screen.descendants().filterIsInstance<FloatingActionButton>().single { it.contentDescription == context.getString(R.string.tags) }
         assertSoon("the filter button") { fab.isShown }
         fab.tap()
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val rows = activity.screen.descendants().filterIsInstance<TagRow>()
-        val hidePast = rows.singleOrNull { it.texts() == listOf(context.getString(R.string.hide_past_items)) }
-            ?: throw AssertionError(rows.map { "${it.isShown} ${it.descendants().map { v -> (v as? CheckBox)?.text }}" }.toString())
+        fun hidePastRow() = activity.screen.descendants().filterIsInstance<TagRow>().singleOrNull { it.texts() == listOf(context.getString(R.string.hide_past_items)) }
+        assertSoon("the drawer opens") { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); hidePastRow() != null }
+        val hidePast = hidePastRow()!!
         assertTrue((hidePast.descendants().single { it is CheckBox } as CheckBox).isChecked)
         hidePast.tap()
         assertFalse(dataManager.shouldHideItems(false))

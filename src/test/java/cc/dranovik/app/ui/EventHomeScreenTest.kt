@@ -112,7 +112,7 @@ class EventHomeScreenTest : ScreenTest() {
     fun dashboardShowsTheEventsNameAndDescription() {
         openHome("adam@example.com", 1L)
         assertTrue(homeTexts().contains("Dranovik Tech Summit"))
-        assertTrue("the description in ${homeTexts()}", scrollTo { homeTexts().any { it.contains("Two days of talks") } })
+        assertTrue("the description", scrollTo { activity.window.decorView.texts().any { it.contains("Two days of talks") } })
     }
 
     @Test

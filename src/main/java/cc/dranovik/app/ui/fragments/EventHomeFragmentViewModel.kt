@@ -684,7 +684,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
     private fun showSelectTagDialogAndLoadTags() {
         navigator?.moveForward(Navigator.Options.SHOW_TAGS_DIALOG, event, askForInvitationPositiveClickAction)
 
-        myTagsViewModel.loadMyTagsGlobal(event)
+        myTagsViewModel.loadMyTags(event)
         myTagsViewModel.visible.set(true)
     }
 
