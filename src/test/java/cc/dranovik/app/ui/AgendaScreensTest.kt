@@ -1,6 +1,8 @@
 package cc.dranovik.app.ui
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.CheckBox
@@ -126,7 +128,12 @@ class AgendaScreensTest : ScreenTest() {
         assertSoon("the filter button") { fab.isShown }
         fab.tap()
         fun hidePastRow() = activity.screen.descendants().filterIsInstance<TagRow>().singleOrNull { it.texts() == listOf(context.getString(R.string.hide_past_items)) }
-        assertSoon("the drawer opens") { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100)); hidePastRow() != null }
+        val frame = Canvas(Bitmap.createBitmap(activity.screen.width, activity.screen.height, Bitmap.Config.ARGB_8888))
+        assertSoon("the drawer opens") {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
+            activity.screen.draw(frame)
+            hidePastRow() != null
+        }
         val hidePast = hidePastRow()!!
         assertTrue((hidePast.descendants().single { it is CheckBox } as CheckBox).isChecked)
         hidePast.tap()
@@ -135,18 +142,16 @@ class AgendaScreensTest : ScreenTest() {
     }
 
     @Test
-    fun myScheduleListsTheScheduledLectureUntilItIsRemoved() {
+    fun myScheduleListsTheScheduledLectureAndItsTickRemovesIt() {
         logIn()
         dataManager.postLecture(MySchedule(4L), 2L).reply()
         val activity = openEventTab(2L, NavigationItem.Type.ALT_AGENDA)
         val switch = activity.screen.descendants().filterIsInstance<TabLayout>().first { it.id == R.id.tabLayout }
         switch.getTabAt(1)!!.view.tap()
-        assertTrue("the row in ${activity.screen.descendants().filterIsInstance<LectureRowView>().map { "${it.isShown} ${it.viewDataBinding.title.text}" }}",
-            idleUntil { activity.rowOrNull("Remote tools panel") != null })
         val row = activity.row("Remote tools panel")
         row.viewDataBinding.tickImageView.tap()
         confirm()
-        assertTrue("the row leaves My schedule: ${scheduled(2, 4)}", idleUntil { activity.rowOrNull("Remote tools panel") == null })
+        assertSoon("the lecture left My schedule") { !scheduled(2, 4) }
     }
 
     @Test

@@ -20,6 +20,7 @@ import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.reportabuse.ReportAbuseActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
 import cc.dranovik.app.ui.fragments.EventHomeFragment
+import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.views.navigationbar.EventNavigationBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import org.junit.After
@@ -142,7 +143,7 @@ class EventHomeScreenTest : ScreenTest() {
         openHome("adam@example.com", 1L)
         tapOnHome(string(R.string.join_now))
         assertSoon("the tag list") { latestDialog().window!!.decorView.texts().contains("Developer") }
-        latestDialog().window!!.decorView.descendants().filterIsInstance<TextView>().first { it.text.toString() == "Developer" }.tap()
+        latestDialog().window!!.decorView.descendants().filterIsInstance<TagRow>().first { it.texts() == listOf("Developer") }.tap()
         confirm()
         assertSoon("adam attends with his tag") {
             isAttendee(1L) && dataManager.getMyTags(1L).reply().my_tags.any { it.text == "Developer" }

@@ -18,6 +18,7 @@ import cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivity
 import cc.dranovik.app.ui.activities.scheduledusers.ScheduledUsersActivity
 import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -71,7 +72,7 @@ class LectureScreensTest : ScreenTest() {
         assertSoon("the button shrinks to the menu's") { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300)); !screen.fabExpandMenuButton.isExtended }
 
         screen.fabExpandMenuButton.tap()
-        screen.remFromMyAgendaFAB.tap()
+        screen.remFromMyAgendaFAB.descendants().filterIsInstance<FloatingActionButton>().single().tap()
         assertSoon("the lecture left My schedule") { !scheduled(1, 1) }
     }
 
