@@ -755,7 +755,7 @@ class DataManager @Inject constructor(
                 timeZone = stored.firstOrNull()?.schedule?.timeZone
                 days = stored.firstOrNull()?.days.orEmpty().map { it.toUltimateDay() }
             }
-        }
+        }.observeOn(AndroidSchedulers.mainThread())
 
     fun getAltAgenda(eventId: Long, mySchedule: Boolean) = getAltAgenda(eventId, mySchedule, false)
 
@@ -808,6 +808,11 @@ class DataManager @Inject constructor(
         @JvmName("agendaTypeChosenValue") get() = isAgendaTypeChosen()
 
     fun getDisplayedAgendaType(): Int = preferencesManager.getDisplayedAgendaType()
+
+    fun setDisplayedAgendaType(type: Int) {
+        preferencesManager.setDisplayedAgendaType(type)
+        preferencesManager.setAgendaTypeChosen()
+    }
 
     fun shouldHideItems(mySchedule: Boolean): Boolean =
         preferencesManager.getBoolean(PreferencesKey.SHOULD_HIDE_PAST_ITEMS, if (mySchedule) 1L else 0L, true)
