@@ -271,6 +271,7 @@ class DranovikBeaconsManager : BeaconsManager {
             scannedActions[action] = dataManager.currentTimeMilliSeconds
             val stat = DranovikStat("beacon_enter_zone", action.event_id, beacon.minor.toLong())
             stat.time = dataManager.currentTime
+            stat.setUserId(dataManager.getStoredUser().id)
             dataManager.addStat(stat)
         }
     }

@@ -14,33 +14,29 @@ public class ConfirmationRegistrationActionBottomSheetBindingImpl extends Confir
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(R.id.downloadPdfTicket, 2);
-        sViewsWithIds.put(R.id.showEvent, 3);
-        sViewsWithIds.put(R.id.showTicketQrCode, 4);
-        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.downloadPdfTicket, 1);
+        sViewsWithIds.put(R.id.showEvent, 2);
+        sViewsWithIds.put(R.id.showTicketQrCode, 3);
+        sViewsWithIds.put(R.id.title, 4);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ConfirmationRegistrationActionBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ConfirmationRegistrationActionBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.widget.Button) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

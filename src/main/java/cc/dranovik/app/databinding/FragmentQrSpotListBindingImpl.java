@@ -17,8 +17,7 @@ public class FragmentQrSpotListBindingImpl extends FragmentQrSpotListBinding  {
             new String[] {"endless_recycler_view"},
             new int[] {1},
             new int[] {R.layout.endless_recycler_view});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scanButton, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -26,6 +25,7 @@ public class FragmentQrSpotListBindingImpl extends FragmentQrSpotListBinding  {
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mViewModelOnScanClickedAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public FragmentQrSpotListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,6 +39,7 @@ public class FragmentQrSpotListBindingImpl extends FragmentQrSpotListBinding  {
         setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.scanButton.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -107,14 +108,38 @@ public class FragmentQrSpotListBindingImpl extends FragmentQrSpotListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.qrspot.QrSpotListFragmentViewModel viewModel = mViewModel;
+        android.view.View.OnClickListener viewModelOnScanClickedAndroidViewViewOnClickListener = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
 
+                if (viewModel != null) {
+                    // read viewModel::onScanClicked
+                    viewModelOnScanClickedAndroidViewViewOnClickListener = (((mViewModelOnScanClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnScanClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnScanClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.scanButton.setOnClickListener(viewModelOnScanClickedAndroidViewViewOnClickListener);
             if (this.endlessRecyclerView != null) {
                 this.endlessRecyclerView.setEndlessRecyclerViewModel(mViewModel);
             }
         }
         if (this.endlessRecyclerView != null) {
             executeBindingsOn(this.endlessRecyclerView);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private cc.dranovik.app.ui.qrspot.QrSpotListFragmentViewModel value;
+        public OnClickListenerImpl setValue(cc.dranovik.app.ui.qrspot.QrSpotListFragmentViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onScanClicked(arg0); 
         }
     }
     // dirty flag

@@ -14,6 +14,9 @@ import cc.dranovik.app.R;
 
 public abstract class FragmentSurveyBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button finishPoll;
+
+  @NonNull
   public final cc.dranovik.app.ui.views.LoadingView loadingView;
 
   @NonNull
@@ -22,17 +25,39 @@ public abstract class FragmentSurveyBinding extends ViewDataBinding {
   @NonNull
   public final cc.dranovik.app.ui.survay.PollViewPager pollPager;
 
+  @NonNull
+  public final android.widget.Button nextPoll;
+
+  @NonNull
+  public final android.widget.Button prevPoll;
+
+  @NonNull
+  public final android.widget.Button prevPollFinish;
+
+  @NonNull
+  public final android.widget.Button startPoll;
+
   @Bindable
   protected cc.dranovik.app.ui.survay.SurveyFragmentViewModel mViewModel;
 
   protected FragmentSurveyBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.Button finishPoll
       , cc.dranovik.app.ui.views.LoadingView loadingView
       , android.view.View mainLayout
-      , cc.dranovik.app.ui.survay.PollViewPager pollPager) {
+      , android.widget.Button nextPoll
+      , cc.dranovik.app.ui.survay.PollViewPager pollPager
+      , android.widget.Button prevPoll
+      , android.widget.Button prevPollFinish
+      , android.widget.Button startPoll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.finishPoll = finishPoll;
     this.loadingView = loadingView;
     this.mainLayout = mainLayout;
+    this.nextPoll = nextPoll;
     this.pollPager = pollPager;
+    this.prevPoll = prevPoll;
+    this.prevPollFinish = prevPollFinish;
+    this.startPoll = startPoll;
   }
 
   public abstract void setViewModel(@Nullable cc.dranovik.app.ui.survay.SurveyFragmentViewModel viewModel);

@@ -13,13 +13,11 @@ public class FragmentSurveyExtraScreenBindingImpl extends FragmentSurveyExtraScr
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.contentView, 1);
-        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -30,10 +28,12 @@ public class FragmentSurveyExtraScreenBindingImpl extends FragmentSurveyExtraScr
     }
     private FragmentSurveyExtraScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.contentView.setTag(null);
+        this.header.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -92,6 +92,25 @@ public class FragmentSurveyExtraScreenBindingImpl extends FragmentSurveyExtraScr
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.survay.poll.PollExtraScreenFragmentViewModel viewModel = mViewModel;
+        java.lang.String viewModelContent = null;
+        java.lang.String viewModelHeader = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.content
+                    viewModelContent = viewModel.getContent();
+                    // read viewModel.header
+                    viewModelHeader = viewModel.getHeader();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, viewModelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.header, viewModelHeader);
         }
     }
     // dirty flag

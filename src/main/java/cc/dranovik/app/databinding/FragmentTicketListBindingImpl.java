@@ -91,6 +91,21 @@ public class FragmentTicketListBindingImpl extends FragmentTicketListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.activities.mytickets.TicketListViewModel viewModel = mViewModel;
+        cc.dranovik.common.lists.EndlessListAdapter<cc.dranovik.app.ui.activities.mytickets.TicketRowViewModel> viewModelAdapter = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    viewModelAdapter = viewModel.getAdapter();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.recyclerView.setAdapter(viewModelAdapter);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -107,6 +107,15 @@ public class RowSocialStreamItemCardBindingImpl extends RowSocialStreamItemCardB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.viewmodels.SocialStreamItemViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.content.setViewModel(viewModel);
+        }
         if (this.content != null) {
             executeBindingsOn(this.content);
         }

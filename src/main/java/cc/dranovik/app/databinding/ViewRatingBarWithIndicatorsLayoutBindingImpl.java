@@ -24,6 +24,16 @@ public class ViewRatingBarWithIndicatorsLayoutBindingImpl extends ViewRatingBarW
     // variables
     // values
     // listeners
+    private final cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar.OnProgressListener mCallbackRateBarOnProgressListener = new cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar.OnProgressListener() {
+        @Override
+        public void onRate(int rate) {
+            // viewModel.rate.set(rate)
+            cc.dranovik.app.ui.views.RatingBarWithIndicator viewModel = mViewModel;
+            if (viewModel != null && viewModel.getRate() != null) {
+                viewModel.getRate().set(rate);
+            }
+        }
+    };
     // Inverse Binding Event Handlers
 
     public ViewRatingBarWithIndicatorsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -94,6 +104,29 @@ public class ViewRatingBarWithIndicatorsLayoutBindingImpl extends ViewRatingBarW
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.views.RatingBarWithIndicator viewModel = mViewModel;
+        java.lang.String viewModelLabelBest = null;
+        java.lang.String viewModelLabelWorst = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.labelBest
+                    viewModelLabelBest = viewModel.getLabelBest();
+                    // read viewModel.labelWorst
+                    viewModelLabelWorst = viewModel.getLabelWorst();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.betIndicator, viewModelLabelBest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.worstIndicator, viewModelLabelWorst);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.rateBar.setOnProgressListener(mCallbackRateBarOnProgressListener);
         }
     }
     // dirty flag

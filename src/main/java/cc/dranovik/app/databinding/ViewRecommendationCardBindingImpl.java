@@ -14,31 +14,43 @@ public class ViewRecommendationCardBindingImpl extends ViewRecommendationCardBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.avatarsListView, 1);
-        sViewsWithIds.put(R.id.close, 2);
-        sViewsWithIds.put(R.id.mainCardLayout, 3);
-        sViewsWithIds.put(R.id.viewPage, 4);
+        sViewsWithIds.put(R.id.close, 5);
+        sViewsWithIds.put(R.id.mainCardLayout, 6);
+        sViewsWithIds.put(R.id.viewPage, 7);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewRecommendationCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewRecommendationCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cc.dranovik.app.ui.views.AvatarsListView) bindings[1]
-            , (android.widget.ImageButton) bindings[2]
-            , (androidx.cardview.widget.CardView) bindings[3]
-            , (android.widget.Button) bindings[4]
+            , (cc.dranovik.app.ui.views.AvatarsListView) bindings[4]
+            , (android.widget.ImageButton) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (android.widget.Button) bindings[7]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.avatarsListView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -96,6 +108,33 @@ public class ViewRecommendationCardBindingImpl extends ViewRecommendationCardBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.recommendations.RecommendationViewModel viewModel = mViewModel;
+        java.lang.String viewModelEventName = null;
+        java.lang.String viewModelEventLogo = null;
+        java.lang.String viewModelEventDate = null;
+        java.util.List<cc.dranovik.app.backend.models.User> viewModelRecommendedBy = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.eventName
+                    viewModelEventName = viewModel.getEventName();
+                    // read viewModel.eventLogo
+                    viewModelEventLogo = viewModel.getEventLogo();
+                    // read viewModel.eventDate
+                    viewModelEventDate = viewModel.getEventDate();
+                    // read viewModel.recommendedBy
+                    viewModelRecommendedBy = viewModel.getRecommendedBy();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.avatarsListView.setAvatarsUser(viewModelRecommendedBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelEventName);
+            cc.dranovik.common.utils.BindingUtilsKt.loadImage(this.mboundView2, viewModelEventLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEventDate);
         }
     }
     // dirty flag

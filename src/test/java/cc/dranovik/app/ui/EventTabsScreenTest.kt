@@ -1,19 +1,20 @@
 package cc.dranovik.app.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.test.core.app.ApplicationProvider
-import cc.dranovik.app.DataManager
+import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
+import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.backend.models.agenda.Prelegent
-import cc.dranovik.app.backend.retrofit.DranovikService
-import cc.dranovik.app.di.ApplicationEntryPoint
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.VenueGalleryFragment
 import cc.dranovik.app.ui.activities.speakerdetails.SpeakerDetailsActivity
@@ -21,35 +22,28 @@ import cc.dranovik.app.ui.exhibitors.ExhibitorsAndNotesFragment
 import cc.dranovik.app.ui.exhibitors.ExhibitorsCategoryListActivity
 import cc.dranovik.app.ui.exhibitors.ExhibitorsDetailsActivity
 import cc.dranovik.app.ui.exhibitors.NoteDetailsActivity
+import cc.dranovik.app.ui.activities.qrscanner.QrScannerActivity
 import cc.dranovik.app.ui.fragments.NewsFragment
+import cc.dranovik.app.ui.fragments.SocialStreamFragment
 import cc.dranovik.app.ui.fragments.partners.PartnersFragment
 import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
 import cc.dranovik.app.ui.fragments.SurveysListFragment
 import cc.dranovik.app.ui.qrspot.QrSpotListFragment
-import cc.dranovik.app.ui.survay.PollPagerAdapter
 import cc.dranovik.app.ui.survay.SurveyActivity
-import cc.dranovik.app.ui.survay.poll.QuestionRateFragmentViewModel
-import cc.dranovik.app.ui.survay.poll.QuestionRegularFragmentViewModel
+import cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
-import cc.dranovik.server.DranovikServer
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
-import dagger.hilt.EntryPoints
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.nio.file.Paths
 
 /**
  * The event's tab screens (speakers, exhibitors, partners, news, QR spots, floor plans) and the screens they open,
@@ -57,54 +51,42 @@ import java.nio.file.Paths
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class EventTabsScreenTest {
-
-    private lateinit var dataManager: DataManager
-    private val opened = mutableListOf<ActivityController<*>>()
+class EventTabsScreenTest : ScreenTest() {
 
     @Before
-    fun setUp() {
-        cc.dranovik.app.AppHost.prepare()
-        dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
-        val auth = dataManager.login("basia@example.com", "basia1234", dataManager.deviceId, dataManager.registrationId).blockingFirst()
-        dataManager.apiKey = auth.api_key
-        dataManager.storeUser(auth.user)
-    }
-
-    @After
-    fun closeScreens() = opened.forEach { it.close() }
+    fun logInAsBasia() = logIn("basia@example.com", "basia1234")
 
     private fun summit(): Event = dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000L
-        while (true) {
-            idle()
-            if (done()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(50)
-        }
-    }
-
-    private fun FragmentManager.allFragments(): List<Fragment> =
-        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
-
-    private inline fun <reified F : Fragment> FragmentActivity.find(): F? =
-        supportFragmentManager.allFragments().filterIsInstance<F>().firstOrNull()
+    private fun waitFor(done: () -> Boolean): Boolean = idleUntil(condition = done)
 
     private inline fun <reified F : Fragment> openTab(type: NavigationItem.Type): F {
         dataManager.setEvent(1L, summit())
-        val activity = Robolectric.buildActivity(EventActivity::class.java,
-            Routing.getEvent(ApplicationProvider.getApplicationContext(), 1L, type.ordinal)).also { opened += it }.setup().get()
-        waitFor { activity.find<F>() != null }
-        return activity.find<F>()!!
+        return open<EventActivity>(Routing.getEvent(context, 1L, type.ordinal)).await()
     }
 
-    private inline fun <reified A : FragmentActivity> open(extras: Bundle): A =
-        Robolectric.buildActivity(A::class.java, Intent(ApplicationProvider.getApplicationContext(), A::class.java)
-            .putExtras(extras)).also { opened += it }.setup().get()
+    private inline fun <reified A : FragmentActivity> open(extras: Bundle): A = open(android.content.Intent(context, A::class.java).putExtras(extras))
+
+    /** The row the list drew for this item, the view that takes its tap. */
+    private fun Fragment.rowOf(item: Any): View {
+        assertSoon("row of $item") { requireView().descendants().any { it.getTag(R.attr.itemModel) === item && it.hasOnClickListeners() } }
+        return requireView().descendants().first { it.getTag(R.attr.itemModel) === item && it.hasOnClickListeners() }
+    }
+
+    private fun FragmentActivity.shown(id: Int): View {
+        assertSoon("view $id shown") { window.decorView.descendants().any { it.id == id && it.isShown } }
+        return window.decorView.descendants().first { it.id == id && it.isShown }
+    }
+
+    /** A finger put down and lifted at this share of the bar's width. */
+    private fun RatingBar.touchAt(share: Float) {
+        assertSoon("rating bar laid out") { width > 0 }
+        val x = width * share
+        val now = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, height / 2f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, height / 2f, 0))
+        idle()
+    }
 
     @Test
     fun speakersTabListsTheSpeakersAndOpensTheirDetails() {
@@ -157,22 +139,49 @@ class EventTabsScreenTest {
     }
 
     @Test
-    fun newsTabListsTheNewsAndATapMarksItRead() {
-        val news = openTab<NewsFragment>(NavigationItem.Type.NEWS).vm
-        assertTrue(waitFor { news.adapter.items.any { it.announcement.title == "Welcome!" } })
-        val welcome = news.adapter.items.first { it.announcement.title == "Welcome!" }
-        val row = android.view.View(ApplicationProvider.getApplicationContext())
-        row.setTag(R.attr.itemModel, welcome)
-        news.onItemClick.onClick(row)
+    fun newsRowsShowTitleAndTextAndATapMarksTheNewsRead() {
+        val tab = openTab<NewsFragment>(NavigationItem.Type.NEWS)
+        assertTrue(waitFor { tab.vm.adapter.items.any { it.announcement.title == "Welcome!" } })
+        val welcome = tab.vm.adapter.items.first { it.announcement.title == "Welcome!" }
+        val row = tab.rowOf(welcome).parent as View
+        assertTrue(row.texts().toString(), row.texts().containsAll(listOf("Welcome!", "<p>Registration opens at 8:00 in the main hall.</p>")))
+        tab.rowOf(welcome).tap()
+        assertFalse(row.findViewById<View>(R.id.btnShowSurvey).isShown)
         assertTrue(waitFor {
             dataManager.loadAnnouncements(1L, 1).blockingFirst().items.first { it.id == welcome.announcement.id }.read_at != null
         })
     }
 
     @Test
-    fun qrSpotsTabListsTheSpots() {
-        val spots = openTab<QrSpotListFragment>(NavigationItem.Type.QR_SPOT_LIST).viewModel
-        assertTrue(waitFor { spots.adapter.items.any { it.titleText == "Networking lounge" } })
+    fun aNewsWithASurveyOpensItFromItsButton() {
+        val tab = openTab<NewsFragment>(NavigationItem.Type.NEWS)
+        assertTrue(waitFor { tab.vm.adapter.items.any { it.announcement.poll_id == 1L } })
+        val news = tab.vm.adapter.items.first { it.announcement.poll_id == 1L }
+        tab.rowOf(news).tap()
+        val button = (tab.rowOf(news).parent as View).findViewById<View>(R.id.btnShowSurvey)
+        assertSoon("survey button") { button.isShown }
+        button.tap()
+        assertSoon("survey opened") { started().any { it.component?.className == SurveyActivity::class.java.name } }
+    }
+
+    @Test
+    fun aScannedQrSpotShowsItsDialog() {
+        val tab = openTab<QrSpotListFragment>(NavigationItem.Type.QR_SPOT_LIST)
+        assertTrue(waitFor { tab.viewModel.adapter.items.any { it.titleText == "Networking lounge" } })
+        tab.requireView().findViewById<View>(R.id.scanButton).tap()
+        val scan = shadowOf(tab.requireActivity()).nextStartedActivityForResult
+        assertEquals(QrScannerActivity::class.java.name, scan.intent.component?.className)
+        shadowOf(tab.requireActivity()).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(QrScannerActivity.QR_CODE_RESPONSE, "S-LOUNGE"))
+        assertSoon("spot dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val texts = ShadowDialog.getLatestDialog().window!!.decorView.texts()
+        assertTrue(texts.toString(), texts.contains("Networking lounge") && texts.any { it.trim() == "You found the lounge." })
+    }
+
+    @Test
+    fun theSocialStreamShowsThePostsTheSocketBrings() {
+        val tab = openTab<SocialStreamFragment>(NavigationItem.Type.SOCIAL_STREAM)
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertSoon("posts drawn") { list.texts().containsAll(listOf("Ready for #techsummit!", "Stage is up")) }
     }
 
     @Test
@@ -183,45 +192,16 @@ class EventTabsScreenTest {
 
     @Test
     fun aSurveyOpenedFromTheSurveysTabIsAnsweredAndSent() {
-        val surveys = openTab<SurveysListFragment>(NavigationItem.Type.SURVEYS)
-        assertTrue(waitFor { surveys.viewModel.adapter.items.any { it.item.id == 1L } })
-        val row = android.view.View(ApplicationProvider.getApplicationContext())
-        row.setTag(R.attr.itemModel, surveys.viewModel.adapter.items.first { it.item.id == 1L })
-        surveys.viewModel.onItemClick.onClick(row)
-        val intent = shadowOf(surveys.requireActivity()).nextStartedActivityForResult.intent
-        val survey = Robolectric.buildActivity(SurveyActivity::class.java, intent).also { opened += it }.setup().get()
-        val poll = survey.surveyFragment.viewModel!!
-        val rate = poll.getViewModelProvider().provide(PollPagerAdapter.getName(1L, 1L), QuestionRateFragmentViewModel::class.java)
-        assertTrue(waitFor { rate.questionItem != null })
-        poll.getNextPage()
-        idle()
-        rate.rate.set(4)
-        rate.goToNextQuestion(poll)
-        idle()
-        poll.getNextPage()
-        idle()
-        val regular = poll.getViewModelProvider().provide(PollPagerAdapter.getName(1L, 3L), QuestionRegularFragmentViewModel::class.java)
-        regular.answer.set("More coffee")
-        regular.finishPoll(poll)
+        val tab = openTab<SurveysListFragment>(NavigationItem.Type.SURVEYS)
+        assertTrue(waitFor { tab.viewModel.adapter.items.any { it.item.id == 1L } })
+        tab.rowOf(tab.viewModel.adapter.items.first { it.item.id == 1L }).tap()
+        val survey = open<SurveyActivity>(shadowOf(tab.requireActivity()).nextStartedActivityForResult.intent)
+        survey.shown(R.id.startPoll).tap()
+        (survey.shown(R.id.rateBar) as RatingBar).touchAt(0.9f)
+        survey.shown(R.id.nextPoll).tap()
+        survey.shown(R.id.nextPoll).tap()
+        (survey.shown(R.id.pollARegular) as EditText).type("More coffee")
+        survey.shown(R.id.finishPoll).tap()
         assertTrue(waitFor { dataManager.getPollList(1L).blockingFirst().items.first { it.id == 1L }.posted })
-    }
-
-    companion object {
-        private lateinit var server: DranovikServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = DranovikServer(Paths.get("stubs/seed.json"))
-            server.start(0)
-            System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
-            server.close()
-        }
     }
 }

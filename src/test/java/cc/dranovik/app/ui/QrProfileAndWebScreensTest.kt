@@ -2,48 +2,41 @@ package cc.dranovik.app.ui
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
+import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.test.core.app.ApplicationProvider
-import cc.dranovik.app.DataManager
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
+import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.backend.models.Event
-import cc.dranovik.app.backend.retrofit.DranovikService
-import cc.dranovik.app.di.ApplicationEntryPoint
+import cc.dranovik.app.backend.models.RecommendEvent
 import cc.dranovik.app.ui.activities.EventActivity
+import cc.dranovik.app.ui.activities.mytickets.MyTicketsActivity
+import cc.dranovik.app.ui.activities.mytickets.TicketListFragment
 import cc.dranovik.app.ui.dialogs.QrCodeDialog
 import cc.dranovik.app.ui.eventlist.EventListActivity
+import cc.dranovik.app.ui.fragments.ConfirmationRegistrationActionBottomSheet
 import cc.dranovik.app.ui.profilewizard.ProfileWizardActivity
+import cc.dranovik.app.ui.recommendations.RecommendationsActivity
+import cc.dranovik.app.ui.recommendations.RecommendationsFragment
 import cc.dranovik.app.ui.profilewizard.ProfileWizardFinalStepFragment
 import cc.dranovik.app.ui.profilewizard.ProfileWizardFragment
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.utils.startWebViewBrowser
 import cc.dranovik.common.webview.WebViewScreen
-import cc.dranovik.server.DranovikServer
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import dagger.hilt.EntryPoints
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.nio.file.Paths
 
 /**
  * QR codes, the friend QR dialog, the profile wizard and the in-app web page, opened the way the app opens them,
@@ -51,50 +44,15 @@ import java.nio.file.Paths
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class QrProfileAndWebScreensTest {
-
-    private lateinit var dataManager: DataManager
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun setUp() {
-        cc.dranovik.app.AppHost.prepare()
-        dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
-    }
-
-    @After
-    fun closeScreens() = opened.forEach { it.close() }
-
-    private fun logIn(email: String, password: String) {
-        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
-        dataManager.apiKey = auth.api_key
-        dataManager.storeUser(auth.user)
-    }
+class QrProfileAndWebScreensTest : ScreenTest() {
 
     private fun summit(): Event = dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000L
-        while (true) {
-            idle()
-            if (done()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(50)
-        }
-    }
-
-    private fun FragmentManager.allFragments(): List<Fragment> =
-        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
-
-    private inline fun <reified F : Fragment> FragmentActivity.find(): F? =
-        supportFragmentManager.allFragments().filterIsInstance<F>().firstOrNull()
+    private fun waitFor(done: () -> Boolean): Boolean = idleUntil(condition = done)
 
     private fun eventList(): EventListActivity {
         logIn("adam@example.com", "attendee123")
-        val activity = Robolectric.buildActivity(EventListActivity::class.java,
-            Routing.getEventsList(ApplicationProvider.getApplicationContext())).also { opened += it }.setup().get()
+        val activity = open<EventListActivity>(Routing.getEventsList(context))
         idle()
         return activity
     }
@@ -130,7 +88,7 @@ class QrProfileAndWebScreensTest {
     @Test
     fun theProfileWizardSavesCompanyAndPositionOnTheServer() {
         logIn("adam@example.com", "attendee123")
-        val activity = Robolectric.buildActivity(ProfileWizardActivity::class.java).also { opened += it }.setup().get()
+        val activity = open<ProfileWizardActivity>()
         idle()
         val wizard = activity.find<ProfileWizardFragment>()!!.viewModel
         wizard.companyText.set("Initrode")
@@ -147,9 +105,8 @@ class QrProfileAndWebScreensTest {
     fun theWebPageLoadsItsUrlAndItsRedirectHomeCommandOpensTheEventHome() {
         logIn("basia@example.com", "basia1234")
         val url = "https://example.com/agenda"
-        startWebViewBrowser(ApplicationProvider.getApplicationContext(), url)
-        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
-        val screen = Robolectric.buildActivity(WebViewScreen::class.java, intent).also { opened += it }.setup().get()
+        startWebViewBrowser(context, url)
+        val screen = open<WebViewScreen>(started().single())
         idle()
         assertEquals(url, shadowOf(screen.findViewById<android.webkit.WebView>(cc.dranovik.app.R.id.webView)).lastLoadedUrl)
         screen.AndroidWebkit().postMessage("{\"action\":\"app.redirect.home\",\"params\":{\"event_id\":1}}")
@@ -158,22 +115,37 @@ class QrProfileAndWebScreensTest {
         assertEquals(1L, home.getLongExtra("EVENT_ID", -1L))
     }
 
-    companion object {
-        private lateinit var server: DranovikServer
+    @Test
+    fun theWebPagesMenuNamesItsItems() {
+        logIn("basia@example.com", "basia1234")
+        startWebViewBrowser(context, "https://example.com/agenda")
+        val screen = open<WebViewScreen>(started().single())
+        screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.settings).actionView!!.tap()
+        val menu = shadowOf(context).latestPopupWindow.contentView
+        assertTrue(menu.texts().toString(), menu.texts().containsAll(listOf("Add to home screen", "Open in web browser")))
+    }
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = DranovikServer(Paths.get("stubs/seed.json"))
-            server.start(0)
-            System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
-        }
+    @Test
+    fun aTicketsActionsOpenItsEvent() {
+        logIn("basia@example.com", "basia1234")
+        val tickets = open<MyTicketsActivity>().await<TicketListFragment>()
+        val list = tickets.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertSoon("ticket row") { list.childCount > 0 && tickets.viewModel!!.adapter.items.isNotEmpty() }
+        list.getChildAt(0).tap()
+        val sheet = tickets.requireActivity().await<ConfirmationRegistrationActionBottomSheet>()
+        sheet.dialog!!.findViewById<View>(R.id.showEvent).tap()
+        val event = started().first { it.component?.className == EventActivity::class.java.name }
+        assertEquals(1L, event.getLongExtra("EVENT_ID", -1L))
+    }
 
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
-            server.close()
-        }
+    @Test
+    fun aRecommendationCardShowsTheEventAndOpensIt() {
+        logIn("adam@example.com", "attendee123")
+        dataManager.postRecommendEvent(1L, RecommendEvent(listOf(3L))).blockingLast(com.google.gson.JsonNull.INSTANCE)
+        logIn("basia@example.com", "basia1234")
+        val inbox = open<RecommendationsActivity>().await<RecommendationsFragment>()
+        assertSoon("card") { inbox.requireView().texts().contains("Dranovik Tech Summit") }
+        inbox.requireView().descendants().first { it.id == R.id.viewPage && it.isShown }.tap()
+        assertSoon("event opened") { started().any { it.component?.className == EventActivity::class.java.name } }
     }
 }

@@ -591,7 +591,7 @@ public class DialogFactory {
         title.setVisibility(ViewUtils.getViewVisibility(qrSpot.getTitle()));
 
         TextView content = view.findViewById(R.id.contentView);
-        content.setText(ViewUtils.setText(qrSpot.getContent()));
+        content.setText(Utils.fromHtml(activity, ViewUtils.setText(qrSpot.getContent()), null, null, 0));
         content.setVisibility(ViewUtils.getViewVisibility(qrSpot.getContent()));
 
         ImageView imageView = view.findViewById(R.id.logoView);

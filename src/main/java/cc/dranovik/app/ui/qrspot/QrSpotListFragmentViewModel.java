@@ -12,6 +12,7 @@ import cc.dranovik.app.EndlessRecyclerViewModel;
 import cc.dranovik.app.R;
 import cc.dranovik.app.backend.models.Event;
 import cc.dranovik.app.backend.models.QrSpot;
+import cc.dranovik.app.ui.activities.qrscanner.QrScannerActivity;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.lists.BaseItemView;
 
@@ -61,6 +62,16 @@ public class QrSpotListFragmentViewModel extends EndlessRecyclerViewModel<QrSpot
                     Collections.sort(rows, new QrSpotRowViewModelComparator());
                     handleResponse(this, rows, 1, false, dataManager.getString(R.string.no_items));
                 }).subscribe();
+    }
+
+    /**
+     * The scanner's answer comes back to the event screen (request 91), which reports the spot.
+     */
+    public void onScanClicked(View view) {
+        Navigator navigator = getNavigator();
+        if (navigator != null) {
+            navigator.startFromParentActivityForResult(QrScannerActivity.class, null, 91);
+        }
     }
 
     /**

@@ -105,8 +105,17 @@ class SocialStreamViewModel(
             .subscribe { adapter.submitList(it) })
     }
 
+    /**
+     * An empty stream reloads once the socket has stored its first posts.
+     */
     fun handleEmptyState(items: List<SocialStreamItem>) {
         emptyStateVisibility.set(items.isEmpty() && adapter.itemCount == 0)
+        if (items.isEmpty()) {
+            subscribeEvent(dataManager.getSocialStreamUpdates(event.id)
+                .filter { it.isNotEmpty() }
+                .take(1)
+                .subscribe { onRefresh() })
+        }
     }
 
     fun getNewItemsText(count: Int): String =

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentManager
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
@@ -36,6 +37,10 @@ class SurveyFragmentViewModel @Inject constructor(
     private var eventId = 0L
     private var pollId = 0L
     private var questionsList: QuestionsList? = null
+    private var page = 0
+    val startVisibility = ObservableInt(View.GONE)
+    val nextVisibility = ObservableInt(View.GONE)
+    val finishVisibility = ObservableInt(View.GONE)
 
     fun getViewModelProvider(): LocalViewModelProvider = viewModelProvider
 
@@ -82,6 +87,7 @@ class SurveyFragmentViewModel @Inject constructor(
                 pagerAdapter.eventId = eventId
                 pagerAdapter.setData(questions, answersList)
                 questions.questions.forEach { question -> bindQuestion(question) }
+                showPage(0)
                 navigator?.moveForward(Navigator.Options.LOADING_VIEW_HIDE)
                 navigator?.moveForward(Navigator.Options.SET_ANIMATION)
             }.subscribe()
@@ -98,11 +104,29 @@ class SurveyFragmentViewModel @Inject constructor(
     }
 
     fun getNextPage() {
+        showPage(page + 1)
         navigator?.moveForward(Navigator.Options.SHOW_NEXT_PAGE)
     }
 
     fun getPrevPage() {
+        if (page > 0) showPage(page - 1)
         navigator?.moveForward(Navigator.Options.SHOW_PREVIOUS_PAGE)
+    }
+
+    fun onNavigationClick(view: View) {
+        navigator?.moveForward(Navigator.Options.ON_NAVIGATION, view.id)
+    }
+
+    /**
+     * The welcome page starts, question pages go back and on, the last question sends; the sent
+     * page has no buttons.
+     */
+    private fun showPage(page: Int) {
+        this.page = page
+        val lastQuestion = pagerAdapter.getQuestionPageCount()
+        startVisibility.set(if (page == 0) View.VISIBLE else View.GONE)
+        nextVisibility.set(if (page in 1 until lastQuestion) View.VISIBLE else View.GONE)
+        finishVisibility.set(if (page > 0 && page == lastQuestion) View.VISIBLE else View.GONE)
     }
 
     /**
@@ -122,7 +146,7 @@ class SurveyFragmentViewModel @Inject constructor(
             .doOnNext {
                 navigator?.hideProgress()
                 dataManager.saveSurveyAnswers(pollId, AnswersList(), null)
-                navigator?.moveForward(Navigator.Options.SHOW_NEXT_PAGE)
+                getNextPage()
             })
     }
 
