@@ -1,5 +1,6 @@
 package cc.dranovik.app
 
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -65,9 +66,12 @@ import cc.dranovik.app.backend.models.join.JoinEventEmail
 import cc.dranovik.app.backend.models.join.Passcode
 import cc.dranovik.app.model.CreateMeeting
 import cc.dranovik.app.socialstream.SocialStreamDeserializer
+import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.eventchat.EventChatDeserializer
 import cc.dranovik.app.ui.activities.eventchat.model.EventChatModel
+import cc.dranovik.app.ui.dialogs.BeaconActionDialog
 import cc.dranovik.app.ui.notifications.NotificationChannelManager
+import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.app.ui.views.custom_map.screenshotdelegate.MapViewScreenshotDelegate
 import cc.dranovik.chat.ChatRepositoryManager
 import cc.dranovik.chat_model.ApiHelper
@@ -1266,6 +1270,11 @@ class DataManager @Inject constructor(
             .setSmallIcon(R.drawable.baseline_notifications_24)
             .setContentTitle(action.title)
             .setContentText(action.content)
+            .setContentIntent(PendingIntent.getActivity(context, minor,
+                EventActivity.getStartIntent(context, action.event_id, false, NavigationItem.Type.HOME.ordinal)
+                    .putExtra(BeaconActionDialog.ACTION_KEY, action)
+                    .putExtra(BeaconActionDialog.MINOR_KEY, minor),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             .setAutoCancel(true)
             .build()
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as? android.app.NotificationManager)

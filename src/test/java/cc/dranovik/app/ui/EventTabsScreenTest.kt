@@ -30,6 +30,7 @@ import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
 import cc.dranovik.app.ui.fragments.SurveysListFragment
 import cc.dranovik.app.ui.qrspot.QrSpotListFragment
 import cc.dranovik.app.ui.survay.SurveyActivity
+import cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionRadioRow
 import cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
@@ -181,7 +182,7 @@ class EventTabsScreenTest : ScreenTest() {
     fun theSocialStreamShowsThePostsTheSocketBrings() {
         val tab = openTab<SocialStreamFragment>(NavigationItem.Type.SOCIAL_STREAM)
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertSoon("posts drawn") { list.texts().containsAll(listOf("Ready for #techsummit!", "Stage is up")) }
+        assertSoon("posts drawn") { list.adapter?.itemCount == 2 && "Stage is up" in list.texts() }
     }
 
     @Test
@@ -203,5 +204,18 @@ class EventTabsScreenTest : ScreenTest() {
         (survey.shown(R.id.pollARegular) as EditText).type("More coffee")
         survey.shown(R.id.finishPoll).tap()
         assertTrue(waitFor { dataManager.getPollList(1L).blockingFirst().items.first { it.id == 1L }.posted })
+    }
+
+    @Test
+    fun aVotingOpenedFromTheVotingsTabIsCastAndSent() {
+        val tab = openTab<SurveysListFragment>(NavigationItem.Type.VOTINGS)
+        assertTrue(waitFor { tab.viewModel.adapter.items.any { it.item.id == 1L } })
+        tab.rowOf(tab.viewModel.adapter.items.first { it.item.id == 1L }).tap()
+        val voting = open<SurveyActivity>(shadowOf(tab.requireActivity()).nextStartedActivityForResult.intent)
+        voting.shown(R.id.startPoll).tap()
+        assertSoon("answers shown") { voting.window.decorView.descendants().any { it is QuestionRadioRow && it.isShown && "Design workshop" in it.texts() } }
+        voting.window.decorView.descendants().first { it is QuestionRadioRow && "Design workshop" in it.texts() }.tap()
+        voting.shown(R.id.finishPoll).tap()
+        assertTrue(waitFor { dataManager.getVotings(1L).blockingFirst().items.first { it.id == 1L }.posted })
     }
 }

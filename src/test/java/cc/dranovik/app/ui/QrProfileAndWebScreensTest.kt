@@ -11,6 +11,7 @@ import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.backend.models.RecommendEvent
+import cc.dranovik.app.backend.models.beacons.DranovikBeaconAction
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.mytickets.MyTicketsActivity
 import cc.dranovik.app.ui.activities.mytickets.TicketListFragment
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
@@ -147,5 +149,16 @@ class QrProfileAndWebScreensTest : ScreenTest() {
         assertSoon("card") { inbox.requireView().texts().contains("Dranovik Tech Summit") }
         inbox.requireView().descendants().first { it.id == R.id.viewPage && it.isShown }.tap()
         assertSoon("event opened") { started().any { it.component?.className == EventActivity::class.java.name } }
+    }
+
+    @Test
+    fun theBeaconNotificationOpensItsActionDialog() {
+        logIn("basia@example.com", "basia1234")
+        val action = DranovikBeaconAction().apply { id = "1"; type = DranovikBeaconAction.TYPE_BOOTH; title = "Acme Cloud is next to you"; content = "Visit booth A1"; event_id = 1L }
+        dataManager.postBeaconActionNotification(1, action)
+        val notification = shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+        open<EventActivity>(shadowOf(notification.contentIntent).savedIntent)
+        assertSoon("action dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("Acme Cloud is next to you"))
     }
 }

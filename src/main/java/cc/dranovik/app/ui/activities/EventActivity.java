@@ -34,6 +34,8 @@ import cc.dranovik.app.base.NavigatorExtensionsKt;
 import cc.dranovik.app.base.ShowListDialog;
 import cc.dranovik.app.databinding.ActivityEventBinding;
 import cc.dranovik.app.listeners.EventNavigationBarListener;
+import cc.dranovik.app.backend.models.beacons.DranovikBeaconAction;
+import cc.dranovik.app.ui.dialogs.BeaconActionDialog;
 import cc.dranovik.app.ui.dialogs.DialogFactory;
 import cc.dranovik.app.ui.dialogs.QrOptionsDialog;
 import cc.dranovik.app.ui.dialogs.TagsSetupDialog;
@@ -272,6 +274,9 @@ public class EventActivity extends Hilt_EventActivity implements AltAgendaChange
         init();
         // Registered after init(), because init() is where currentItemChangeCallback is created.
         getViewModel().navigationViewModel.currentItem.addOnPropertyChangedCallback(currentItemChangeCallback);
+        if (args.getSerializable(BeaconActionDialog.ACTION_KEY) instanceof DranovikBeaconAction) {
+            new BeaconActionDialog(this).showDialogForAction((DranovikBeaconAction) args.getSerializable(BeaconActionDialog.ACTION_KEY), args.getInt(BeaconActionDialog.MINOR_KEY));
+        }
     }
 
     @Override

@@ -31,6 +31,10 @@ import timber.log.Timber;
  * serves one showing only: dismissal calls release, which clears the view model.
  */
 public class BeaconActionDialog extends BaseDialogNavigator {
+    /** Extras of the beacon notification's intent: the action and the beacon's minor. */
+    public static final String ACTION_KEY = "cc.dranovik.app.ui.dialogs.BeaconActionDialog.action";
+    public static final String MINOR_KEY = "cc.dranovik.app.ui.dialogs.BeaconActionDialog.minor";
+
     private BeaconsActionDialogBinding viewDataBinding;
     private BeaconActionDialogViewModel viewModel;
     private AlertDialog dialog;
