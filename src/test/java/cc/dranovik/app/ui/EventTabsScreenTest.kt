@@ -33,6 +33,7 @@ import cc.dranovik.app.ui.survay.SurveyActivity
 import cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionRadioRow
 import cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.app.viewmodels.AnnouncementViewModel
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,7 +58,7 @@ class EventTabsScreenTest : ScreenTest() {
     @Before
     fun logInAsBasia() = logIn("basia@example.com", "basia1234")
 
-    private fun summit(): Event = dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L }
+    private fun summit(): Event = dataManager.getEventList(1).reply().items.first { it.id == 1L }
 
     private fun waitFor(done: () -> Boolean): Boolean = idleUntil(condition = done)
 
@@ -149,7 +150,7 @@ class EventTabsScreenTest : ScreenTest() {
         tab.rowOf(welcome).tap()
         assertFalse(row.findViewById<View>(R.id.btnShowSurvey).isShown)
         assertTrue(waitFor {
-            dataManager.loadAnnouncements(1L, 1).blockingFirst().items.first { it.id == welcome.announcement.id }.read_at != null
+            dataManager.loadAnnouncements(1L, 1).reply().items.first { it.id == welcome.announcement.id }.read_at != null
         })
     }
 
@@ -157,11 +158,13 @@ class EventTabsScreenTest : ScreenTest() {
     fun aNewsWithASurveyOpensItFromItsButton() {
         val tab = openTab<NewsFragment>(NavigationItem.Type.NEWS)
         assertTrue(waitFor { tab.vm.adapter.items.any { it.announcement.poll_id == 1L } })
-        val news = tab.vm.adapter.items.first { it.announcement.poll_id == 1L }
-        tab.rowOf(news).tap()
-        val button = (tab.rowOf(news).parent as View).findViewById<View>(R.id.btnShowSurvey)
-        assertSoon("survey button") { button.isShown }
-        button.tap()
+        val card = { tab.requireView().descendants().firstOrNull { (it.getTag(R.attr.itemModel) as? AnnouncementViewModel)?.announcement?.poll_id == 1L && it.hasOnClickListeners() } }
+        val button = { (card()?.parent as? View)?.findViewById<View>(R.id.btnShowSurvey) }
+        assertSoon("survey button") {
+            if (card() != null && button()?.isShown == false) card()!!.tap()
+            button()?.isShown == true
+        }
+        button()!!.tap()
         assertSoon("survey opened") { started().any { it.component?.className == SurveyActivity::class.java.name } }
     }
 
@@ -173,7 +176,10 @@ class EventTabsScreenTest : ScreenTest() {
         val scan = shadowOf(tab.requireActivity()).nextStartedActivityForResult
         assertEquals(QrScannerActivity::class.java.name, scan.intent.component?.className)
         shadowOf(tab.requireActivity()).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(QrScannerActivity.QR_CODE_RESPONSE, "S-LOUNGE"))
-        assertSoon("spot dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        var spotScreen: Intent? = null
+        assertSoon("event screen with the spot") { spotScreen = spotScreen ?: started().firstOrNull { it.component?.className == EventActivity::class.java.name }; spotScreen != null }
+        open<EventActivity>(spotScreen!!)
+        assertSoon("spot dialog") { ShadowDialog.getLatestDialog()?.isShowing == true && "Networking lounge" in ShadowDialog.getLatestDialog().window!!.decorView.texts() }
         val texts = ShadowDialog.getLatestDialog().window!!.decorView.texts()
         assertTrue(texts.toString(), texts.contains("Networking lounge") && texts.any { it.trim() == "You found the lounge." })
     }
@@ -182,7 +188,7 @@ class EventTabsScreenTest : ScreenTest() {
     fun theSocialStreamShowsThePostsTheSocketBrings() {
         val tab = openTab<SocialStreamFragment>(NavigationItem.Type.SOCIAL_STREAM)
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertSoon("posts drawn") { list.adapter?.itemCount == 2 && "Stage is up" in list.texts() }
+        assertTrue("posts drawn", idleUntil(20_000) { list.adapter?.itemCount == 2 && "Stage is up" in list.texts() })
     }
 
     @Test
@@ -203,7 +209,7 @@ class EventTabsScreenTest : ScreenTest() {
         survey.shown(R.id.nextPoll).tap()
         (survey.shown(R.id.pollARegular) as EditText).type("More coffee")
         survey.shown(R.id.finishPoll).tap()
-        assertTrue(waitFor { dataManager.getPollList(1L).blockingFirst().items.first { it.id == 1L }.posted })
+        assertTrue(waitFor { dataManager.getPollList(1L).reply().items.first { it.id == 1L }.posted })
     }
 
     @Test
@@ -216,6 +222,6 @@ class EventTabsScreenTest : ScreenTest() {
         assertSoon("answers shown") { voting.window.decorView.descendants().any { it is QuestionRadioRow && it.isShown && "Design workshop" in it.texts() } }
         voting.window.decorView.descendants().first { it is QuestionRadioRow && "Design workshop" in it.texts() }.tap()
         voting.shown(R.id.finishPoll).tap()
-        assertTrue(waitFor { dataManager.getVotings(1L).blockingFirst().items.first { it.id == 1L }.posted })
+        assertTrue(waitFor { dataManager.getVotings(1L).reply().items.first { it.id == 1L }.posted })
     }
 }

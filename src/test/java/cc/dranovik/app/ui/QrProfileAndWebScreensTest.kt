@@ -48,7 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class QrProfileAndWebScreensTest : ScreenTest() {
 
-    private fun summit(): Event = dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L }
+    private fun summit(): Event = dataManager.getEventList(1).reply().items.first { it.id == 1L }
 
     private fun waitFor(done: () -> Boolean): Boolean = idleUntil(condition = done)
 
@@ -98,7 +98,7 @@ class QrProfileAndWebScreensTest : ScreenTest() {
         wizard.positionText.set("CTO")
         wizard.onClickNext()
         assertTrue(waitFor { activity.find<ProfileWizardFinalStepFragment>() != null })
-        val me = dataManager.dashboardProfile.blockingFirst()
+        val me = dataManager.dashboardProfile.reply()
         assertEquals("Initrode", me.current_company)
         assertEquals("CTO", me.current_position)
     }
@@ -143,7 +143,7 @@ class QrProfileAndWebScreensTest : ScreenTest() {
     @Test
     fun aRecommendationCardShowsTheEventAndOpensIt() {
         logIn("adam@example.com", "attendee123")
-        dataManager.postRecommendEvent(1L, RecommendEvent(listOf(3L))).blockingLast(com.google.gson.JsonNull.INSTANCE)
+        dataManager.postRecommendEvent(1L, RecommendEvent(listOf(3L))).reply()
         logIn("basia@example.com", "basia1234")
         val inbox = open<RecommendationsActivity>().await<RecommendationsFragment>()
         assertSoon("card") { inbox.requireView().texts().contains("Dranovik Tech Summit") }
