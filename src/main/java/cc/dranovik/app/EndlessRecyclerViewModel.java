@@ -74,6 +74,11 @@ public abstract class EndlessRecyclerViewModel<T> extends BaseViewModel {
             }
 
             @Override
+            public T getItem(int position) {
+                return EndlessRecyclerViewModel.this.getItem(position);
+            }
+
+            @Override
             public int getItemViewType(int position) {
                 return EndlessRecyclerViewModel.this.getItemViewType(position);
             }

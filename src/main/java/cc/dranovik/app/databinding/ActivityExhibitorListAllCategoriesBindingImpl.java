@@ -17,8 +17,7 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
             new String[] {"view_toolbar"},
             new int[] {2},
             new int[] {R.layout.view_toolbar});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recycler, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -32,13 +31,14 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityExhibitorListAllCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[2]
             );
         setContainedBinding(this.toolbar);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.recycler.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -47,7 +47,7 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
         requestRebind();
@@ -85,6 +85,7 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.viewmodels.ListViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,6 +97,23 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.viewmodels.ListViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.viewmodels.ListViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.recyclerAdapter) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -107,6 +125,21 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.viewmodels.ListViewModel viewModel = mViewModel;
+        cc.dranovik.common.lists.BaseRecycleAdapter viewModelRecyclerAdapter = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.recyclerAdapter
+                    viewModelRecyclerAdapter = viewModel.getRecyclerAdapter();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            cc.dranovik.common.utils.BindingUtilsKt.adapter(this.recycler, viewModelRecyclerAdapter);
+        }
         if (this.toolbar != null) {
             executeBindingsOn(this.toolbar);
         }
@@ -115,7 +148,8 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.recyclerAdapter
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -5,20 +5,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitationBinding  {
+public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitationBinding implements cc.dranovik.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"view_toolbar", "view_meeting_participat", "activity_meeting_invitation_place_section"},
             new int[] {7, 1, 4},
             new int[] {R.layout.view_toolbar, R.layout.view_meeting_participat, R.layout.activity_meeting_invitation_place_section});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.invitationMessageText, 2);
         sViewsWithIds.put(R.id.loadingView, 3);
         sViewsWithIds.put(R.id.participantsSectionListView, 5);
         sViewsWithIds.put(R.id.scrollView, 6);
@@ -26,16 +25,48 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.Button mboundView10;
+    @NonNull
+    private final android.widget.Button mboundView11;
+    @NonNull
+    private final android.widget.Button mboundView12;
+    @NonNull
+    private final android.widget.Button mboundView13;
+    @NonNull
+    private final android.widget.Button mboundView14;
+    @NonNull
+    private final android.widget.Button mboundView15;
+    @NonNull
+    private final android.widget.Button mboundView16;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
     // Inverse Binding Event Handlers
 
     public ActivityMeetingInvitationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityMeetingInvitationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (cc.dranovik.app.databinding.ViewMeetingParticipatBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (cc.dranovik.app.ui.views.LoadingView) bindings[3]
@@ -49,8 +80,34 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         setContainedBinding(this.meetingPlaceLayout);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.invitationMessageText.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.Button) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.Button) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.Button) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.Button) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.Button) bindings[14];
+        this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.Button) bindings[15];
+        this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.Button) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new cc.dranovik.app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new cc.dranovik.app.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new cc.dranovik.app.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new cc.dranovik.app.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new cc.dranovik.app.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new cc.dranovik.app.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 
@@ -105,6 +162,7 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,8 +174,16 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel) object, fieldId);
         }
         return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel ViewModel, int fieldId) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -126,6 +192,73 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+        java.lang.String viewModelInvitationMessage = null;
+        int viewModelInvitationMessageViewVisibility = 0;
+        java.lang.String viewModelScreenStatusViewText = null;
+        int viewModelScreenStatusViewVisibility = 0;
+        java.lang.String viewModelStartDateText = null;
+        int viewModelPendingInvitationButtonVisibility = 0;
+        int viewModelRescheduleMeetingButtonVisibility = 0;
+        int viewModelOnEditStartDateVisibility = 0;
+        int viewModelSaveNewMeetingTimeButtonVisibility = 0;
+        int viewModelCancelMeetingButtonVisibility = 0;
+        int viewModelLeaveMeetingButtonVisibility = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.invitationMessage
+                    viewModelInvitationMessage = viewModel.getInvitationMessage();
+                    // read viewModel.invitationMessageViewVisibility
+                    viewModelInvitationMessageViewVisibility = viewModel.getInvitationMessageViewVisibility();
+                    // read viewModel.screenStatusViewText
+                    viewModelScreenStatusViewText = viewModel.getScreenStatusViewText();
+                    // read viewModel.screenStatusViewVisibility
+                    viewModelScreenStatusViewVisibility = viewModel.getScreenStatusViewVisibility();
+                    // read viewModel.startDateText
+                    viewModelStartDateText = viewModel.getStartDateText();
+                    // read viewModel.pendingInvitationButtonVisibility
+                    viewModelPendingInvitationButtonVisibility = viewModel.getPendingInvitationButtonVisibility();
+                    // read viewModel.rescheduleMeetingButtonVisibility
+                    viewModelRescheduleMeetingButtonVisibility = viewModel.getRescheduleMeetingButtonVisibility();
+                    // read viewModel.onEditStartDateVisibility()
+                    viewModelOnEditStartDateVisibility = viewModel.onEditStartDateVisibility();
+                    // read viewModel.saveNewMeetingTimeButtonVisibility
+                    viewModelSaveNewMeetingTimeButtonVisibility = viewModel.getSaveNewMeetingTimeButtonVisibility();
+                    // read viewModel.cancelMeetingButtonVisibility
+                    viewModelCancelMeetingButtonVisibility = viewModel.getCancelMeetingButtonVisibility();
+                    // read viewModel.leaveMeetingButtonVisibility
+                    viewModelLeaveMeetingButtonVisibility = viewModel.getLeaveMeetingButtonVisibility();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invitationMessageText, viewModelInvitationMessage);
+            this.invitationMessageText.setVisibility(viewModelInvitationMessageViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelScreenStatusViewText);
+            this.mboundView8.setVisibility(viewModelScreenStatusViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelStartDateText);
+            this.mboundView10.setVisibility(viewModelPendingInvitationButtonVisibility);
+            this.mboundView11.setVisibility(viewModelPendingInvitationButtonVisibility);
+            this.mboundView12.setVisibility(viewModelRescheduleMeetingButtonVisibility);
+            this.mboundView13.setVisibility(viewModelOnEditStartDateVisibility);
+            this.mboundView14.setVisibility(viewModelSaveNewMeetingTimeButtonVisibility);
+            this.mboundView15.setVisibility(viewModelCancelMeetingButtonVisibility);
+            this.mboundView16.setVisibility(viewModelLeaveMeetingButtonVisibility);
+            this.meetingPlaceLayout.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView10.setOnClickListener(mCallback1);
+            this.mboundView11.setOnClickListener(mCallback2);
+            this.mboundView12.setOnClickListener(mCallback3);
+            this.mboundView13.setOnClickListener(mCallback4);
+            this.mboundView14.setOnClickListener(mCallback5);
+            this.mboundView15.setOnClickListener(mCallback6);
+            this.mboundView16.setOnClickListener(mCallback7);
         }
         if (this.toolbar != null) {
             executeBindingsOn(this.toolbar);
@@ -143,5 +276,122 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onAcceptButtonClick(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onRejectClick(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onRescheduleMeetingClick(callbackArg_0);
+                }
+                break;
+            }
+            case 4: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onEditStartDateClick(callbackArg_0);
+                }
+                break;
+            }
+            case 5: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.saveNewMeetingTimeClick(callbackArg_0);
+                }
+                break;
+            }
+            case 6: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onCancelMeetingClick(callbackArg_0);
+                }
+                break;
+            }
+            case 7: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onLeaveMeetingClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
     //end
 }

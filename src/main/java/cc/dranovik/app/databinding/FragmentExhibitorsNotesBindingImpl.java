@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class FragmentExhibitorsNotesBindingImpl extends FragmentExhibitorsNotesBinding  {
+public class FragmentExhibitorsNotesBindingImpl extends FragmentExhibitorsNotesBinding implements cc.dranovik.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,8 +17,7 @@ public class FragmentExhibitorsNotesBindingImpl extends FragmentExhibitorsNotesB
             new String[] {"endless_recycler_view"},
             new int[] {1},
             new int[] {R.layout.endless_recycler_view});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.exportButton, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -26,6 +25,8 @@ public class FragmentExhibitorsNotesBindingImpl extends FragmentExhibitorsNotesB
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FragmentExhibitorsNotesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,8 +40,10 @@ public class FragmentExhibitorsNotesBindingImpl extends FragmentExhibitorsNotesB
         setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.exportButton.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -107,6 +110,11 @@ public class FragmentExhibitorsNotesBindingImpl extends FragmentExhibitorsNotesB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.exportButton.setOnClickListener(mCallback1);
+        }
         if (this.endlessRecyclerView != null) {
             executeBindingsOn(this.endlessRecyclerView);
         }
@@ -117,5 +125,22 @@ public class FragmentExhibitorsNotesBindingImpl extends FragmentExhibitorsNotesB
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        cc.dranovik.app.ui.exhibitors.ExhibitorsNotesViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onClickShare(callbackArg_0);
+        }
+    }
     //end
 }

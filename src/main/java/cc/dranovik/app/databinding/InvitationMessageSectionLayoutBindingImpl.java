@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class InvitationMessageSectionLayoutBindingImpl extends InvitationMessageSectionLayoutBinding  {
+public class InvitationMessageSectionLayoutBindingImpl extends InvitationMessageSectionLayoutBinding implements cc.dranovik.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,21 +18,32 @@ public class InvitationMessageSectionLayoutBindingImpl extends InvitationMessage
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageButton mboundView2;
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public InvitationMessageSectionLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private InvitationMessageSectionLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageButton) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -67,6 +78,7 @@ public class InvitationMessageSectionLayoutBindingImpl extends InvitationMessage
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,8 +90,16 @@ public class InvitationMessageSectionLayoutBindingImpl extends InvitationMessage
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel) object, fieldId);
         }
         return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel ViewModel, int fieldId) {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -89,6 +109,25 @@ public class InvitationMessageSectionLayoutBindingImpl extends InvitationMessage
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel viewModel = mViewModel;
+        java.lang.String viewModelInvitationMessageText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.invitationMessageText
+                    viewModelInvitationMessageText = viewModel.getInvitationMessageText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelInvitationMessageText);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView2.setOnClickListener(mCallback1);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -96,5 +135,22 @@ public class InvitationMessageSectionLayoutBindingImpl extends InvitationMessage
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onEditInvitationMessage(callbackArg_0);
+        }
+    }
     //end
 }

@@ -17,7 +17,7 @@ public class MeetingListHeaderBindingImpl extends MeetingListHeaderBinding  {
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.TextView mboundView0;
     // variables
     // values
     // listeners
@@ -29,7 +29,7 @@ public class MeetingListHeaderBindingImpl extends MeetingListHeaderBinding  {
     private MeetingListHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
@@ -88,6 +88,21 @@ public class MeetingListHeaderBindingImpl extends MeetingListHeaderBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.meeting.meetinglist.MeetingListRowViewModel viewModel = mViewModel;
+        java.lang.String viewModelHeaderText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.headerText
+                    viewModelHeaderText = viewModel.getHeaderText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, viewModelHeaderText);
         }
     }
     // dirty flag

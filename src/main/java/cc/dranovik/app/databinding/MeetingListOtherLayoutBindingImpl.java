@@ -91,6 +91,21 @@ public class MeetingListOtherLayoutBindingImpl extends MeetingListOtherLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.meeting.meetinglist.MeetingListOtherFragmentViewModel viewModel = mViewModel;
+        cc.dranovik.app.ui.meeting.meetinglist.MeetingListAdapter viewModelAdapter = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    viewModelAdapter = viewModel.getAdapter();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            cc.dranovik.common.utils.BindingUtilsKt.adapter(this.recyclerView, viewModelAdapter);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

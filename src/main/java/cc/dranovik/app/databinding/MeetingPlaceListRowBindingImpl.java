@@ -18,19 +18,31 @@ public class MeetingPlaceListRowBindingImpl extends MeetingPlaceListRowBinding  
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public MeetingPlaceListRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MeetingPlaceListRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +100,29 @@ public class MeetingPlaceListRowBindingImpl extends MeetingPlaceListRowBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.meeting.meetinglist.MeetingListRowViewModel viewModel = mViewModel;
+        java.lang.String viewModelParticipantNames = null;
+        java.lang.String viewModelStartDate = null;
+        java.lang.String viewModelPlace = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.participantNames
+                    viewModelParticipantNames = viewModel.getParticipantNames();
+                    // read viewModel.startDate
+                    viewModelStartDate = viewModel.getStartDate();
+                    // read viewModel.place
+                    viewModelPlace = viewModel.getPlace();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelParticipantNames);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelPlace);
         }
     }
     // dirty flag

@@ -18,19 +18,27 @@ public class MeetingPlaceRowBindingImpl extends MeetingPlaceRowBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public MeetingPlaceRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MeetingPlaceRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -82,12 +90,39 @@ public class MeetingPlaceRowBindingImpl extends MeetingPlaceRowBinding  {
         return false;
     }
 
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.meeting.placelist.SuggestedPlacesRowViewModel viewModel = mViewModel;
+        cc.dranovik.app.model.MeetingPlace viewModelModel = null;
+        java.lang.String viewModelModelName = null;
+        java.lang.String viewModelFloorPlanNameText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.model
+                    viewModelModel = viewModel.getModel();
+                    // read viewModel.floorPlanNameText
+                    viewModelFloorPlanNameText = viewModel.getFloorPlanNameText();
+                }
+
+
+                if (viewModelModel != null) {
+                    // read viewModel.model.name
+                    viewModelModelName = viewModelModel.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelFloorPlanNameText);
         }
     }
     // dirty flag

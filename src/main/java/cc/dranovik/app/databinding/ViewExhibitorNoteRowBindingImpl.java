@@ -18,19 +18,31 @@ public class ViewExhibitorNoteRowBindingImpl extends ViewExhibitorNoteRowBinding
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewExhibitorNoteRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewExhibitorNoteRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -82,12 +94,36 @@ public class ViewExhibitorNoteRowBindingImpl extends ViewExhibitorNoteRowBinding
         return false;
     }
 
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.exhibitors.notes.ExhibitorNoteRowViewModel viewModel = mViewModel;
+        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelNote = null;
+        java.lang.String viewModelUpdatedDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.note
+                    viewModelNote = viewModel.getNote();
+                    // read viewModel.updatedDate
+                    viewModelUpdatedDate = viewModel.getUpdatedDate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelUpdatedDate);
         }
     }
     // dirty flag

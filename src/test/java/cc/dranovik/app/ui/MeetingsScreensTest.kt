@@ -3,87 +3,47 @@ package cc.dranovik.app.ui
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.test.core.app.ApplicationProvider
-import cc.dranovik.app.DataManager
+import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
-import cc.dranovik.app.backend.retrofit.DranovikService
-import cc.dranovik.app.di.ApplicationEntryPoint
+import cc.dranovik.app.ScreenTest
+import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.app.model.CreateMeeting
+import cc.dranovik.app.model.MeetingStatus
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.JoinEventWithEmailActivity
 import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity
+import cc.dranovik.app.ui.meeting.choosemeetingpartivipant.ChooseMeetingParticipantActivity
+import cc.dranovik.app.ui.meeting.createinvitation.ChooseMeetingPlaceBottomSheet
+import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationActivity
 import cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationActivity
-import cc.dranovik.app.ui.meeting.meetinglist.MeetingListUpcomingFragment
-import cc.dranovik.app.ui.meeting.meetinglist.MeetingListUpcomingFragmentViewModel
+import cc.dranovik.app.ui.meeting.meetinglist.MeetingListFragment
+import cc.dranovik.app.ui.meeting.meetinglist.MeetingListRowView
 import cc.dranovik.app.ui.meeting.placelist.SuggestedPlacesActivity
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
-import cc.dranovik.server.DranovikServer
-import dagger.hilt.EntryPoints
-import org.junit.AfterClass
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
-import java.nio.file.Paths
 import java.util.Date
 
 /**
- * The event's meetings tab, the meeting place list, a meeting opened from a link and blocking a user from the
- * profile's sheet, against the stand-in server of stubs/.
+ * The event's meetings tab, a meeting invitation and what its participants do there, the meeting place list, a
+ * meeting opened from a link and blocking a user from the profile's sheet, against the stand-in server of stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class MeetingsScreensTest {
-
-    private lateinit var dataManager: DataManager
-
-    private val context get() = ApplicationProvider.getApplicationContext<android.content.Context>()
-
-    @Before
-    fun setUp() {
-        cc.dranovik.app.AppHost.prepare()
-        dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
-    }
-
-    private fun logIn(email: String = "adam@example.com", password: String = "attendee123") {
-        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
-        dataManager.apiKey = auth.api_key
-        dataManager.storeUser(auth.user)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000L
-        while (true) {
-            idle()
-            if (done()) return true
-            if (System.currentTimeMillis() > end) return false
-            Thread.sleep(50)
-        }
-    }
-
-    private fun FragmentManager.allFragments(): List<Fragment> =
-        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
-
-    private inline fun <reified F : Fragment> FragmentActivity.find(): F? =
-        supportFragmentManager.allFragments().filterIsInstance<F>().firstOrNull()
+class MeetingsScreensTest : ScreenTest() {
 
     private fun meetingWithBasia(): Long {
         val start = Date(System.currentTimeMillis() + 86_400_000L)
@@ -91,24 +51,136 @@ class MeetingsScreensTest {
             Date(start.time + 1_800_000L), listOf(3L))).blockingFirst().getAsJsonObject("meeting").get("id").asLong
     }
 
+    private fun openInvitation(meetingId: Long) = open<MeetingInvitationActivity>(
+        Intent(context, MeetingInvitationActivity::class.java).putExtras(MeetingInvitationActivity.getStartBundle(meetingId, 1L)))
+
+    private fun View.withText(text: String): View? = descendants().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
+
+    private fun latestDialogButton(which: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which)
+
+    private fun participantStatus(meetingId: Long, userId: Long) =
+        dataManager.getMeeting(1L, meetingId).blockingFirst().participants.first { it.userId == userId }.status
+
     @Test
-    fun meetingsTabShowsTheUsersMeeting() {
-        logIn()
-        val meetingId = meetingWithBasia()
+    fun meetingsTabShowsTheMeetingRowsAndTheAddButton() {
+        logIn("olga@example.com", "operator123")
+        meetingWithBasia()
         dataManager.setEvent(1L, dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L })
-        val activity = Robolectric.buildActivity(EventActivity::class.java,
-            Routing.getEvent(context, 1L, NavigationItem.Type.MEETINGS.ordinal)).setup().get()
-        assertTrue(waitFor { activity.find<MeetingListUpcomingFragment>()?.viewModel != null })
-        val vm = activity.find<MeetingListUpcomingFragment>()!!.viewModel as MeetingListUpcomingFragmentViewModel
-        assertTrue(waitFor { vm.meetings.any { it.id == meetingId } })
+        val activity = open<EventActivity>(Routing.getEvent(context, 1L, NavigationItem.Type.MEETINGS.ordinal))
+        val list = activity.await<MeetingListFragment>()
+        assertSoon("the meeting row") { list.requireView().descendants().any { it is MeetingListRowView && "Basia Kowalska" in it.texts() } }
+        list.requireView().descendants().first { it is MeetingListRowView }.tap()
+        assertTrue(started().any { it.component?.className == MeetingInvitationActivity::class.java.name })
+        list.requireView().descendants().first { it is FloatingActionButton }.tap()
+        assertTrue(started().any { it.component?.className == ChooseMeetingParticipantActivity::class.java.name })
+    }
+
+    @Test
+    fun anInvitationIsCreatedByTapsAndSent() {
+        logIn("olga@example.com", "operator123")
+        dataManager.setEvent(1L, dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L })
+        val event = dataManager.getEvent(1L).blockingFirst()
+        val choose = open<ChooseMeetingParticipantActivity>(Intent(context, ChooseMeetingParticipantActivity::class.java)
+            .putExtras(ChooseMeetingParticipantActivity.getStartBundle(event, dataManager))).window.decorView
+        assertSoon("Basia's row") { choose.row("Basia Kowalska") != null }
+        choose.row("Basia Kowalska")!!.tap()
+        val create = open<CreateMeetingInvitationActivity>(started().last { it.component?.className == CreateMeetingInvitationActivity::class.java.name })
+        val screen = create.window.decorView
+        create.findViewById<View>(R.id.setUpStartDateButton).tap()
+        pickTheNextDay(create)
+        pickTheNextDay(create)
+        create.findViewById<View>(R.id.choosePlaceButton).tap()
+        assertSoon("the place sheet") { create.find<ChooseMeetingPlaceBottomSheet>()?.view != null }
+        create.find<ChooseMeetingPlaceBottomSheet>()!!.requireView().findViewById<View>(R.id.customPlaceButton).tap()
+        typeIntoLatestDialog("Hall B")
+        assertTrue("Hall B" in create.viewDataBinding!!.viewPlaceSection.root.texts())
+        create.viewDataBinding!!.viewMeetingInvitationHintSection.root.withText("Add")!!.tap()
+        typeIntoLatestDialog("See you there")
+        assertTrue("See you there" in create.viewDataBinding!!.viewMessageSection.root.texts())
+        create.viewDataBinding!!.viewMeetingInvitationAddPhoneSection.root.withText("Skip")!!.tap()
+        create.findViewById<View>(R.id.sendMeetingInvitationButton).tap()
+        assertSoon("the meeting on the server") {
+            dataManager.getMeetings(1L).blockingFirst().meetings.any { it.message == "See you there" && it.placeOther == "Hall B" }
+        }
+    }
+
+    private fun View.row(text: String): View? =
+        descendants().firstOrNull { it.isShown && it.parent is RecyclerView && text in it.texts() }
+
+    private fun typeIntoLatestDialog(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.window!!.decorView.descendants().first { it is EditText && it.isShown }.let { (it as EditText).type(text) }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+    }
+
+    @Test
+    fun invitedUserAcceptsTheInvitation() {
+        logIn("olga@example.com", "operator123")
+        val meetingId = meetingWithBasia()
+        logIn("basia@example.com", "basia1234")
+        val screen = openInvitation(meetingId).window.decorView
+        assertSoon("accept") { screen.withText("ACCEPT") != null }
+        screen.withText("ACCEPT")!!.tap()
+        latestDialogButton(DialogInterface.BUTTON_NEGATIVE).tap()
+        assertSoon("accepted") { participantStatus(meetingId, 3L) == MeetingStatus.ACCEPTED }
+        assertSoon("leave") { screen.withText("Leave") != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.tap()
+    }
+
+    @Test
+    fun creatorCallsOffTheMeeting() {
+        logIn("olga@example.com", "operator123")
+        val meetingId = meetingWithBasia()
+        val screen = openInvitation(meetingId).window.decorView
+        assertSoon("call off") { screen.withText("Call off") != null }
+        screen.withText("Call off")!!.tap()
+        latestDialogButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertSoon("cancelled") { dataManager.getMeeting(1L, meetingId).blockingFirst().isCancelled }
+    }
+
+    @Test
+    fun creatorReschedulesTheMeeting() {
+        logIn("olga@example.com", "operator123")
+        val meetingId = meetingWithBasia()
+        val before = dataManager.getMeeting(1L, meetingId).blockingFirst().startDate
+        val activity = openInvitation(meetingId)
+        val screen = activity.window.decorView
+        assertSoon("reschedule") { screen.withText("Reschedule") != null }
+        screen.withText("Reschedule")!!.tap()
+        screen.withText("Start")!!.tap()
+        pickTheNextDay(activity)
+        pickTheNextDay(activity)
+        screen.withText("SAVE")!!.tap()
+        assertSoon("rescheduled") { dataManager.getMeeting(1L, meetingId).blockingFirst().startDate.time - before.time >= 12 * 3_600_000L }
+    }
+
+    /** A swipe of the picker's day column by one row, then its Set button. */
+    private fun pickTheNextDay(activity: androidx.fragment.app.FragmentActivity) {
+        val picker = activity.await<DateAndTimePicker>().requireView()
+        val days = picker.findViewById<View>(R.id.dayView).descendants().first { it is RecyclerView } as RecyclerView
+        days.scrollBy(0, days.getChildAt(1).height)
+        idle()
+        picker.findViewById<View>(R.id.setButton).tap()
+    }
+
+    @Test
+    fun userOutsideTheEventJoinsItFromTheMeeting() {
+        logIn("olga@example.com", "operator123")
+        val meetingId = meetingWithBasia()
+        logIn()
+        val screen = openInvitation(meetingId).window.decorView
+        assertSoon("join dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        latestDialogButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertSoon("joined") { dataManager.getEvent(1L).blockingFirst().isAttendee }
+        assertSoon("the meeting") { screen.withText("Coffee?") != null }
     }
 
     @Test
     fun suggestedPlacesListsTheEventsMeetingPlaces() {
         logIn()
         val places = dataManager.getMeetingPlaceList(1L).blockingFirst()
-        val activity = Robolectric.buildActivity(SuggestedPlacesActivity::class.java,
-            Intent(context, SuggestedPlacesActivity::class.java).putExtras(SuggestedPlacesActivity.getStartBundle(places))).setup().get()
+        val activity = open<SuggestedPlacesActivity>(Intent(context, SuggestedPlacesActivity::class.java)
+            .putExtras(SuggestedPlacesActivity.getStartBundle(places)))
         idle()
         assertEquals(listOf("Networking lounge", "Table 7"), activity.viewModel.adapter.items.map { it.model.name })
     }
@@ -118,13 +190,12 @@ class MeetingsScreensTest {
         logIn()
         val meetingId = meetingWithBasia()
         val link = Uri.parse("https://dranovik.cc/open-meeting?event_id=1&meeting_id=$meetingId")
-        val activity = Robolectric.buildActivity(JoinEventWithEmailActivity::class.java,
-            Intent(Intent.ACTION_VIEW, link, context, JoinEventWithEmailActivity::class.java)).setup().get()
+        open<JoinEventWithEmailActivity>(Intent(Intent.ACTION_VIEW, link, context, JoinEventWithEmailActivity::class.java))
         val started = ArrayList<Intent>()
-        assertTrue(waitFor {
-            generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started.add(it) }
+        assertSoon("invitation started") {
+            started += started()
             started.any { it.component?.className == MeetingInvitationActivity::class.java.name }
-        })
+        }
         val invitation = started.last { it.component?.className == MeetingInvitationActivity::class.java.name }
         val expected = MeetingInvitationActivity.getStartBundle(meetingId, 1L)
         assertTrue(expected.keySet().all { invitation.extras?.get(it) == expected.get(it) })
@@ -133,35 +204,15 @@ class MeetingsScreensTest {
     @Test
     fun blockFromTheProfileSheetPutsTheUserOnTheBlockedList() {
         logIn()
-        val profile = Robolectric.buildActivity(UserDetailsActivity::class.java, Intent(context, UserDetailsActivity::class.java)
-            .putExtras(UserDetailsActivity.getStartBundle(dataManager.getUser(3L).blockingFirst()))).setup().get()
+        val profile = open<UserDetailsActivity>(Intent(context, UserDetailsActivity::class.java)
+            .putExtras(UserDetailsActivity.getStartBundle(dataManager.getUser(3L).blockingFirst())))
         idle()
-        profile.viewModel.onClickedBlockedUserButton()
+        profile.findViewById<View>(R.id.reportAbuseButton).performClick()
         profile.supportFragmentManager.executePendingTransactions()
         (profile.supportFragmentManager.findFragmentByTag("ShowDialogReportOrBlockUser") as DialogFragment)
-            .requireDialog().findViewById<View>(R.id.blockButton).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(waitFor { dataManager.getUser(3L).blockingFirst().isBlocked })
+            .requireDialog().findViewById<View>(R.id.blockButton).tap()
+        latestDialogButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertSoon("blocked") { dataManager.getUser(3L).blockingFirst().isBlocked }
         assertTrue(dataManager.blockedUsers.blockingFirst().items.any { it.id == 3L })
-    }
-
-    companion object {
-        private lateinit var server: DranovikServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = DranovikServer(Paths.get("stubs/seed.json"))
-            server.start(0)
-            System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
-            server.close()
-        }
     }
 }
