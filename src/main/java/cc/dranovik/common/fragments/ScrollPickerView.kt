@@ -87,7 +87,7 @@ class ScrollPickerView @JvmOverloads constructor(
             val child = recyclerView.getChildAt(0)
             // With no rows yet, nothing changes. The listener stays registered and retries on
             // later frames.
-            if (child != null) {
+            if (child != null && layoutParams.height != child.height * 3) {
                 // For example, 48px rows give a 144px list, with the top divider at 48 and the
                 // bottom divider at 96.
                 val height = child.height
