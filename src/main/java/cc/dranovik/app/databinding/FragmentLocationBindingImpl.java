@@ -14,12 +14,9 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.filterPanel, 1);
         sViewsWithIds.put(R.id.locationInfoPanel, 2);
         sViewsWithIds.put(R.id.mapViewLocation, 3);
         sViewsWithIds.put(R.id.navigationButton, 4);
-        sViewsWithIds.put(R.id.recenterButton, 5);
-        sViewsWithIds.put(R.id.uberButton, 6);
     }
     // views
     @NonNull
@@ -33,7 +30,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (cc.dranovik.app.ui.views.poifilterview.PoiFilterView) bindings[1]
             , (android.view.View) bindings[2]
             , (com.google.android.gms.maps.MapView) bindings[3]
@@ -43,6 +40,9 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.filterPanel.setTag(null);
+        this.recenterButton.setTag(null);
+        this.uberButton.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -51,7 +51,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -81,7 +81,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
     public void setViewModel(@Nullable cc.dranovik.app.ui.location.LocationFragmentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -90,6 +90,28 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUberButtonVisibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeViewModelRecenterButtonVisibility((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUberButtonVisibility(androidx.databinding.ObservableInt ViewModelUberButtonVisibility, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelRecenterButtonVisibility(androidx.databinding.ObservableInt ViewModelRecenterButtonVisibility, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -101,12 +123,73 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.location.LocationFragmentViewModel viewModel = mViewModel;
+        cc.dranovik.app.ui.views.poifilterview.PoiFilterViewModel viewModelPoiFilterViewModel = null;
+        androidx.databinding.ObservableInt viewModelUberButtonVisibility = null;
+        int viewModelUberButtonVisibilityGet = 0;
+        androidx.databinding.ObservableInt viewModelRecenterButtonVisibility = null;
+        int viewModelRecenterButtonVisibilityGet = 0;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.poiFilterViewModel
+                        viewModelPoiFilterViewModel = viewModel.getPoiFilterViewModel();
+                    }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.uberButtonVisibility
+                        viewModelUberButtonVisibility = viewModel.getUberButtonVisibility();
+                    }
+                    updateRegistration(0, viewModelUberButtonVisibility);
+
+
+                    if (viewModelUberButtonVisibility != null) {
+                        // read viewModel.uberButtonVisibility.get()
+                        viewModelUberButtonVisibilityGet = viewModelUberButtonVisibility.get();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.recenterButtonVisibility
+                        viewModelRecenterButtonVisibility = viewModel.getRecenterButtonVisibility();
+                    }
+                    updateRegistration(1, viewModelRecenterButtonVisibility);
+
+
+                    if (viewModelRecenterButtonVisibility != null) {
+                        // read viewModel.recenterButtonVisibility.get()
+                        viewModelRecenterButtonVisibilityGet = viewModelRecenterButtonVisibility.get();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0 && viewModelPoiFilterViewModel != null) {
+
+            this.filterPanel.setViewModel(viewModelPoiFilterViewModel);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.recenterButton.setVisibility(viewModelRecenterButtonVisibilityGet);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.uberButton.setVisibility(viewModelUberButtonVisibilityGet);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.uberButtonVisibility
+        flag 1 (0x2L): viewModel.recenterButtonVisibility
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -1,9 +1,13 @@
 package cc.dranovik.app.ui
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
@@ -14,7 +18,10 @@ import cc.dranovik.app.ui.exhibitors.ExhibitorsAndNotesFragment
 import cc.dranovik.app.ui.exhibitors.ExhibitorsCategoryListActivity
 import cc.dranovik.app.ui.exhibitors.ExhibitorsDetailsActivity
 import cc.dranovik.app.ui.exhibitors.NoteDetailsActivity
+import cc.dranovik.app.ui.exhibitors.requestmeeting.RequestMeetingActivity
+import cc.dranovik.app.ui.meeting.createinvitation.ChooseMeetingPlaceBottomSheet
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.common.fragments.DateAndTimePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,30 +30,57 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The event's exhibitors tab: its categories, the lists they open, a note written on an exhibitor and the notes'
- * export, against the stand-in server of stubs/.
+ * export, a meeting request, against the stand-in server of stubs/. One case a class, so each runs in a JVM of its
+ * own: in one JVM only the first case's stored exhibitors reach its lists.
  */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyLoad.ON)
-class ExhibitorsScreensTest : ScreenTest() {
+abstract class ExhibitorsScreen : ScreenTest() {
 
-    private fun exhibitorsTab(): EventActivity {
+    protected fun exhibitorsTab(): EventActivity {
         logIn("basia@example.com", "basia1234")
-        dataManager.setEvent(1L, dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L })
+        dataManager.setEvent(1L, dataManager.getEventList(1).reply().items.first { it.id == 1L })
         return open(Routing.getEvent(context, 1L, NavigationItem.Type.EXHIBITORS.ordinal))
     }
 
     /** The shown list row that reads the text. */
-    private fun View.row(text: String): View? =
+    protected fun View.row(text: String): View? =
         descendants().firstOrNull { it.isShown && it.parent is RecyclerView && text in it.texts() }
 
-    private fun View.withText(text: String): View? =
+    /** The row that reads the text, once it shows. */
+    protected fun View.awaitRow(text: String): View {
+        idleUntil { row(text) != null }
+        return row(text) ?: throw AssertionError("no row \"$text\" among ${texts()}")
+    }
+
+    protected fun View.withText(text: String): View? =
         descendants().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
 
-    private inline fun <reified A : android.app.Activity> startedScreen(): Intent =
+    protected inline fun <reified A : android.app.Activity> startedScreen(): Intent =
         started().last { it.component?.className == A::class.java.name }
+
+    /** Acme Cloud's details, reached from the tab's Cloud category. */
+    protected fun acmeCloud(tab: View): ExhibitorsDetailsActivity {
+        tab.awaitRow("Cloud").tap()
+        val cloud = open<ExhibitorsCategoryListActivity>(startedScreen<ExhibitorsCategoryListActivity>()).window.decorView
+        cloud.awaitRow("Acme Cloud").tap()
+        val details = open<ExhibitorsDetailsActivity>(startedScreen<ExhibitorsDetailsActivity>())
+        assertSoon("the exhibitor") { details.viewModel.exhibitorName == "Acme Cloud" }
+        return details
+    }
+
+    protected fun typeIntoLatestDialog(text: String) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        (dialog.window!!.decorView.descendants().first { it is EditText && it.isShown } as EditText).type(text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ExhibitorsScreensTest : ExhibitorsScreen() {
 
     @Test
     fun categoriesOpenTheTappedCategoryAndAllCategories() {
@@ -61,19 +95,48 @@ class ExhibitorsScreensTest : ScreenTest() {
         val all = open<ExhibitorListAllCategoriesActivity>(startedScreen<ExhibitorListAllCategoriesActivity>()).window.decorView
         assertSoon("every category with its exhibitors") { listOf("Cloud", "Acme Cloud", "Hardware", "Boltworks").all { all.row(it) != null } }
     }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ExhibitorMeetingRequestScreenTest : ExhibitorsScreen() {
+
+    @Test
+    fun aMeetingRequestIsSentToTheExhibitor() {
+        val details = acmeCloud(exhibitorsTab().await<ExhibitorsAndNotesFragment>().requireView())
+        details.findViewById<View>(R.id.requestMeeting).tap()
+        val request = open<RequestMeetingActivity>(startedScreen<RequestMeetingActivity>())
+        val form = request.window.decorView
+        val send = request.findViewById<View>(R.id.buttonSend)
+        assertFalse(send.isEnabled)
+        request.findViewById<EditText>(R.id.number).type("500600700")
+        request.findViewById<EditText>(R.id.meetingTopic).type("Cloud pricing")
+        request.findViewById<Spinner>(R.id.spinner).setSelection(1)
+        idle()
+        val fieldActions = form.descendants().filter { it is ImageButton && it.isShown }
+        fieldActions[0].tap()
+        request.await<ChooseMeetingPlaceBottomSheet>().requireDialog().findViewById<View>(R.id.customPlaceButton).tap()
+        typeIntoLatestDialog("Booth A1")
+        fieldActions[1].tap()
+        request.await<DateAndTimePicker>().requireView().findViewById<View>(R.id.setButton).tap()
+        assertTrue("Booth A1" in form.texts())
+        send.tap()
+        assertSoon("the sent dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertTrue(request.isFinishing)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ExhibitorNotesScreenTest : ExhibitorsScreen() {
 
     @Test
     fun aNoteWrittenOnAnExhibitorIsListedAndExported() {
         val tab = exhibitorsTab().await<ExhibitorsAndNotesFragment>().requireView()
-        assertSoon("Cloud") { tab.row("Cloud") != null }
-        tab.row("Cloud")!!.tap()
-        val cloud = open<ExhibitorsCategoryListActivity>(startedScreen<ExhibitorsCategoryListActivity>()).window.decorView
-        assertSoon("Acme Cloud") { cloud.row("Acme Cloud") != null }
-        cloud.row("Acme Cloud")!!.tap()
-        val details = open<ExhibitorsDetailsActivity>(startedScreen<ExhibitorsDetailsActivity>())
+        val details = acmeCloud(tab)
         val noteButton = details.findViewById<TextView>(R.id.button2)
         assertEquals("Note", noteButton.text.toString())
-        assertSoon("the exhibitor") { details.viewModel.exhibitorName == "Acme Cloud" }
         noteButton.tap()
         val note = open<NoteDetailsActivity>(startedScreen<NoteDetailsActivity>())
         assertSoon("the note's exhibitor") { note.vm.exhibitorName.get() == "Acme Cloud" }
@@ -82,7 +145,7 @@ class ExhibitorsScreensTest : ScreenTest() {
         note.findViewById<View>(R.id.saveButton).tap()
 
         tab.withText(context.getString(R.string.notes))!!.tap()
-        assertSoon("the note's row") { tab.row("Follow up")?.texts()?.contains("Ask about the kit") == true }
+        assertTrue("Ask about the kit" in tab.awaitRow("Follow up").texts())
         tab.descendants().first { it.id == R.id.exportButton && it.isShown }.tap()
         val chooser = started().last()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

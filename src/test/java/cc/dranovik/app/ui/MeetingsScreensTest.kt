@@ -48,7 +48,7 @@ class MeetingsScreensTest : ScreenTest() {
     private fun meetingWithBasia(): Long {
         val start = Date(System.currentTimeMillis() + 86_400_000L)
         return dataManager.postMeeting(1L, CreateMeeting(null, "Hall A", "", "Coffee?", start,
-            Date(start.time + 1_800_000L), listOf(3L))).blockingFirst().getAsJsonObject("meeting").get("id").asLong
+            Date(start.time + 1_800_000L), listOf(3L))).reply().getAsJsonObject("meeting").get("id").asLong
     }
 
     private fun openInvitation(meetingId: Long) = open<MeetingInvitationActivity>(
@@ -56,16 +56,22 @@ class MeetingsScreensTest : ScreenTest() {
 
     private fun View.withText(text: String): View? = descendants().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
 
+    /** The shown view that reads the text, once it shows. */
+    private fun View.awaitText(text: String): View {
+        idleUntil { withText(text) != null }
+        return withText(text) ?: throw AssertionError("no \"$text\" among ${texts()}")
+    }
+
     private fun latestDialogButton(which: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which)
 
     private fun participantStatus(meetingId: Long, userId: Long) =
-        dataManager.getMeeting(1L, meetingId).blockingFirst().participants.first { it.userId == userId }.status
+        dataManager.getMeeting(1L, meetingId).reply().participants.first { it.userId == userId }.status
 
     @Test
     fun meetingsTabShowsTheMeetingRowsAndTheAddButton() {
         logIn("olga@example.com", "operator123")
         meetingWithBasia()
-        dataManager.setEvent(1L, dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L })
+        dataManager.setEvent(1L, dataManager.getEventList(1).reply().items.first { it.id == 1L })
         val activity = open<EventActivity>(Routing.getEvent(context, 1L, NavigationItem.Type.MEETINGS.ordinal))
         val list = activity.await<MeetingListFragment>()
         assertSoon("the meeting row") { list.requireView().descendants().any { it is MeetingListRowView && "Basia Kowalska" in it.texts() } }
@@ -78,8 +84,8 @@ class MeetingsScreensTest : ScreenTest() {
     @Test
     fun anInvitationIsCreatedByTapsAndSent() {
         logIn("olga@example.com", "operator123")
-        dataManager.setEvent(1L, dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L })
-        val event = dataManager.getEvent(1L).blockingFirst()
+        dataManager.setEvent(1L, dataManager.getEventList(1).reply().items.first { it.id == 1L })
+        val event = dataManager.getEvent(1L).reply()
         val choose = open<ChooseMeetingParticipantActivity>(Intent(context, ChooseMeetingParticipantActivity::class.java)
             .putExtras(ChooseMeetingParticipantActivity.getStartBundle(event, dataManager))).window.decorView
         assertSoon("Basia's row") { choose.row("Basia Kowalska") != null }
@@ -89,18 +95,16 @@ class MeetingsScreensTest : ScreenTest() {
         create.findViewById<View>(R.id.setUpStartDateButton).tap()
         pickTheNextDay(create)
         pickTheNextDay(create)
-        create.findViewById<View>(R.id.choosePlaceButton).tap()
-        assertSoon("the place sheet") { create.find<ChooseMeetingPlaceBottomSheet>()?.view != null }
-        create.find<ChooseMeetingPlaceBottomSheet>()!!.requireView().findViewById<View>(R.id.customPlaceButton).tap()
+        create.await<ChooseMeetingPlaceBottomSheet>().requireDialog().findViewById<View>(R.id.customPlaceButton).tap()
         typeIntoLatestDialog("Hall B")
-        assertTrue("Hall B" in create.viewDataBinding!!.viewPlaceSection.root.texts())
-        create.viewDataBinding!!.viewMeetingInvitationHintSection.root.withText("Add")!!.tap()
+        assertTrue("Hall B" in create.findViewById<View>(R.id.contentLayout).texts())
+        create.findViewById<View>(R.id.addInvitationMessageHintView).withText("Add")!!.tap()
         typeIntoLatestDialog("See you there")
-        assertTrue("See you there" in create.viewDataBinding!!.viewMessageSection.root.texts())
-        create.viewDataBinding!!.viewMeetingInvitationAddPhoneSection.root.withText("Skip")!!.tap()
+        assertTrue("See you there" in create.findViewById<View>(R.id.invitationMessageView).texts())
+        create.findViewById<View>(R.id.addPhoneHintView).withText("Skip")!!.tap()
         create.findViewById<View>(R.id.sendMeetingInvitationButton).tap()
         assertSoon("the meeting on the server") {
-            dataManager.getMeetings(1L).blockingFirst().meetings.any { it.message == "See you there" && it.placeOther == "Hall B" }
+            dataManager.getMeetings(1L).reply().meetings.any { it.message == "See you there" && it.placeOther == "Hall B" }
         }
     }
 
@@ -119,8 +123,7 @@ class MeetingsScreensTest : ScreenTest() {
         val meetingId = meetingWithBasia()
         logIn("basia@example.com", "basia1234")
         val screen = openInvitation(meetingId).window.decorView
-        assertSoon("accept") { screen.withText("ACCEPT") != null }
-        screen.withText("ACCEPT")!!.tap()
+        screen.awaitText("ACCEPT").tap()
         latestDialogButton(DialogInterface.BUTTON_NEGATIVE).tap()
         assertSoon("accepted") { participantStatus(meetingId, 3L) == MeetingStatus.ACCEPTED }
         assertSoon("leave") { screen.withText("Leave") != null }
@@ -132,26 +135,24 @@ class MeetingsScreensTest : ScreenTest() {
         logIn("olga@example.com", "operator123")
         val meetingId = meetingWithBasia()
         val screen = openInvitation(meetingId).window.decorView
-        assertSoon("call off") { screen.withText("Call off") != null }
-        screen.withText("Call off")!!.tap()
+        screen.awaitText("Call off").tap()
         latestDialogButton(DialogInterface.BUTTON_POSITIVE).tap()
-        assertSoon("cancelled") { dataManager.getMeeting(1L, meetingId).blockingFirst().isCancelled }
+        assertSoon("cancelled") { dataManager.getMeeting(1L, meetingId).reply().isCancelled }
     }
 
     @Test
     fun creatorReschedulesTheMeeting() {
         logIn("olga@example.com", "operator123")
         val meetingId = meetingWithBasia()
-        val before = dataManager.getMeeting(1L, meetingId).blockingFirst().startDate
+        val before = dataManager.getMeeting(1L, meetingId).reply().startDate
         val activity = openInvitation(meetingId)
         val screen = activity.window.decorView
-        assertSoon("reschedule") { screen.withText("Reschedule") != null }
-        screen.withText("Reschedule")!!.tap()
+        screen.awaitText("Reschedule").tap()
         screen.withText("Start")!!.tap()
         pickTheNextDay(activity)
         pickTheNextDay(activity)
         screen.withText("SAVE")!!.tap()
-        assertSoon("rescheduled") { dataManager.getMeeting(1L, meetingId).blockingFirst().startDate.time - before.time >= 12 * 3_600_000L }
+        assertSoon("rescheduled") { dataManager.getMeeting(1L, meetingId).reply().startDate.time - before.time >= 12 * 3_600_000L }
     }
 
     /** A swipe of the picker's day column by one row, then its Set button. */
@@ -166,19 +167,22 @@ class MeetingsScreensTest : ScreenTest() {
     @Test
     fun userOutsideTheEventJoinsItFromTheMeeting() {
         logIn("olga@example.com", "operator123")
-        val meetingId = meetingWithBasia()
+        val start = Date(System.currentTimeMillis() + 86_400_000L)
+        val meetingId = dataManager.postMeeting(1L, CreateMeeting(null, "Hall A", "", "Coffee?", start,
+            Date(start.time + 1_800_000L), listOf(2L))).reply().getAsJsonObject("meeting").get("id").asLong
         logIn()
         val screen = openInvitation(meetingId).window.decorView
         assertSoon("join dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         latestDialogButton(DialogInterface.BUTTON_POSITIVE).tap()
-        assertSoon("joined") { dataManager.getEvent(1L).blockingFirst().isAttendee }
-        assertSoon("the meeting") { screen.withText("Coffee?") != null }
+        assertSoon("joined") { dataManager.getEvent(1L).reply().isAttendee }
+        idleUntil { screen.withText("ACCEPT") != null }
+        assertTrue("${runCatching { dataManager.getMeeting(1L, meetingId).reply() }} on ${screen.texts()}", screen.withText("ACCEPT") != null)
     }
 
     @Test
     fun suggestedPlacesListsTheEventsMeetingPlaces() {
         logIn()
-        val places = dataManager.getMeetingPlaceList(1L).blockingFirst()
+        val places = dataManager.getMeetingPlaceList(1L).reply()
         val activity = open<SuggestedPlacesActivity>(Intent(context, SuggestedPlacesActivity::class.java)
             .putExtras(SuggestedPlacesActivity.getStartBundle(places)))
         idle()
@@ -205,14 +209,14 @@ class MeetingsScreensTest : ScreenTest() {
     fun blockFromTheProfileSheetPutsTheUserOnTheBlockedList() {
         logIn()
         val profile = open<UserDetailsActivity>(Intent(context, UserDetailsActivity::class.java)
-            .putExtras(UserDetailsActivity.getStartBundle(dataManager.getUser(3L).blockingFirst())))
+            .putExtras(UserDetailsActivity.getStartBundle(dataManager.getUser(3L).reply())))
         idle()
         profile.findViewById<View>(R.id.reportAbuseButton).performClick()
         profile.supportFragmentManager.executePendingTransactions()
         (profile.supportFragmentManager.findFragmentByTag("ShowDialogReportOrBlockUser") as DialogFragment)
             .requireDialog().findViewById<View>(R.id.blockButton).tap()
         latestDialogButton(DialogInterface.BUTTON_POSITIVE).tap()
-        assertSoon("blocked") { dataManager.getUser(3L).blockingFirst().isBlocked }
-        assertTrue(dataManager.blockedUsers.blockingFirst().items.any { it.id == 3L })
+        assertSoon("blocked") { dataManager.getUser(3L).reply().isBlocked }
+        assertTrue(dataManager.blockedUsers.reply().items.any { it.id == 3L })
     }
 }
