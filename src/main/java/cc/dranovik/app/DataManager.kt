@@ -883,14 +883,17 @@ class DataManager @Inject constructor(
         .andThen(Flowable.combineLatest(databaseHelper.loadExhibitorCategories(eventId)!!, databaseHelper.loadExhibitorsCategoriesWithExhibitors(eventId)!!) { categories, rows ->
             categories.filterNotNull().onEach { c -> c.exhibitors = rows.filterNotNull().filter { it.category.id == c.id }.map { it.exhibitor } }
         }.map { it.map(cc.dranovik.app.model.remote.ExhibitorCategoryModel::from) })
+        .observeOn(AndroidSchedulers.mainThread())
 
     fun loadExhibitorsWithoutCategories(eventId: Long, sync: Boolean) =
         (if (sync) syncManager.syncExhibitors(eventId).onErrorComplete() else Completable.complete())
             .andThen(databaseHelper.getExhibitorsWithoutCategory(eventId)!!.map { it!!.filterNotNull() })
+            .observeOn(AndroidSchedulers.mainThread())
 
     fun loadExhibitor(id: Long) = databaseHelper.loadExhibitor(id)!!.map { cc.dranovik.app.model.remote.ExhibitorModel.from(it!!) }
 
     fun loadExhibitorsNotes(eventId: Long) = databaseHelper.loadExhibitorsNotes(eventId)!!.map { it!!.filterNotNull().toMutableList() }
+        .observeOn(AndroidSchedulers.mainThread())
 
     fun putExhibitorNote(creatorId: Long, exhibitorId: Long, note: ExhibitorNoteModel) =
         api.putExhibitorNote(exhibitorId, creatorId, note)

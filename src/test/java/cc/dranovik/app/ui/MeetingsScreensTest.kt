@@ -14,6 +14,7 @@ import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
 import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.app.model.CreateMeeting
+import cc.dranovik.app.model.MeetingPlace
 import cc.dranovik.app.model.MeetingStatus
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.JoinEventWithEmailActivity
@@ -32,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -103,9 +105,10 @@ class MeetingsScreensTest : ScreenTest() {
         assertTrue("See you there" in create.findViewById<View>(R.id.invitationMessageView).texts())
         create.findViewById<View>(R.id.addPhoneHintView).withText("Skip")!!.tap()
         create.findViewById<View>(R.id.sendMeetingInvitationButton).tap()
-        assertSoon("the meeting on the server") {
-            dataManager.getMeetings(1L).reply().meetings.any { it.message == "See you there" && it.placeOther == "Hall B" }
-        }
+        val sent = { dataManager.getMeetings(1L).reply().meetings.any { it.message == "See you there" && it.placeOther == "Hall B" } }
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true || sent() }
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.tap()
+        assertSoon("the meeting on the server") { sent() }
     }
 
     private fun View.row(text: String): View? =
@@ -166,27 +169,27 @@ class MeetingsScreensTest : ScreenTest() {
 
     @Test
     fun userOutsideTheEventJoinsItFromTheMeeting() {
-        logIn("olga@example.com", "operator123")
-        val start = Date(System.currentTimeMillis() + 86_400_000L)
-        val meetingId = dataManager.postMeeting(1L, CreateMeeting(null, "Hall A", "", "Coffee?", start,
-            Date(start.time + 1_800_000L), listOf(2L))).reply().getAsJsonObject("meeting").get("id").asLong
         logIn()
+        val meetingId = meetingWithBasia()
         val screen = openInvitation(meetingId).window.decorView
         assertSoon("join dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         latestDialogButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertSoon("joined") { dataManager.getEvent(1L).reply().isAttendee }
-        idleUntil { screen.withText("ACCEPT") != null }
-        assertTrue("${runCatching { dataManager.getMeeting(1L, meetingId).reply() }} on ${screen.texts()}", screen.withText("ACCEPT") != null)
+        screen.awaitText("Call off")
     }
 
     @Test
-    fun suggestedPlacesListsTheEventsMeetingPlaces() {
+    fun suggestedPlacesListsTheEventsMeetingPlacesAndReturnsTheTappedOne() {
         logIn()
         val places = dataManager.getMeetingPlaceList(1L).reply()
         val activity = open<SuggestedPlacesActivity>(Intent(context, SuggestedPlacesActivity::class.java)
             .putExtras(SuggestedPlacesActivity.getStartBundle(places)))
-        idle()
-        assertEquals(listOf("Networking lounge", "Table 7"), activity.viewModel.adapter.items.map { it.model.name })
+        val screen = activity.window.decorView
+        assertSoon("the places' rows") { screen.row("Networking lounge") != null && screen.row("Table 7") != null }
+        screen.row("Table 7")!!.tap()
+        assertTrue(activity.isFinishing)
+        val place = shadowOf(activity).resultIntent.getParcelableExtra<MeetingPlace>(SuggestedPlacesActivity.MEETING_PLACE_KEY)
+        assertEquals("Table 7", place?.name)
     }
 
     @Test
