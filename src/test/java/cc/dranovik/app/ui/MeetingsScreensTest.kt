@@ -155,7 +155,10 @@ class MeetingsScreensTest : ScreenTest() {
         pickTheNextDay(activity)
         pickTheNextDay(activity)
         screen.withText("SAVE")!!.tap()
-        assertSoon("rescheduled") { dataManager.getMeeting(1L, meetingId).reply().startDate.time - before.time >= 12 * 3_600_000L }
+        val rescheduled = { dataManager.getMeeting(1L, meetingId).reply().startDate.time - before.time >= 12 * 3_600_000L }
+        idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true || rescheduled() }
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.tap()
+        assertSoon("rescheduled") { rescheduled() }
     }
 
     /** A swipe of the picker's day column by one row, then its Set button. */
