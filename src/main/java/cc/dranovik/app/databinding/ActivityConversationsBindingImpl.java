@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class ActivityConversationsBindingImpl extends ActivityConversationsBinding  {
+public class ActivityConversationsBindingImpl extends ActivityConversationsBinding implements cc.dranovik.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,8 +17,7 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
             new String[] {"view_toolbar", "base_list_layout"},
             new int[] {3, 2},
             new int[] {R.layout.view_toolbar, R.layout.base_list_layout});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.buttonStartNewConversation, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -26,6 +25,8 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ActivityConversationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,12 +38,14 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
             , (cc.dranovik.common.databinding.BaseListLayoutBinding) bindings[2]
             , (cc.dranovik.app.databinding.ViewToolbarBinding) bindings[3]
             );
+        this.buttonStartNewConversation.setTag(null);
         setContainedBinding(this.toolbar);
         setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,6 +117,11 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.buttonStartNewConversation.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (this.endlessRecyclerView != null) {
@@ -125,6 +133,23 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
         }
         if (this.toolbar != null) {
             executeBindingsOn(this.toolbar);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        cc.dranovik.app.ui.activities.conversation.ConversationsViewModel viewModel = mViewModel;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onClickStartNewConversation();
         }
     }
     // dirty flag

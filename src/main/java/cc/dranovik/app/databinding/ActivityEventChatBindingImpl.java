@@ -18,22 +18,23 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
             new int[] {4, 3, 5},
             new int[] {R.layout.view_toolbar, R.layout.small_banner_view, R.layout.chat_type_message});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.pinnedMessage, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityEventChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityEventChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (cc.dranovik.common.databinding.SmallBannerViewBinding) bindings[3]
@@ -45,6 +46,9 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         setContainedBinding(this.typeMessageView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.pinnedMessage.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -53,7 +57,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         toolbar.invalidateAll();
         statusBanner.invalidateAll();
@@ -101,9 +105,10 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.activities.eventchat.ChatWithPinnedMessage ViewModel) {
+        updateRegistration(1, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -112,6 +117,34 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPinnedItem((androidx.databinding.ObservableField<cc.dranovik.chat.conversation.MessageRow>) object, fieldId);
+            case 1 :
+                return onChangeViewModel((cc.dranovik.app.ui.activities.eventchat.ChatWithPinnedMessage) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPinnedItem(androidx.databinding.ObservableField<cc.dranovik.chat.conversation.MessageRow> ViewModelPinnedItem, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.activities.eventchat.ChatWithPinnedMessage ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.pinnedItemVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -122,6 +155,71 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.activities.eventchat.ChatWithPinnedMessage viewModel = mViewModel;
+        androidx.databinding.ObservableField<cc.dranovik.chat.conversation.MessageRow> viewModelPinnedItem = null;
+        cc.dranovik.chat.conversation.MessageRow viewModelPinnedItemGet = null;
+        java.lang.String viewModelPinnedItemMessageText = null;
+        int viewModelPinnedItemVisibility = 0;
+        cc.dranovik.chat.conversation.ChatTypeMessageViewModel viewModelChatTypeMessageViewModel = null;
+        cc.dranovik.common.views.banner.BannerViewModel viewModelBannerViewModel = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xbL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.pinnedItem
+                        viewModelPinnedItem = viewModel.getPinnedItem();
+                    }
+                    updateRegistration(0, viewModelPinnedItem);
+
+
+                    if (viewModelPinnedItem != null) {
+                        // read viewModel.pinnedItem.get()
+                        viewModelPinnedItemGet = viewModelPinnedItem.get();
+                    }
+
+
+                    if (viewModelPinnedItemGet != null) {
+                        // read viewModel.pinnedItem.get().messageText
+                        viewModelPinnedItemMessageText = viewModelPinnedItemGet.getMessageText();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.pinnedItemVisibility
+                        viewModelPinnedItemVisibility = viewModel.getPinnedItemVisibility();
+                    }
+            }
+            if ((dirtyFlags & 0xaL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.chatTypeMessageViewModel
+                        viewModelChatTypeMessageViewModel = viewModel.getChatTypeMessageViewModel();
+                        // read viewModel.bannerViewModel
+                        viewModelBannerViewModel = viewModel.getBannerViewModel();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelPinnedItemMessageText);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            this.pinnedMessage.setVisibility(viewModelPinnedItemVisibility);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            this.statusBanner.setViewModel(viewModelBannerViewModel);
+            this.typeMessageView.setViewModel(viewModelChatTypeMessageViewModel);
         }
         if (this.toolbar != null) {
             executeBindingsOn(this.toolbar);
@@ -136,8 +234,10 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.pinnedItem
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): viewModel.pinnedItemVisibility
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
