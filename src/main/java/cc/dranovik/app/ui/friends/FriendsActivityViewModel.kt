@@ -38,7 +38,6 @@ class FriendsActivityViewModel @Inject constructor(
         subscribeEvent(dataManager.subscribeEvent(BusEvent.Event.UPDATE_FRIENDS_COUNTER_EVENT)
             .doOnNext { event ->
                 (event.objects?.firstOrNull() as? Int)?.let { friendsPagerAdapter?.setFriendsCount(it) }
-                friendsPagerAdapter?.notifyDataSetChanged()
             })
     }
 

@@ -36,6 +36,7 @@ import cc.dranovik.common.views.loadingview.showError
 import cc.dranovik.common.websocket.WebSocketObject
 import com.google.gson.JsonObject
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -269,6 +270,7 @@ class EventChatViewModel @Inject constructor(
             bannerViewModel.visibility.set(View.VISIBLE)
         }
         connection = dataManager.eventChat(eventChatId)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { handleError(it) }
                 .doOnNext {
                     if (it.status == WebSocketObject.Status.OPEN) {

@@ -1,10 +1,9 @@
 package cc.dranovik.app.ui.meeting.meetinglist;
 
-import cc.dranovik.app.ui.fragments.DranovikFragment;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_UserMeetingListUpcomingFragment extends DranovikFragment {
+public abstract class Hilt_UserMeetingListUpcomingFragment extends MeetingListUpcomingFragment {
   private boolean injected = false;
 
   Hilt_UserMeetingListUpcomingFragment() {
