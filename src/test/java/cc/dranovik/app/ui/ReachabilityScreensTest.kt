@@ -41,7 +41,7 @@ class ReachabilityScreensTest : ScreenTest() {
 
     /** The event screen as a row of the event list opens it. */
     private fun openEvent(id: Long): EventActivity =
-        open(Routing.getEvent(context, dataManager.getEventList(1).blockingFirst().items.first { it.id == id }, dataManager))
+        open(Routing.getEvent(context, dataManager.getEventList(1).reply().items.first { it.id == id }, dataManager))
 
     /** A tap on the event menu's item, through MORE when it is not on the bar. */
     private fun EventActivity.tapMenu(type: NavigationItem.Type) {
@@ -84,7 +84,7 @@ class ReachabilityScreensTest : ScreenTest() {
     fun facebookFriendOfferedAfterLoginIsInvitedByTap() {
         logIn("filip@example.com", "filip1234")
         assertTrue(dataManager.storedUser.has_facebook_merged)
-        val friends = dataManager.suggestFacebookFriends.blockingFirst()
+        val friends = dataManager.suggestFacebookFriends.reply()
         val activity = open<FacebookFriendsActivity>(Intent(context, FacebookFriendsActivity::class.java)
             .putExtras(FacebookFriendsActivity.getStartBundle(friends)))
         fun invite() = activity.window.decorView.descendants().firstOrNull { it is FacebookFriendRow && it.texts().any { t -> t.contains("Gosia") } }
@@ -92,7 +92,7 @@ class ReachabilityScreensTest : ScreenTest() {
         assertSoon("Gosia offered") { invite() != null }
         invite()!!.tap()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        assertSoon("invited on the server") { dataManager.getUser(7L).blockingFirst().friendship_status == User.FriendshipStatus.INVITED }
+        assertSoon("invited on the server") { dataManager.getUser(7L).reply().friendship_status == User.FriendshipStatus.INVITED }
     }
 
     @Test
@@ -125,7 +125,7 @@ class ReachabilityScreensTest : ScreenTest() {
     fun friendsPhotoIsLoadedFromTheServer() {
         logIn("filip@example.com", "filip1234")
         val activity = open<FacebookFriendsActivity>(Intent(context, FacebookFriendsActivity::class.java)
-            .putExtras(FacebookFriendsActivity.getStartBundle(dataManager.suggestFacebookFriends.blockingFirst())))
+            .putExtras(FacebookFriendsActivity.getStartBundle(dataManager.suggestFacebookFriends.reply())))
         assertSoon("Gosia's photo shown") {
             activity.window.decorView.descendants().any { it is ImageView && it.isShown && it.drawable is BitmapDrawable }
         }
