@@ -185,7 +185,8 @@ public class Track implements FilterableItem, Serializable, Cloneable {
         if (!(o instanceof Track)) return false;
         Track track = (Track) o;
         return id == track.id && sort == track.sort && selected == track.selected
-                && java.util.Objects.equals(name, track.name) && java.util.Objects.equals(color_2, track.color_2);
+                && java.util.Objects.equals(name, track.name) && java.util.Objects.equals(color_2, track.color_2)
+                && java.util.Objects.equals(trackItems, track.trackItems);
     }
 
     @Override
