@@ -2,6 +2,7 @@ package cc.dranovik.app
 
 import cc.dranovik.app.backend.models.User
 import cc.dranovik.app.backend.retrofit.DranovikApi
+import cc.dranovik.app.backend.retrofit.DranovikService
 import cc.dranovik.common.base.PreferencesKey
 import cc.dranovik.common.managers.ResourcesManager
 import cc.dranovik.common.websocket.WebSocketManager
@@ -23,6 +24,7 @@ class SyncManager @Inject constructor(
 
     fun syncUserData(): Completable =
         retrofitManager.dashboardProfile.firstOrError()
+            .filter { user: User -> DranovikService.Creator.provideGson().create().toJson(user) != preferencesManager.getString(null, PreferencesKey.USER) }
             .doOnSuccess { user: User -> preferencesManager.setObject(null, PreferencesKey.USER, user) }
             .ignoreElement()
             .subscribeOn(Schedulers.io())
