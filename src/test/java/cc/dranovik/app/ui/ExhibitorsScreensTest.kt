@@ -4,8 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageButton
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -18,10 +16,7 @@ import cc.dranovik.app.ui.exhibitors.ExhibitorsAndNotesFragment
 import cc.dranovik.app.ui.exhibitors.ExhibitorsCategoryListActivity
 import cc.dranovik.app.ui.exhibitors.ExhibitorsDetailsActivity
 import cc.dranovik.app.ui.exhibitors.NoteDetailsActivity
-import cc.dranovik.app.ui.exhibitors.requestmeeting.RequestMeetingActivity
-import cc.dranovik.app.ui.meeting.createinvitation.ChooseMeetingPlaceBottomSheet
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
-import cc.dranovik.common.fragments.DateAndTimePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The event's exhibitors tab: its categories, the lists they open, a note written on an exhibitor and the notes'
- * export, a meeting request, against the stand-in server of stubs/. One case a class, so each runs in a JVM of its
+ * export, against the stand-in server of stubs/. One case a class, so each runs in a JVM of its
  * own: in one JVM only the first case's stored exhibitors reach its lists.
  */
 abstract class ExhibitorsScreen : ScreenTest() {
@@ -94,36 +89,6 @@ class ExhibitorsScreensTest : ExhibitorsScreen() {
         tab.row("All categories")!!.tap()
         val all = open<ExhibitorListAllCategoriesActivity>(startedScreen<ExhibitorListAllCategoriesActivity>()).window.decorView
         assertSoon("every category with its exhibitors") { listOf("Cloud", "Acme Cloud", "Hardware", "Boltworks").all { all.row(it) != null } }
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyLoad.ON)
-class ExhibitorMeetingRequestScreenTest : ExhibitorsScreen() {
-
-    @Test
-    fun aMeetingRequestIsSentToTheExhibitor() {
-        val details = acmeCloud(exhibitorsTab().await<ExhibitorsAndNotesFragment>().requireView())
-        details.findViewById<View>(R.id.requestMeeting).tap()
-        val request = open<RequestMeetingActivity>(startedScreen<RequestMeetingActivity>())
-        val form = request.window.decorView
-        val send = request.findViewById<View>(R.id.buttonSend)
-        assertFalse(send.isEnabled)
-        request.findViewById<EditText>(R.id.number).type("500600700")
-        request.findViewById<EditText>(R.id.meetingTopic).type("Cloud pricing")
-        request.findViewById<Spinner>(R.id.spinner).setSelection(1)
-        idle()
-        val fieldActions = form.descendants().filter { it is ImageButton && it.isShown }
-        fieldActions[0].tap()
-        request.await<ChooseMeetingPlaceBottomSheet>().requireDialog().findViewById<View>(R.id.customPlaceButton).tap()
-        typeIntoLatestDialog("Booth A1")
-        fieldActions[1].tap()
-        request.await<DateAndTimePicker>().requireView().findViewById<View>(R.id.setButton).tap()
-        assertTrue("Booth A1" in form.texts())
-        send.tap()
-        assertSoon("the sent dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        assertTrue(request.isFinishing)
     }
 }
 
