@@ -18,19 +18,23 @@ public class ViewCustomCheckboxBindingImpl extends ViewCustomCheckboxBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.CheckBox mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewCustomCheckboxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewCustomCheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -67,6 +71,7 @@ public class ViewCustomCheckboxBindingImpl extends ViewCustomCheckboxBinding  {
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.fragments.attendees.TagsRowViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,6 +83,17 @@ public class ViewCustomCheckboxBindingImpl extends ViewCustomCheckboxBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.ui.fragments.attendees.TagsRowViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.fragments.attendees.TagsRowViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -88,6 +104,28 @@ public class ViewCustomCheckboxBindingImpl extends ViewCustomCheckboxBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.fragments.attendees.TagsRowViewModel viewModel = mViewModel;
+        java.lang.String viewModelText = null;
+        boolean viewModelSelected = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.text
+                    viewModelText = viewModel.getText();
+                    // read viewModel.selected
+                    viewModelSelected = viewModel.isSelected();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewModelSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
         }
     }
     // dirty flag

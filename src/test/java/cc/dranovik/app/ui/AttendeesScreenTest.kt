@@ -4,18 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.test.core.app.ApplicationProvider
-import cc.dranovik.app.DataManager
+import cc.dranovik.app.R
 import cc.dranovik.app.Routing
+import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.backend.models.Event
-import cc.dranovik.app.backend.retrofit.DranovikService
 import cc.dranovik.app.createchat.many.CreateChatWithManyUsers
 import cc.dranovik.app.createchat.many.CreateChatWithManyUsersFragment
-import cc.dranovik.app.di.ApplicationEntryPoint
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
 import cc.dranovik.app.ui.fragments.attendees.AttendeesFragment
@@ -25,14 +22,8 @@ import cc.dranovik.app.ui.meeting.choosemeetingpartivipant.ChooseMeetingParticip
 import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationActivity
 import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
-import cc.dranovik.server.DranovikServer
-import dagger.hilt.EntryPoints
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * The attendee list of an event and what is started from it (a group chat, a meeting invitation),
@@ -48,48 +39,19 @@ import java.nio.file.Paths
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class AttendeesScreenTest {
+class AttendeesScreenTest : ScreenTest() {
 
-    private lateinit var dataManager: DataManager
-
-    @Before
-    fun setUp() {
-        cc.dranovik.app.AppHost.prepare()
-        dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
-    }
-
-    private fun logIn(email: String = "adam@example.com", password: String = "attendee123") {
-        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
-        dataManager.apiKey = auth.api_key
-        dataManager.storeUser(auth.user)
-    }
-
-    private fun summit(): Event = dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until the condition holds: the app's requests answer on Rx's threads. */
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-    }
-
-    private fun FragmentManager.allFragments(): List<Fragment> =
-        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
-
-    private inline fun <reified F : Fragment> FragmentActivity.find(): F? =
-        supportFragmentManager.allFragments().filterIsInstance<F>().firstOrNull()
+    private fun summit(): Event = dataManager.getEventList(1).reply().items.first { it.id == 1L }
 
     private fun openAttendees(tab: NavigationItem.Type): EventActivity {
         dataManager.setEvent(1L, summit())
-        val activity = Robolectric.buildActivity(EventActivity::class.java,
-            Routing.getEvent(ApplicationProvider.getApplicationContext(), 1L, tab.ordinal)).setup().get()
-        idle()
-        return activity
+        return open(Routing.getEvent(context, 1L, tab.ordinal))
+    }
+
+    /** What the page shows once the next frame has been drawn. */
+    private fun View.drawn(): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return texts()
     }
 
     /** Presses a button of the dialog shown under tag, before the dialog is laid out, and lets its dismissal run. */
@@ -100,47 +62,40 @@ class AttendeesScreenTest {
     }
 
     @Test
-    fun attendeesTabListsTheEventsAttendees() {
+    fun attendeesAreSearchedByName() {
         logIn("olga@example.com", "operator123")
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        dataManager.setEvent(1L, summit())
-        val activity = Robolectric.buildActivity(cc.dranovik.app.ui.activities.EventActivity::class.java,
-            Routing.getEvent(context, 1L, NavigationItem.Type.ATTENDEES.ordinal)).setup().get()
-        idleUntil { activity.find<AttendeesListFragment>()?.vm?.adapter?.items.orEmpty().isNotEmpty() }
-        val list = activity.find<AttendeesListFragment>()
-        assertNotNull(list)
-        assertTrue(list!!.vm.adapter.items.any { it.mainText.contains("Basia") })
+        val activity = openAttendees(NavigationItem.Type.ATTENDEES)
+        val page = activity.await<AttendeesListFragment>().viewDataBinding!!.root
+        assertSoon("Basia listed") { "Basia Kowalska" in page.drawn() }
+
+        shadowOf(activity).clickMenuItem(R.id.action_search)
+        activity.toolbar.descendants().filterIsInstance<EditText>().single().type("Olg")
+        assertSoon("nobody found") { "Basia Kowalska" !in page.drawn() && context.getString(R.string.no_results_for_query) in page.drawn() }
+        shadowOf(activity).clickMenuItem(R.id.action_search)
+        assertSoon("search closed") { "Basia Kowalska" in page.drawn() }
+    }
+
+    @Test
+    fun attendeesAreFilteredByTag() {
+        logIn("olga@example.com", "operator123")
+        val activity = openAttendees(NavigationItem.Type.ATTENDEES)
+        val page = activity.await<AttendeesListFragment>().viewDataBinding!!.root
+        assertSoon("Basia listed") { "Basia Kowalska" in page.drawn() }
+        val binding = activity.find<AttendeesFragment>()!!.viewDataBinding
+        binding.filterFab.tap()
+        binding.root.drawn()
+        val tags = binding.drawer.baseFilter.recyclerViewTags
+        tags.descendants().first { it.isClickable && "Developer" in it.texts() }.tap()
+        binding.drawer.baseFilter.root.findViewById<View>(R.id.filterButton).tap()
+        assertSoon("only developers listed") { "Basia Kowalska" !in page.drawn() && context.getString(R.string.no_attendees_for_filter) in page.drawn() }
     }
 
     @Test
     fun friendsTabListsFriendsAttendingTheEvent() {
         logIn()
         val activity = openAttendees(NavigationItem.Type.NAV_ATTENDEES_FRIENDS)
-        idleUntil { activity.find<AttendeesFriendsListFragment>()?.vm?.adapter?.items.orEmpty().isNotEmpty() }
-        val friends = activity.find<AttendeesFriendsListFragment>()
-        assertNotNull(friends)
-        assertEquals(listOf("Basia Kowalska"), friends!!.vm.adapter.items.map { it.mainText })
-    }
-
-    @Test
-    fun groupChatWithChosenAttendeesIsCreatedAndOpened() {
-        logIn("olga@example.com", "operator123")
-        val attendees = openAttendees(NavigationItem.Type.ATTENDEES)
-        attendees.find<AttendeesFragment>()!!.vm.onCreateMessageClick()
-        val picker = Robolectric.buildActivity(CreateChatWithManyUsers::class.java,
-            shadowOf(attendees).nextStartedActivity).setup().get()
-        val vm = picker.find<CreateChatWithManyUsersFragment>()!!.vm
-        idleUntil { vm.adapter.items.isNotEmpty() }
-        vm.onItemClicked.onItemClicked(vm.adapter.items.first { it.mainText.orEmpty().contains("Basia") })
-        vm.share()
-        var chat: Intent? = null
-        idleUntil {
-            chat = generateSequence { shadowOf(picker).nextStartedActivity }
-                .firstOrNull { it.component?.className == ConversationSingleActivity::class.java.name }
-            chat != null
-        }
-        assertNotNull(chat)
-        assertTrue(picker.isFinishing)
+        val page = activity.await<AttendeesFriendsListFragment>().viewDataBinding!!.root
+        assertSoon("Basia listed") { "Basia Kowalska" in page.drawn() }
     }
 
     @Test
@@ -148,47 +103,39 @@ class AttendeesScreenTest {
         logIn("olga@example.com", "operator123")
         val event = summit()
         dataManager.setEvent(1L, event)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val chooser = Robolectric.buildActivity(ChooseMeetingParticipantActivity::class.java,
-            Intent(context, ChooseMeetingParticipantActivity::class.java)
-                .putExtras(ChooseMeetingParticipantActivity.getStartBundle(event, dataManager))).setup().get()
-        idleUntil { chooser.viewModel.adapter.items.isNotEmpty() }
+        val chooser = open<ChooseMeetingParticipantActivity>(Intent(context, ChooseMeetingParticipantActivity::class.java)
+            .putExtras(ChooseMeetingParticipantActivity.getStartBundle(event, dataManager)))
+        assertSoon("attendees listed") { chooser.viewModel.adapter.items.isNotEmpty() }
         val basia = chooser.viewModel.adapter.items.indexOfFirst { it.mainText.contains("Basia") }
         chooser.viewDataBinding!!.endlessRecyclerView.recyclerView.findViewHolderForAdapterPosition(basia)!!.itemView.performClick()
-        val invitation = Robolectric.buildActivity(CreateMeetingInvitationActivity::class.java,
-            shadowOf(chooser).nextStartedActivityForResult.intent).setup().get()
-        idle()
+        val invitation = open<CreateMeetingInvitationActivity>(shadowOf(chooser).nextStartedActivityForResult.intent)
         val vm = invitation.vm
         val view = invitation.window.decorView
         vm.onSetUpStartDateButtonClick(view)
-        invitation.clickIn(DateAndTimePicker.DATE_AND_TIME_PICKER_BOTTOM_SHEET_TAG, cc.dranovik.app.R.id.setButton)
-        invitation.clickIn(DateAndTimePicker.DATE_AND_TIME_PICKER_BOTTOM_SHEET_TAG, cc.dranovik.app.R.id.setButton)
-        idleUntil { invitation.supportFragmentManager.findFragmentByTag("CHOOSE_MEETING_PLACE_BOTTOM_SHEET_TAG") != null }
-        invitation.clickIn("CHOOSE_MEETING_PLACE_BOTTOM_SHEET_TAG", cc.dranovik.app.R.id.videoCall)
+        invitation.clickIn(DateAndTimePicker.DATE_AND_TIME_PICKER_BOTTOM_SHEET_TAG, R.id.setButton)
+        invitation.clickIn(DateAndTimePicker.DATE_AND_TIME_PICKER_BOTTOM_SHEET_TAG, R.id.setButton)
+        assertSoon("place chooser") { invitation.supportFragmentManager.findFragmentByTag("CHOOSE_MEETING_PLACE_BOTTOM_SHEET_TAG") != null }
+        invitation.clickIn("CHOOSE_MEETING_PLACE_BOTTOM_SHEET_TAG", R.id.videoCall)
         vm.onSkipAddInvitationMessageClick(view)
         vm.onSkipAddPhoneClick(view)
         vm.onSendMeetingInvitationClick(view)
-        idleUntil { invitation.isFinishing }
+        assertSoon("invitation sent") { invitation.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(invitation).resultCode)
-        assertTrue(dataManager.getMeetings(1L).blockingFirst().meetings.any { m -> m.participants.any { it.userId == 3L } })
+        assertTrue(dataManager.getMeetings(1L).reply().meetings.any { m -> m.participants.any { it.userId == 3L } })
     }
 
-    companion object {
-        private lateinit var server: DranovikServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = DranovikServer(Paths.get("stubs/seed.json"))
-            server.start(0)
-            System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
-            server.close()
-        }
+    @Test
+    fun groupChatWithChosenAttendeesIsCreatedAndOpened() {
+        logIn("olga@example.com", "operator123")
+        val attendees = openAttendees(NavigationItem.Type.ATTENDEES)
+        attendees.find<AttendeesFragment>()!!.viewDataBinding.root.descendants()
+            .first { it.isClickable && context.getString(R.string.create_chat_with_many_users_title) in it.texts() }.tap()
+        val picker = open<CreateChatWithManyUsers>(started().single { it.component?.className == CreateChatWithManyUsers::class.java.name })
+        val page = picker.await<CreateChatWithManyUsersFragment>().requireView()
+        assertSoon("Basia to choose") { "Basia Kowalska" in page.drawn() }
+        page.descendants().first { it.isClickable && "Basia Kowalska" in it.texts() }.tap()
+        page.findViewById<View>(R.id.exportButton).tap()
+        assertSoon("chat opened") { started().any { it.component?.className == ConversationSingleActivity::class.java.name } }
+        assertTrue(picker.isFinishing)
     }
 }

@@ -1,45 +1,43 @@
 package cc.dranovik.app.ui
 
+import android.app.AlertDialog as PlatformAlertDialog
 import android.content.Intent
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.test.core.app.ApplicationProvider
-import cc.dranovik.app.DataManager
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import cc.dranovik.app.R
 import cc.dranovik.app.Routing
+import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.backend.models.AttendeeRegistration
 import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.backend.models.User
-import cc.dranovik.app.backend.retrofit.DranovikService
-import cc.dranovik.app.di.ApplicationEntryPoint
+import cc.dranovik.app.model.CreateMeeting
+import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity
 import cc.dranovik.app.ui.activities.blockedusers.BlockedUsersActivity
+import cc.dranovik.app.ui.activities.conversation.ConversationsActivity
 import cc.dranovik.app.ui.activities.eventchat.EventChatActivity
 import cc.dranovik.app.ui.activities.launcher.launcheractivity.LauncherActivity
 import cc.dranovik.app.ui.activities.launcher.startpage.LoginStartPageFragment
 import cc.dranovik.app.ui.activities.newconversation.NewConversationActivity
 import cc.dranovik.app.ui.eventlist.DiscoverFragment
 import cc.dranovik.app.ui.eventlist.EventListActivity
-import cc.dranovik.app.model.CreateMeeting
+import cc.dranovik.app.ui.friends.FriendsActivity
+import cc.dranovik.app.ui.friends.UserFriendsFragment
+import cc.dranovik.app.ui.friends.friends.FriendsFragment
+import cc.dranovik.app.ui.friends.friendsinvitation.FriendsInvitationsFragment
 import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListActivity
 import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListUpcomingFragment
-import cc.dranovik.app.ui.views.navigationbar.NavigationItem
-import cc.dranovik.server.DranovikServer
-import dagger.hilt.EntryPoints
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import android.os.Looper
-import java.nio.file.Paths
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Date
 
 /**
@@ -47,87 +45,79 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class ScreensTest {
+class ScreensTest : ScreenTest() {
 
-    private lateinit var dataManager: DataManager
+    private fun summit(): Event = dataManager.getEventList(1).reply().items.first { it.id == 1L }
 
-    @Before
-    fun setUp() {
-        cc.dranovik.app.AppHost.prepare()
-        dataManager = EntryPoints.get(ApplicationProvider.getApplicationContext(), ApplicationEntryPoint::class.java).dataManager
+    /** What the view shows once the next frame has been drawn. */
+    private fun View.drawn(): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        return texts()
     }
 
-    private fun logIn(email: String = "adam@example.com", password: String = "attendee123") {
-        val auth = dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId).blockingFirst()
-        dataManager.apiKey = auth.api_key
-        dataManager.storeUser(auth.user)
-    }
-
-    private fun summit(): Event = dataManager.getEventList(1).blockingFirst().items.first { it.id == 1L }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until the condition holds: the app's requests answer on Rx's threads. */
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(50)
-        }
-    }
-
-    private fun FragmentManager.allFragments(): List<Fragment> =
-        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
-
-    private inline fun <reified F : Fragment> FragmentActivity.find(): F? =
-        supportFragmentManager.allFragments().filterIsInstance<F>().firstOrNull()
+    private fun View.tapText(text: String) = descendants().first { it.isClickable && it.isShown && text in it.texts() }.tap()
 
     @Test
     fun launcherOpensOnTheStartPageForAUserWhoIsNotSignedIn() {
-        val activity = Robolectric.buildActivity(LauncherActivity::class.java,
-            LauncherActivity.getLauncher(ApplicationProvider.getApplicationContext())).setup().get()
-        idle()
+        val activity = open<LauncherActivity>(LauncherActivity.getLauncher(context))
         assertNotNull(activity.find<LoginStartPageFragment>())
     }
 
     @Test
     fun discoverShowsSearchAndPasscodeTabs() {
         logIn()
-        val activity = Robolectric.buildActivity(EventListActivity::class.java,
-            Routing.getEventsList(ApplicationProvider.getApplicationContext())).setup().get()
-        idle()
-        val discover = activity.find<DiscoverFragment>()
-        assertNotNull(discover)
-        assertEquals(2, discover!!.viewDataBinding!!.tabView.tabCount)
+        val activity = open<EventListActivity>(Routing.getEventsList(context))
+        assertEquals(2, activity.await<DiscoverFragment>().viewDataBinding!!.tabView.tabCount)
     }
 
     @Test
-    fun eventChatOpensOnTheEventsRoom() {
+    fun eventChatMessagesAreSentReceivedAndPinned() {
         logIn()
         val event = summit()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), EventChatActivity::class.java)
-            .putExtras(EventChatActivity.getStartBundle(event.eventChatId ?: 101L, event))
-        val activity = Robolectric.buildActivity(EventChatActivity::class.java, intent).setup().get()
-        idle()
-        assertEquals(event.name, activity.supportActionBar?.title.toString())
-        assertEquals(event.id, activity.vm.event.id)
+        val activity = open<EventChatActivity>(Intent(context, EventChatActivity::class.java)
+            .putExtras(EventChatActivity.getStartBundle(event.eventChatId ?: 101L, event)))
+        val binding = activity.viewDataBinding!!
+        assertSoon("pinned message shown") { binding.pinnedMessage.isShown && "Welcome to the summit chat!" in binding.pinnedMessage.drawn() }
+        binding.typeMessageView.newMessage.type("Hello room")
+        binding.typeMessageView.sendMessage.tap()
+        assertSoon("own message listed") { "Hello room" in binding.recyclerView.drawn() }
+        assertEquals("", binding.typeMessageView.newMessage.text.toString())
     }
 
     @Test
-    fun newConversationListsTheUsersFriends() {
+    fun newConversationIsStartedFromTheConversationsList() {
         logIn()
-        val activity = Robolectric.buildActivity(NewConversationActivity::class.java).setup().get()
-        idleUntil { activity.vm.adapter.items.any { it.name.contains("Basia") } }
-        assertTrue(activity.vm.adapter.items.any { it.name.contains("Basia") })
+        val activity = open<ConversationsActivity>()
+        activity.findViewById<View>(R.id.buttonStartNewConversation).tap()
+        val intent = started().single { it.component?.className == NewConversationActivity::class.java.name }
+        val friends = open<NewConversationActivity>(intent).window.decorView
+        assertSoon("Basia to write to") { friends.drawn().any { "Basia" in it } }
     }
 
     @Test
-    fun blockedUsersListsTheBlockedUser() {
+    fun friendsAndInvitationsAreListed() {
+        logIn("olga@example.com", "operator123")
+        dataManager.addAsFriend(2L, 1L, "Hi Adam").reply()
         logIn()
-        dataManager.blockUser(3L, true).blockingFirst()
-        val activity = Robolectric.buildActivity(BlockedUsersActivity::class.java).setup().get()
-        idle()
-        assertTrue(activity.vm.adapter.items.any { it.mainText.contains("Basia") })
+        val activity = open<FriendsActivity>()
+        val friends = activity.await<FriendsFragment>().viewDataBinding!!.root
+        assertSoon("Basia among friends") { "Basia Kowalska" in friends.drawn() }
+        activity.find<UserFriendsFragment>()!!.viewDataBinding!!.slidingTabLayout.getTabAt(1).tap()
+        val invitations = activity.await<FriendsInvitationsFragment>().viewDataBinding!!.root
+        assertSoon("Olga's invitation") { "Olga Operator" in invitations.drawn() }
+    }
+
+    @Test
+    fun unblockedUserLeavesTheBlockedList() {
+        logIn()
+        dataManager.blockUser(3L, true).reply()
+        dataManager.blockUser(1L, true).reply()
+        val activity = open<BlockedUsersActivity>()
+        val list = activity.window.decorView
+        assertSoon("both listed") { list.drawn().any { "Basia" in it } && list.drawn().any { "Olga" in it } }
+        list.tapText(list.drawn().first { "Basia" in it })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).tap()
+        assertSoon("Basia unblocked") { list.drawn().none { "Basia" in it } && list.drawn().any { "Olga" in it } }
     }
 
     @Test
@@ -137,33 +127,30 @@ class ScreensTest {
         dataManager.setEvent(1L, event)
         val start = Date(System.currentTimeMillis() + 86_400_000L)
         dataManager.postMeeting(1L, CreateMeeting(null, "Hall A", "", "Coffee?", start,
-            Date(start.time + 1_800_000L), listOf(1L))).blockingFirst()
+            Date(start.time + 1_800_000L), listOf(1L))).reply()
         val olga = AttendeeRegistration(1L, 1L, "Olga", "", "", User(1L))
-        val activity = Robolectric.buildActivity(UserMeetingListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), UserMeetingListActivity::class.java)
-                .putExtras(UserMeetingListActivity.getBundle(event, olga))).setup().get()
-        idle()
-        val upcoming = activity.find<UserMeetingListUpcomingFragment>()
-        assertNotNull(upcoming)
-        assertTrue(upcoming!!.userMeetingListUpcomingFragmentViewModel.adapter.items.any { it?.isHeader == false })
+        val activity = open<UserMeetingListActivity>(Intent(context, UserMeetingListActivity::class.java)
+            .putExtras(UserMeetingListActivity.getBundle(event, olga)))
+        val upcoming = activity.await<UserMeetingListUpcomingFragment>().userMeetingListUpcomingFragmentViewModel
+        assertSoon("the meeting listed") { upcoming.adapter.items.any { it?.isHeader == false } }
     }
 
-    companion object {
-        private lateinit var server: DranovikServer
+    @Test
+    fun profileShowsTheDescriptionAndFollowsAnAcceptedInvitation() {
+        logIn("basia@example.com", "basia1234")
+        dataManager.addAsFriend(1L, 1L, "Hi Olga").reply()
+        logIn("olga@example.com", "operator123")
+        val event = summit()
+        dataManager.setEvent(1L, event)
+        val basia = dataManager.getAllAttendeeList(1, 20, 1L, null, false, null).reply().items.first { it.user?.id == 3L }
+        val profile = open<UserDetailsActivity>(Intent(context, UserDetailsActivity::class.java)
+            .putExtras(UserDetailsActivity.getStartBundle(basia, event, dataManager)))
+        val root = profile.window.decorView
+        assertSoon("description and invitation shown") { "Ask me about UX" in root.drawn() && context.getString(R.string.invitation_received) in root.drawn() }
 
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = DranovikServer(Paths.get("stubs/seed.json"))
-            server.start(0)
-            System.setProperty(DranovikService.Creator.SERVER_PROPERTY, server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            System.clearProperty(DranovikService.Creator.SERVER_PROPERTY)
-            server.close()
-        }
+        root.tapText(context.getString(R.string.invitation_received))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).tap()
+        val remove = context.getString(R.string.remove_friend, "Basia Kowalska")
+        assertSoon("friends now") { remove in root.drawn() && ShadowDialog.getLatestDialog()?.isShowing != true }
     }
 }
