@@ -1,5 +1,6 @@
 package cc.dranovik.app
 
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -65,9 +66,12 @@ import cc.dranovik.app.backend.models.join.JoinEventEmail
 import cc.dranovik.app.backend.models.join.Passcode
 import cc.dranovik.app.model.CreateMeeting
 import cc.dranovik.app.socialstream.SocialStreamDeserializer
+import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.eventchat.EventChatDeserializer
 import cc.dranovik.app.ui.activities.eventchat.model.EventChatModel
+import cc.dranovik.app.ui.dialogs.BeaconActionDialog
 import cc.dranovik.app.ui.notifications.NotificationChannelManager
+import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.app.ui.views.custom_map.screenshotdelegate.MapViewScreenshotDelegate
 import cc.dranovik.chat.ChatRepositoryManager
 import cc.dranovik.chat_model.ApiHelper
@@ -451,10 +455,10 @@ class DataManager @Inject constructor(
         api.getApiKeyWithLinkedInCode(code, pushId, getUniqueId())
 
     fun getApiKeyWithAppleIdCode(code: String, pushId: String?, firstName: String?, lastName: String?) =
-        api.getApiKeyWithAppleIdCode(code, pushId, getUniqueId(), firstName, lastName)
+        api.getApiKeyWithAppleIdCode(code, pushId, firstName, lastName, getUniqueId())
 
     fun getApiKeyWithMsCode(code: String, pushId: String?, firstName: String?, lastName: String?) =
-        api.getApiKeyWithMsCode(code, pushId, getUniqueId(), firstName, lastName)
+        api.getApiKeyWithMsCode(code, pushId, firstName, lastName, getUniqueId())
 
     fun fbPostToken(fbAuthorizations: AuthRequestFB) = api.fbPostToken(fbAuthorizations)
 
@@ -755,7 +759,7 @@ class DataManager @Inject constructor(
                 timeZone = stored.firstOrNull()?.schedule?.timeZone
                 days = stored.firstOrNull()?.days.orEmpty().map { it.toUltimateDay() }
             }
-        }
+        }.observeOn(AndroidSchedulers.mainThread())
 
     fun getAltAgenda(eventId: Long, mySchedule: Boolean) = getAltAgenda(eventId, mySchedule, false)
 
@@ -808,6 +812,11 @@ class DataManager @Inject constructor(
         @JvmName("agendaTypeChosenValue") get() = isAgendaTypeChosen()
 
     fun getDisplayedAgendaType(): Int = preferencesManager.getDisplayedAgendaType()
+
+    fun setDisplayedAgendaType(type: Int) {
+        preferencesManager.setDisplayedAgendaType(type)
+        preferencesManager.setAgendaTypeChosen()
+    }
 
     fun shouldHideItems(mySchedule: Boolean): Boolean =
         preferencesManager.getBoolean(PreferencesKey.SHOULD_HIDE_PAST_ITEMS, if (mySchedule) 1L else 0L, true)
@@ -883,14 +892,17 @@ class DataManager @Inject constructor(
         .andThen(Flowable.combineLatest(databaseHelper.loadExhibitorCategories(eventId)!!, databaseHelper.loadExhibitorsCategoriesWithExhibitors(eventId)!!) { categories, rows ->
             categories.filterNotNull().onEach { c -> c.exhibitors = rows.filterNotNull().filter { it.category.id == c.id }.map { it.exhibitor } }
         }.map { it.map(cc.dranovik.app.model.remote.ExhibitorCategoryModel::from) })
+        .observeOn(AndroidSchedulers.mainThread())
 
     fun loadExhibitorsWithoutCategories(eventId: Long, sync: Boolean) =
         (if (sync) syncManager.syncExhibitors(eventId).onErrorComplete() else Completable.complete())
             .andThen(databaseHelper.getExhibitorsWithoutCategory(eventId)!!.map { it!!.filterNotNull() })
+            .observeOn(AndroidSchedulers.mainThread())
 
     fun loadExhibitor(id: Long) = databaseHelper.loadExhibitor(id)!!.map { cc.dranovik.app.model.remote.ExhibitorModel.from(it!!) }
 
     fun loadExhibitorsNotes(eventId: Long) = databaseHelper.loadExhibitorsNotes(eventId)!!.map { it!!.filterNotNull().toMutableList() }
+        .observeOn(AndroidSchedulers.mainThread())
 
     fun putExhibitorNote(creatorId: Long, exhibitorId: Long, note: ExhibitorNoteModel) =
         api.putExhibitorNote(exhibitorId, creatorId, note)
@@ -1269,6 +1281,11 @@ class DataManager @Inject constructor(
             .setSmallIcon(R.drawable.baseline_notifications_24)
             .setContentTitle(action.title)
             .setContentText(action.content)
+            .setContentIntent(PendingIntent.getActivity(context, minor,
+                EventActivity.getStartIntent(context, action.event_id, false, NavigationItem.Type.HOME.ordinal)
+                    .putExtra(BeaconActionDialog.ACTION_KEY, action)
+                    .putExtra(BeaconActionDialog.MINOR_KEY, minor),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
             .setAutoCancel(true)
             .build()
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as? android.app.NotificationManager)

@@ -108,11 +108,7 @@ public class ViewCustomCheckboxBindingImpl extends ViewCustomCheckboxBinding  {
         cc.dranovik.app.ui.fragments.attendees.TagsRowViewModel viewModel = mViewModel;
         java.lang.String viewModelText = null;
         boolean viewModelSelected = false;
-
         if ((dirtyFlags & 0x3L) != 0) {
-
-
-
                 if (viewModel != null) {
                     // read viewModel.text
                     viewModelText = viewModel.getText();
@@ -122,8 +118,6 @@ public class ViewCustomCheckboxBindingImpl extends ViewCustomCheckboxBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewModelSelected);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
         }
