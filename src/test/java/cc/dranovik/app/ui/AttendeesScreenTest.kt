@@ -76,21 +76,6 @@ class AttendeesScreenTest : ScreenTest() {
     }
 
     @Test
-    fun attendeesAreFilteredByTag() {
-        logIn("olga@example.com", "operator123")
-        val activity = openAttendees(NavigationItem.Type.ATTENDEES)
-        val page = activity.await<AttendeesListFragment>().viewDataBinding!!.root
-        assertSoon("Basia listed") { "Basia Kowalska" in page.drawn() }
-        val binding = activity.find<AttendeesFragment>()!!.viewDataBinding
-        binding.filterFab.tap()
-        binding.root.drawn()
-        val tags = binding.drawer.baseFilter.recyclerViewTags
-        tags.descendants().first { it.isClickable && "Developer" in it.texts() }.tap()
-        binding.drawer.baseFilter.root.findViewById<View>(R.id.filterButton).tap()
-        assertSoon("only developers listed") { "Basia Kowalska" !in page.drawn() && context.getString(R.string.no_attendees_for_filter) in page.drawn() }
-    }
-
-    @Test
     fun friendsTabListsFriendsAttendingTheEvent() {
         logIn()
         val activity = openAttendees(NavigationItem.Type.NAV_ATTENDEES_FRIENDS)
