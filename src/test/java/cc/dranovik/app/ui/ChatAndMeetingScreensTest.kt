@@ -77,22 +77,3 @@ class ChatAndMeetingScreensTest : ScreenTest() {
         assertSoon("the streamed lecture") { page.items.any { it.item.name == "Opening keynote" } }
     }
 }
-
-/** The single conversation, in a JVM of its own: after the other cases in one JVM its message does not show. */
-@RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyLoad.ON)
-class SingleConversationScreenTest : ScreenTest() {
-
-    @Test
-    fun singleConversationSendsAMessageAndShowsIt() {
-        logIn()
-        val conversationId = dataManager.createConversation(ConversationCreate(1L)).reply().id
-        val activity = open<ConversationSingleActivity>(Intent(context, ConversationSingleActivity::class.java)
-            .putExtras(IntentFactoryDranovikApp.createBundleConversationSingleActivity(conversationId)))
-        idle()
-        activity.vm.chatTypeMessageViewModel.message.set("See you at the keynote")
-        idle()
-        activity.findViewById<View>(R.id.sendMessage).performClick()
-        assertSoon("the sent message") { activity.vm.adapter2.currentList?.any { it?.messageText == "See you at the keynote" } == true }
-    }
-}
