@@ -1131,6 +1131,7 @@ class DataManager @Inject constructor(
     override fun getConversation(conversationId: Long): Flowable<cc.dranovik.chat_model.Conversation> =
         api.getConversation(conversationId)
             .flatMap { storeChatRx(it, "") }
+            .observeOn(AndroidSchedulers.mainThread())
 
     fun getConversationImmediately(id: Long) = api.getConversationImmediately(id)
 

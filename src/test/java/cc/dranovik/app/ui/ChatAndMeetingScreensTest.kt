@@ -49,6 +49,19 @@ class ChatAndMeetingScreensTest : ScreenTest() {
     }
 
     @Test
+    fun singleConversationSendsAMessageThatBothUsersSee() {
+        val conversationId = conversationWith(3L)
+        val activity = open<ConversationSingleActivity>(Intent(context, ConversationSingleActivity::class.java)
+            .putExtras(IntentFactoryDranovikApp.createBundleConversationSingleActivity(conversationId)))
+        activity.findViewById<EditText>(R.id.newMessage).type("See you at the keynote")
+        activity.findViewById<View>(R.id.sendMessage).tap()
+        val list = activity.findViewById<View>(R.id.recyclerView)
+        assertSoon("the sent message") { "See you at the keynote" in list.texts() }
+        logIn("basia@example.com", "basia1234")
+        assertEquals("See you at the keynote", dataManager.getMessageList(1, 20, conversationId).reply().items.first().text)
+    }
+
+    @Test
     fun invitedUserRejectsAMeetingInvitation() {
         logIn("olga@example.com", "operator123")
         val start = Date(System.currentTimeMillis() + 86_400_000L)
