@@ -1018,7 +1018,7 @@ public final class DranovikServer implements Closeable {
             return PDF;
         });
         on("GET", "v1/events/{event_id}/attendees/{id}", r -> attendee(rowOr404("attendees", a -> num(a, "event_id") == r.id("event_id")
-                && num(a, "user_id") == r.id("id")), r.me));
+                && num(a, "id") == r.id("id")), r.me));
         on("GET", "v1/events/{event_id}/attendees", r -> {
             long eventId = num(r.event(), "id");
             Set<Long> friends = friendIds(r.meId());

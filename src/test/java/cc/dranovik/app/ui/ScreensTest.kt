@@ -136,7 +136,7 @@ class ScreensTest : ScreenTest() {
     }
 
     @Test
-    fun profileShowsTheDescriptionAndFollowsAnAcceptedInvitation() {
+    fun profileShowsTheDescriptionAndFollowsAcceptAndRemove() {
         logIn("basia@example.com", "basia1234")
         dataManager.addAsFriend(1L, 1L, "Hi Olga").reply()
         logIn("olga@example.com", "operator123")
@@ -152,5 +152,11 @@ class ScreensTest : ScreenTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).tap()
         val remove = context.getString(R.string.remove_friend, "Basia Kowalska")
         assertSoon("friends now") { remove in root.drawn() && ShadowDialog.getLatestDialog()?.isShowing != true }
+
+        root.tapText(remove)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).tap()
+        assertSoon("no longer friends") {
+            context.getString(R.string.add_friend) in root.drawn() && remove !in root.drawn() && ShadowDialog.getLatestDialog()?.isShowing != true
+        }
     }
 }
