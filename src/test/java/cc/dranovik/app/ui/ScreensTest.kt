@@ -102,7 +102,11 @@ class ScreensTest : ScreenTest() {
         val activity = open<FriendsActivity>()
         val friends = activity.await<FriendsFragment>().viewDataBinding!!.root
         assertSoon("Basia among friends") { "Basia Kowalska" in friends.drawn() }
-        activity.find<UserFriendsFragment>()!!.viewDataBinding!!.slidingTabLayout.getTabAt(1).tap()
+        val tabs = activity.find<UserFriendsFragment>()!!.viewDataBinding!!.slidingTabLayout
+        assertSoon("counts in the tab titles ${tabs.drawn()}") {
+            tabs.drawn().any { Regex("Friends \\(\\d+\\)").matches(it) } && tabs.drawn().any { Regex("Invitations \\(\\d+\\)").matches(it) }
+        }
+        tabs.getTabAt(1).tap()
         val invitations = activity.await<FriendsInvitationsFragment>().viewDataBinding!!.root
         assertSoon("Olga's invitation") { "Olga Operator" in invitations.drawn() }
     }

@@ -20,13 +20,15 @@ class FriendsActivityViewModel @Inject constructor(
 ) : BaseViewModel(), SearchDecorator.OnSearchListener {
 
     private var friendsPagerAdapter: FriendsPagerAdapter? = null
+    private var onTitlesChanged: () -> Unit = {}
     var showInvitations = false
         private set
 
     override fun getScreenTitle(): String = dataManager.getString(R.string.friends)
 
-    fun setFriendsPagerAdapter(adapter: FriendsPagerAdapter) {
+    fun setFriendsPagerAdapter(adapter: FriendsPagerAdapter, onTitlesChanged: () -> Unit) {
         friendsPagerAdapter = adapter
+        this.onTitlesChanged = onTitlesChanged
     }
 
     fun setBundle(bundle: Bundle) {
@@ -38,6 +40,17 @@ class FriendsActivityViewModel @Inject constructor(
         subscribeEvent(dataManager.subscribeEvent(BusEvent.Event.UPDATE_FRIENDS_COUNTER_EVENT)
             .doOnNext { event ->
                 (event.objects?.firstOrNull() as? Int)?.let { friendsPagerAdapter?.setFriendsCount(it) }
+                onTitlesChanged()
+            })
+        subscribeEvent(dataManager.subscribeEvent(BusEvent.Event.UPDATE_FRIENDS_REQUEST_COUNTER_EVENT)
+            .doOnNext { event ->
+                (event.objects?.firstOrNull() as? Int)?.let { friendsPagerAdapter?.setInvitationsCount(it) }
+                onTitlesChanged()
+            })
+        subscribeEvent(dataManager.subscribeEvent(BusEvent.Event.INCREMENT_FRIENDS_COUNTER_EVENT)
+            .doOnNext {
+                friendsPagerAdapter?.incrementFriendsCount()
+                onTitlesChanged()
             })
     }
 

@@ -99,7 +99,7 @@ class UserFriendsFragment : Hilt_UserFriendsFragment() {
     private fun setupViewPager(weakReference: WeakReference<UserFriendsFragment>) {
         val adapter = FriendsPagerAdapter(dataManager, childFragmentManager)
         // The view model receives the adapter even when there is no binding.
-        viewModel?.setFriendsPagerAdapter(adapter)
+        viewModel?.setFriendsPagerAdapter(adapter) { viewDataBinding?.slidingTabLayout?.notifyTabsChanged() }
         val binding = viewDataBinding ?: return
 
         val mViewPager = binding.viewPager
