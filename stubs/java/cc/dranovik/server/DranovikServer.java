@@ -756,7 +756,7 @@ public final class DranovikServer implements Closeable {
             if (u == null || !str(r.body, "password").equals(str(u, "password"))) {
                 throw new Fail(400, "Wrong email or password", "password", "Wrong email or password");
             }
-            if (has(u, "blocked")) throw new Fail(400, "Account blocked", "blocked_account", "This account is blocked").with("email", str(u, "email"));
+            if (has(u, "blocked")) throw new Fail(400, "Account blocked", "blocked", "This account is blocked").with("email", str(u, "email"));
             if (has(u, "deleted")) throw new Fail(400, "Account deleted", "deleted", "This account was deleted").with("email", str(u, "email"));
             return session(u, r.body);
         });

@@ -20,7 +20,13 @@ public abstract class DialogWithTextInputLayoutBinding extends ViewDataBinding {
   public final com.google.android.material.textfield.TextInputEditText editText;
 
   @NonNull
+  public final android.widget.TextView messageView;
+
+  @NonNull
   public final com.google.android.material.textfield.TextInputLayout textInputLayout;
+
+  @NonNull
+  public final android.widget.TextView title;
 
   @Bindable
   protected cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel mViewModel;
@@ -28,11 +34,15 @@ public abstract class DialogWithTextInputLayoutBinding extends ViewDataBinding {
   protected DialogWithTextInputLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout container
       , com.google.android.material.textfield.TextInputEditText editText
-      , com.google.android.material.textfield.TextInputLayout textInputLayout) {
+      , android.widget.TextView messageView
+      , com.google.android.material.textfield.TextInputLayout textInputLayout
+      , android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.editText = editText;
+    this.messageView = messageView;
     this.textInputLayout = textInputLayout;
+    this.title = title;
   }
 
   public abstract void setViewModel(@Nullable cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel viewModel);

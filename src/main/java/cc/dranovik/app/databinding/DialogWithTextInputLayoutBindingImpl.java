@@ -14,8 +14,8 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.editText, 1);
-        sViewsWithIds.put(R.id.textInputLayout, 2);
+        sViewsWithIds.put(R.id.editText, 3);
+        sViewsWithIds.put(R.id.textInputLayout, 4);
     }
     // views
     // variables
@@ -40,15 +40,19 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     };
 
     public DialogWithTextInputLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogWithTextInputLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
             , (android.widget.LinearLayout) bindings[0]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.container.setTag(null);
+        this.messageView.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -57,7 +61,7 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -85,9 +89,10 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -97,14 +102,53 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                return onChangeViewModel((cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel) object, fieldId);
+            case 1 :
                 return onChangeViewModelText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelMessage((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.messageViewVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
     private boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -120,26 +164,76 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
         java.lang.String viewModelTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
+        java.lang.String viewModelMessageGet = null;
+        int viewModelMessageViewVisibility = 0;
         cc.dranovik.app.ui.dialogs.messagewithtextinputlayoutdialog.MessageWithTextInputLayoutDialogViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
+            if ((dirtyFlags & 0x23L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.text
                     viewModelText = viewModel.getText();
                 }
-                updateRegistration(0, viewModelText);
+                updateRegistration(1, viewModelText);
                 if (viewModelText != null) {
                     // read viewModel.text.get()
                     viewModelTextGet = viewModelText.get();
                 }
+            }
+            if ((dirtyFlags & 0x25L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.getTitle();
+                }
+                updateRegistration(2, viewModelTitle);
+                if (viewModelTitle != null) {
+                    // read viewModel.title.get()
+                    viewModelTitleGet = viewModelTitle.get();
+                }
+            }
+            if ((dirtyFlags & 0x29L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.message
+                    viewModelMessage = viewModel.getMessage();
+                }
+                updateRegistration(3, viewModelMessage);
+                if (viewModelMessage != null) {
+                    // read viewModel.message.get()
+                    viewModelMessageGet = viewModelMessage.get();
+                }
+            }
+            if ((dirtyFlags & 0x31L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.messageViewVisibility
+                    viewModelMessageViewVisibility = viewModel.getMessageViewVisibility();
+                }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x23L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelTextGet);
         }
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x29L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelMessageGet);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            // api target 1
+
+            this.messageView.setVisibility(viewModelMessageViewVisibility);
+        }
+        if ((dirtyFlags & 0x25L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
@@ -148,9 +242,12 @@ public class DialogWithTextInputLayoutBindingImpl extends DialogWithTextInputLay
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.text
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.text
+        flag 2 (0x4L): viewModel.title
+        flag 3 (0x8L): viewModel.message
+        flag 4 (0x10L): viewModel.messageViewVisibility
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,10 +20,17 @@ import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.reportabuse.ReportAbuseActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
+import cc.dranovik.app.ui.eventlist.DiscoverFragment
+import cc.dranovik.app.ui.eventlist.EventListActivity
+import cc.dranovik.app.ui.eventlist.EventsListFragment
+import cc.dranovik.app.ui.events.MainEventRow
 import cc.dranovik.app.ui.fragments.EventHomeFragment
 import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.views.navigationbar.EventNavigationBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.common.webview.WebViewScreen
+import com.google.android.material.internal.CheckableImageButton
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +62,23 @@ class EventHomeScreenTest : ScreenTest() {
         logIn(email)
         dataManager.getEvent(eventId).reply()
         activity = open<EventActivity>(Routing.getEvent(context, eventId, NavigationItem.Type.HOME.ordinal))
+        activity.await<EventHomeFragment>()
+        assertSoon("the home is composed") { nodes().isNotEmpty() }
+    }
+
+    /** The event as a user reaches it: searched on Discover, its row tapped in the results. */
+    private fun openFromList(email: String, name: String) {
+        logIn(email)
+        val list = open<EventListActivity>(Routing.getEventsList(context))
+        val discover = list.await<DiscoverFragment>().requireView()
+        discover.findViewById<EditText>(R.id.searchEventEditText).type(name)
+        discover.findViewById<TextInputLayout>(R.id.searchEventTextInputLayout).descendants()
+            .first { it is ImageButton && it !is CheckableImageButton }.tap()
+        val results = list.await<EventsListFragment>().requireView()
+        fun row() = results.descendants().filterIsInstance<MainEventRow>().firstOrNull { it.texts().contains(name) }
+        assertSoon("$name listed") { row() != null }
+        row()!!.viewDataBinding.cardLayout.tap()
+        activity = open<EventActivity>(shadowOf(list).nextStartedActivity)
         activity.await<EventHomeFragment>()
         assertSoon("the home is composed") { nodes().isNotEmpty() }
     }
@@ -196,8 +221,20 @@ class EventHomeScreenTest : ScreenTest() {
     }
 
     @Test
+    fun ticketAndCustomRegistrationOpenTheirPagesFromTheEventList() {
+        for ((name, button, page) in listOf(Triple("Startup Fair", R.string.buy_ticket, "/event/6/tickets"),
+                Triple("Design Week", R.string.custom_register_button_text, "/event/5/registration"))) {
+            openFromList("basia@example.com", name)
+            tapOnHome(string(button))
+            val web = open<WebViewScreen>(startedIntent { it.component?.className == WebViewScreen::class.java.name })
+            idle()
+            assertTrue(shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.contains(page))
+        }
+    }
+
+    @Test
     fun personalNoteIsSavedOnTheServer() {
-        openHome("adam@example.com", 2L)
+        openFromList("adam@example.com", "Remote Work Meetup")
         tapOnHome(string(R.string.attendee_note_cta_text))
         typeAndConfirm("Bring the charger")
         assertSoon("the note is stored") { dataManager.getAttendee(2L).reply().attendeeDescription == "Bring the charger" }

@@ -119,6 +119,24 @@ class LaunchAndLoginScreensTest : ScreenTest() {
     }
 
     @Test
+    fun deactivatedAndBlockedAccountsGetTheirReactivationDialogs() {
+        fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+        fun shows(id: Int) = idleUntil { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.texts()?.contains(context.getString(id)) == true }
+        val page = loginPage().second
+        page.logInAs("dorota@example.com", "dorota1234")
+        assertTrue(shows(R.string.alert_dialog_account_deactivated_by_user_message))
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertTrue(shows(R.string.alert_dialog_activate_account_message))
+        dialog().dismiss()
+        page.logInAs("bartek@example.com", "bartek1234")
+        assertTrue(shows(R.string.alert_dialog_account_deactivated_by_admin_message))
+        dialog().window!!.decorView.descendants().filterIsInstance<EditText>().first().type("Please unblock me")
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertTrue(shows(R.string.alert_dialog_activate_account_blocked_by_admin_message))
+        assertTrue(dataManager.storedUser.isDefaultUser)
+    }
+
+    @Test
     fun loginWithAnEmptyEmailShowsItsErrorUnderTheField() {
         val page = loginPage().second
         page.button(R.id.loginButton).tap()
