@@ -5,8 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
@@ -19,6 +18,7 @@ import cc.dranovik.app.ui.fragments.attendees.AttendeesFragment
 import cc.dranovik.app.ui.fragments.attendees.AttendeesFriendsListFragment
 import cc.dranovik.app.ui.fragments.attendees.AttendeesListFragment
 import cc.dranovik.app.ui.meeting.choosemeetingpartivipant.ChooseMeetingParticipantActivity
+import cc.dranovik.app.ui.meeting.createinvitation.ChooseMeetingPlaceBottomSheet
 import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationActivity
 import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
@@ -54,13 +54,6 @@ class AttendeesScreenTest : ScreenTest() {
         return texts()
     }
 
-    /** Presses a button of the dialog shown under tag, before the dialog is laid out, and lets its dismissal run. */
-    private fun FragmentActivity.clickIn(tag: String, id: Int) {
-        supportFragmentManager.executePendingTransactions()
-        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().findViewById<View>(id).performClick()
-        supportFragmentManager.executePendingTransactions()
-    }
-
     @Test
     fun attendeesAreSearchedByName() {
         logIn("olga@example.com", "operator123")
@@ -94,16 +87,14 @@ class AttendeesScreenTest : ScreenTest() {
         val basia = chooser.viewModel.adapter.items.indexOfFirst { it.mainText.contains("Basia") }
         chooser.viewDataBinding!!.endlessRecyclerView.recyclerView.findViewHolderForAdapterPosition(basia)!!.itemView.performClick()
         val invitation = open<CreateMeetingInvitationActivity>(shadowOf(chooser).nextStartedActivityForResult.intent)
-        val vm = invitation.vm
-        val view = invitation.window.decorView
-        vm.onSetUpStartDateButtonClick(view)
-        invitation.clickIn(DateAndTimePicker.DATE_AND_TIME_PICKER_BOTTOM_SHEET_TAG, R.id.setButton)
-        invitation.clickIn(DateAndTimePicker.DATE_AND_TIME_PICKER_BOTTOM_SHEET_TAG, R.id.setButton)
-        assertSoon("place chooser") { invitation.supportFragmentManager.findFragmentByTag("CHOOSE_MEETING_PLACE_BOTTOM_SHEET_TAG") != null }
-        invitation.clickIn("CHOOSE_MEETING_PLACE_BOTTOM_SHEET_TAG", R.id.videoCall)
-        vm.onSkipAddInvitationMessageClick(view)
-        vm.onSkipAddPhoneClick(view)
-        vm.onSendMeetingInvitationClick(view)
+        val skip = context.getString(R.string.skip)
+        invitation.findViewById<View>(R.id.setUpStartDateButton).tap()
+        invitation.await<DateAndTimePicker>().requireView().findViewById<View>(R.id.setButton).tap()
+        invitation.await<DateAndTimePicker>().requireView().findViewById<View>(R.id.setButton).tap()
+        invitation.await<ChooseMeetingPlaceBottomSheet>().requireDialog().findViewById<View>(R.id.videoCall).tap()
+        invitation.findViewById<View>(R.id.addInvitationMessageHintView).descendants().first { (it as? TextView)?.text?.toString() == skip }.tap()
+        invitation.findViewById<View>(R.id.addPhoneHintView).descendants().first { (it as? TextView)?.text?.toString() == skip }.tap()
+        invitation.findViewById<View>(R.id.sendMeetingInvitationButton).tap()
         assertSoon("invitation sent") { invitation.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(invitation).resultCode)
         assertTrue(dataManager.getMeetings(1L).reply().meetings.any { m -> m.participants.any { it.userId == 3L } })

@@ -127,9 +127,9 @@ class EventTabsScreenTest : ScreenTest() {
         assertTrue(waitFor { list.viewModel.recyclerAdapter.items.isNotEmpty() })
         val note = open<NoteDetailsActivity>(IntentFactoryDranovikApp.createBundleNoteDetailsViewModel(list.viewModel.recyclerAdapter.items[0].model.id))
         assertTrue(waitFor { note.vm.exhibitorName.get() == "Acme Cloud" })
-        note.vm.noteTitle.set("Follow up")
-        note.vm.noteContent.set("Ask about the kit")
-        note.vm.onSaveChangesClick()
+        note.findViewById<EditText>(R.id.textViewNoteTitle).type("Follow up")
+        note.findViewById<EditText>(R.id.textViewNoteContent).type("Ask about the kit")
+        note.findViewById<View>(R.id.saveButton).tap()
         val notes = openTab<ExhibitorsAndNotesFragment>(NavigationItem.Type.EXHIBITORS).notesViewModel
         assertTrue(waitFor { notes.adapter.items.any { it.model.title == "Follow up" } })
     }
