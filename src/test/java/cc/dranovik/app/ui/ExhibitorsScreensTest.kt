@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -16,20 +18,25 @@ import cc.dranovik.app.ui.exhibitors.ExhibitorsAndNotesFragment
 import cc.dranovik.app.ui.exhibitors.ExhibitorsCategoryListActivity
 import cc.dranovik.app.ui.exhibitors.ExhibitorsDetailsActivity
 import cc.dranovik.app.ui.exhibitors.NoteDetailsActivity
+import cc.dranovik.app.ui.exhibitors.requestmeeting.RequestMeetingActivity
+import cc.dranovik.app.ui.exhibitors.requestmeeting.TimeZonePicker
+import cc.dranovik.app.ui.meeting.createinvitation.ChooseMeetingPlaceBottomSheet
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.common.fragments.DateAndTimePicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The event's exhibitors tab: its categories, the lists they open, a note written on an exhibitor and the notes'
- * export, against the stand-in server of stubs/. One case a class, so each runs in a JVM of its
+ * export, a meeting request, against the stand-in server of stubs/. One case a class, so each runs in a JVM of its
  * own: in one JVM only the first case's stored exhibitors reach its lists.
  */
 abstract class ExhibitorsScreen : ScreenTest() {
@@ -89,6 +96,45 @@ class ExhibitorsScreensTest : ExhibitorsScreen() {
         tab.row("All categories")!!.tap()
         val all = open<ExhibitorListAllCategoriesActivity>(startedScreen<ExhibitorListAllCategoriesActivity>()).window.decorView
         assertSoon("every category with its exhibitors") { listOf("Cloud", "Acme Cloud", "Hardware", "Boltworks").all { all.row(it) != null } }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ExhibitorMeetingRequestScreenTest : ExhibitorsScreen() {
+
+    @Test
+    fun aMeetingRequestIsSentToTheExhibitor() {
+        val details = acmeCloud(exhibitorsTab().await<ExhibitorsAndNotesFragment>().requireView())
+        details.findViewById<View>(R.id.requestMeeting).tap()
+        val request = open<RequestMeetingActivity>(startedScreen<RequestMeetingActivity>())
+        val form = request.findViewById<View>(R.id.scrollView)
+        val send = request.findViewById<View>(R.id.buttonSend)
+        assertFalse(send.isEnabled)
+        request.findViewById<EditText>(R.id.meetingTopic).type("Cloud pricing")
+        request.findViewById<View>(R.id.spinner).tap()
+        val languages = shadowOf(context).latestPopupWindow.contentView.descendants().filterIsInstance<ListView>().first()
+        languages.performItemClick(languages.getChildAt(1), 1, 1)
+        idle()
+        val (place, time, zone) = form.descendants().filterIsInstance<ImageButton>()
+        place.tap()
+        request.await<ChooseMeetingPlaceBottomSheet>().requireDialog().findViewById<View>(R.id.customPlaceButton).tap()
+        typeIntoLatestDialog("Booth A1")
+        time.tap()
+        request.await<DateAndTimePicker>().requireView().findViewById<View>(R.id.setButton).tap()
+        zone.tap()
+        val zones = shadowOf(request).nextStartedActivityForResult.intent
+        val picker = open<TimeZonePicker>(zones)
+        shadowOf(picker).clickMenuItem(R.id.action_search)
+        picker.toolbar!!.descendants().filterIsInstance<EditText>().single().type("Tokyo")
+        picker.window.decorView.awaitRow("Asia/Tokyo (JST)").tap()
+        shadowOf(request).receiveResult(zones, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+        assertTrue(form.texts().toString(), "Booth A1" in form.texts() && form.texts().any { "Tokyo" in it })
+        send.tap()
+        assertSoon("the sent dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertTrue(request.isFinishing)
     }
 }
 
