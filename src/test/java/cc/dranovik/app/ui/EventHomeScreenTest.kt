@@ -2,10 +2,13 @@ package cc.dranovik.app.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,12 +22,21 @@ import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.reportabuse.ReportAbuseActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
+import cc.dranovik.app.ui.dialogs.JoinEventOptionsDialog
+import cc.dranovik.app.ui.eventlist.DiscoverFragment
+import cc.dranovik.app.ui.eventlist.EventListActivity
+import cc.dranovik.app.ui.eventlist.EventsListFragment
+import cc.dranovik.app.ui.events.MainEventRow
 import cc.dranovik.app.ui.fragments.EventHomeFragment
 import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.views.navigationbar.EventNavigationBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import com.google.android.material.internal.CheckableImageButton
+import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +117,28 @@ class EventHomeScreenTest : ScreenTest() {
         return found!!
     }
 
+    /** From the event list, as a user finds and taps the event, to the home and its join choice. */
+    private fun choosePasscodeFromTheList(name: String) {
+        val eventList = open<EventListActivity>(Routing.getEventsList(context))
+        val discover = eventList.await<DiscoverFragment>()
+        discover.requireView().findViewById<EditText>(R.id.searchEventEditText).type(name)
+        discover.requireView().findViewById<TextInputLayout>(R.id.searchEventTextInputLayout).descendants()
+            .filterIsInstance<ImageButton>().first { it !is CheckableImageButton }.tap()
+        val list = eventList.await<EventsListFragment>().requireView()
+        var row: MainEventRow? = null
+        assertSoon("the event's row") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            row = list.descendants().filterIsInstance<MainEventRow>().firstOrNull { name in it.texts() }
+            row != null
+        }
+        row!!.viewDataBinding.cardLayout.tap()
+        activity = open<EventActivity>(started().last { it.component?.className == EventActivity::class.java.name })
+        val home = activity.await<EventHomeFragment>()
+        assertSoon("the join choice") { home.childFragmentManager.fragments.any { it is JoinEventOptionsDialog } }
+        home.childFragmentManager.fragments.filterIsInstance<JoinEventOptionsDialog>().single().requireDialog()
+            .findViewById<View>(R.id.passcodeButton).tap()
+    }
+
     private fun isAttendee(eventId: Long) = dataManager.getEvent(eventId).reply().isAttendee
 
     private fun string(id: Int) = context.getString(id)
@@ -148,6 +182,27 @@ class EventHomeScreenTest : ScreenTest() {
         assertSoon("adam attends with his tag") {
             isAttendee(1L) && dataManager.getMyTags(1L).reply().my_tags.any { it.text == "Developer" }
         }
+    }
+
+    @Test
+    fun aPrivateEventTappedInTheListIsJoinedByItsPasscode() {
+        logIn("basia@example.com")
+        choosePasscodeFromTheList("Board Retreat")
+        typeAndConfirm("RETREAT27")
+        assertSoon("basia attends") { isAttendee(3L) }
+    }
+
+    @Test
+    fun aWrongPasscodeShowsTheErrorAndNoLongerProcessing() {
+        logIn("basia@example.com")
+        choosePasscodeFromTheList("Board Retreat")
+        typeAndConfirm("WRONG")
+        assertSoon("the error, not Processing") {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.let { shown ->
+                shown.none { it is ProgressDialog } && shown.any { "Wrong passcode" in it.window!!.decorView.texts() }
+            }
+        }
+        assertFalse(isAttendee(3L))
     }
 
     @Test

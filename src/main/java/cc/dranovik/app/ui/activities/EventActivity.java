@@ -41,6 +41,7 @@ import cc.dranovik.app.ui.dialogs.QrOptionsDialog;
 import cc.dranovik.app.ui.dialogs.TagsSetupDialog;
 import cc.dranovik.app.ui.fragments.CreateEventShortcut;
 import cc.dranovik.app.ui.fragments.DranovikFragment;
+import cc.dranovik.app.ui.fragments.EventHomeFragment;
 import cc.dranovik.app.ui.fragments.altagenda.AltAgendaChangeListener;
 import cc.dranovik.app.ui.fragments.attendees.AttendeesFragment;
 import cc.dranovik.app.ui.qrspot.QrSpotListFragment;
@@ -455,6 +456,11 @@ public class EventActivity extends Hilt_EventActivity implements AltAgendaChange
 
         if(event != null)
             EventActivityKt.putEvent(bundle, event, dataManager);
+
+        if(currentItem == NavigationItem.Type.HOME) {
+            bundle.putBoolean(EventHomeFragment.ARG_SHOW_JOIN_DIALOG, getIntent().getBooleanExtra(EventHomeFragment.ARG_SHOW_JOIN_DIALOG, false));
+            getIntent().removeExtra(EventHomeFragment.ARG_SHOW_JOIN_DIALOG);
+        }
 
         if(currentItem.fragmentClass != null) {
             getSupportFragmentManager()

@@ -184,12 +184,6 @@ class EventHomeFragment : Hilt_EventHomeFragment() {
 
                 it.viewModel = vm
 
-                // Opening the join flow is driven by the launch arguments, so it happens each time
-                // init runs with that flag set.
-                if (showJoinDialog) {
-                    vm.onJoinNowButtonClick()
-                }
-
                 mapUrlCallback?.let { call ->
                     vm.customMapViewModel.mapUrl
                         .addOnPropertyChangedCallback(call)
@@ -298,6 +292,12 @@ class EventHomeFragment : Hilt_EventHomeFragment() {
     override fun onStart() {
         super.onStart()
         viewModel?.loadData()
+        // The join flow asked for by the launch arguments opens once, when the view model has its
+        // navigator.
+        if (showJoinDialog) {
+            showJoinDialog = false
+            viewModel?.onJoinNowButtonClick()
+        }
     }
 
     override fun onPause() {

@@ -14,6 +14,7 @@ import cc.dranovik.app.backend.models.errors.UserNotLoggedInError;
 import cc.dranovik.app.ui.activities.EventActivity;
 import cc.dranovik.app.ui.events.MainEventRow;
 import cc.dranovik.app.ui.events.MainEventRowViewModel;
+import cc.dranovik.app.ui.fragments.EventHomeFragment;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.lists.BaseItemView;
 import cc.dranovik.common.models.PageList;
@@ -59,7 +60,10 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
       Navigator navigator = getNavigator();
       // Does nothing while no navigator is attached.
       if (navigator != null) {
-        navigator.startActivityForResult(EventActivity.class, EventActivity.getBundle(tag.getItem(), false, dataManager), 4);
+        Event event = tag.getItem();
+        Bundle bundle = EventActivity.getBundle(event, false, dataManager);
+        bundle.putBoolean(EventHomeFragment.ARG_SHOW_JOIN_DIALOG, event.is_private() && !event.getInvited() && !event.isAttendee());
+        navigator.startActivityForResult(EventActivity.class, bundle, 4);
         navigator.moveForward(Navigator.Options.HIDE_KEYBOARD);
       }
     };
