@@ -4,10 +4,14 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper.getMainLooper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.drawerlayout.widget.DrawerLayout
 import cc.dranovik.app.PreferencesManager
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
@@ -63,6 +67,21 @@ class AgendaScreensTest : ScreenTest() {
 
     private fun confirm() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+    }
+
+    /** Taps the filter button and draws the opening drawer until its tag row with the text shows. */
+    private fun EventActivity.filterTag(text: String): TagRow {
+        val fab = screen.descendants().filterIsInstance<FloatingActionButton>().single { it.contentDescription == context.getString(R.string.tags) }
+        assertSoon("the filter button") { fab.isShown }
+        fab.tap()
+        fun tagRow() = screen.descendants().filterIsInstance<TagRow>().singleOrNull { it.isShown && it.texts() == listOf(text) }
+        val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        assertSoon("the drawer opens") {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
+            screen.draw(frame)
+            tagRow() != null
+        }
+        return tagRow()!!
     }
 
     @Test
@@ -124,21 +143,43 @@ class AgendaScreensTest : ScreenTest() {
         logIn()
         val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
         activity.row("Opening keynote")
-        val fab = activity.screen.descendants().filterIsInstance<FloatingActionButton>().single { it.contentDescription == context.getString(R.string.tags) }
-        assertSoon("the filter button") { fab.isShown }
-        fab.tap()
-        fun hidePastRow() = activity.screen.descendants().filterIsInstance<TagRow>().singleOrNull { it.texts() == listOf(context.getString(R.string.hide_past_items)) }
-        val frame = Canvas(Bitmap.createBitmap(activity.screen.width, activity.screen.height, Bitmap.Config.ARGB_8888))
-        assertSoon("the drawer opens") {
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
-            activity.screen.draw(frame)
-            hidePastRow() != null
-        }
-        val hidePast = hidePastRow()!!
+        val hidePast = activity.filterTag(context.getString(R.string.hide_past_items))
         assertTrue((hidePast.descendants().single { it is CheckBox } as CheckBox).isChecked)
         hidePast.tap()
         assertFalse(dataManager.shouldHideItems(false))
         assertFalse((hidePast.descendants().single { it is CheckBox } as CheckBox).isChecked)
+    }
+
+    @Test
+    fun theFilterDrawerListsOnlyTheChosenTracksLectures() {
+        logIn()
+        val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
+        activity.row("Opening keynote")
+        activity.filterTag("Workshops").tap()
+        activity.screen.descendants().single { it.id == R.id.filterButton && it.isShown }.tap()
+        assertSoon("only the workshop listed") { activity.rowOrNull("Opening keynote") == null }
+        assertTrue(activity.row("Design workshop").isShown)
+    }
+
+    @Test
+    fun theFilterButtonOpensTheDrawerAgainAfterATapBesideItClosedIt() {
+        logIn()
+        val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
+        activity.row("Opening keynote")
+        val workshops = activity.filterTag("Workshops")
+        val drawer = activity.await<AltAgendaContainerFragment>().requireView() as DrawerLayout
+        val frame = Canvas(Bitmap.createBitmap(activity.screen.width, activity.screen.height, Bitmap.Config.ARGB_8888))
+        fun settled(open: Boolean) = assertSoon("the drawer settles") {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16))
+            activity.screen.draw(frame)
+            drawer.isDrawerOpen(Gravity.END) == open && workshops.isShown == open
+        }
+        settled(true)
+        val now = SystemClock.uptimeMillis()
+        drawer.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, drawer.height / 2f, 0))
+        drawer.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, drawer.height / 2f, 0))
+        settled(false)
+        assertTrue(activity.filterTag("Workshops").isShown)
     }
 
     @Test

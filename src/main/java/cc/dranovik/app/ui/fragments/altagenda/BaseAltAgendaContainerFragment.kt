@@ -89,6 +89,12 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
         }
     }
 
+    private val onDrawerSwiped = object : DrawerLayout.SimpleDrawerListener() {
+        override fun onDrawerOpened(drawerView: View) = vm.getDrawerOpen().set(true)
+
+        override fun onDrawerClosed(drawerView: View) = vm.getDrawerOpen().set(false)
+    }
+
     abstract fun provideAdapter(
         event: Event,
         mySchedule: Boolean,
@@ -178,6 +184,7 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
         val filter = FilterTagsLayoutBinding.inflate(inflater)
         filter.baseFilter.recyclerViewTags.layoutManager = LinearLayoutManager(context)
         val drawer = DrawerLayout(context)
+        drawer.addDrawerListener(onDrawerSwiped)
         drawer.addView(page, DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         drawer.addView(filter.root, DrawerLayout.LayoutParams(convertDpToPixel(300f), ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END))
         tabLayout = tabs
