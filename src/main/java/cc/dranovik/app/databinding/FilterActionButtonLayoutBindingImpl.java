@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.view.View;
 @SuppressWarnings("unchecked")
-public class FilterActionButtonLayoutBindingImpl extends FilterActionButtonLayoutBinding  {
+public class FilterActionButtonLayoutBindingImpl extends FilterActionButtonLayoutBinding implements cc.dranovik.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -13,8 +13,7 @@ public class FilterActionButtonLayoutBindingImpl extends FilterActionButtonLayou
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.filterFab, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -22,6 +21,8 @@ public class FilterActionButtonLayoutBindingImpl extends FilterActionButtonLayou
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public FilterActionButtonLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -31,10 +32,12 @@ public class FilterActionButtonLayoutBindingImpl extends FilterActionButtonLayou
         super(bindingComponent, root, 0
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
             );
+        this.filterFab.setTag(null);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,6 +93,29 @@ public class FilterActionButtonLayoutBindingImpl extends FilterActionButtonLayou
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.filterFab.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        cc.dranovik.app.ui.fragments.attendees.TagsInterface viewModel = mViewModel;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onFloatingButtonClicked();
         }
     }
     // dirty flag

@@ -30,6 +30,35 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener mboundView0openEndAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.drawerOpen.get()
+            //         is viewModel.drawerOpen.set((boolean) callbackArg_0)
+            boolean callbackArg_0 = cc.dranovik.common.utils.BindingUtilsKt.isDrawerOpen(mboundView0);
+            // localize variables for thread safety
+            // viewModel
+            cc.dranovik.common.viewmodels.filtertags.FilterTagsViewModel viewModel = mViewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.drawerOpen
+            androidx.databinding.ObservableBoolean viewModelDrawerOpen = null;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelDrawerOpen = viewModel.getDrawerOpen();
+                if ((viewModelDrawerOpen) != (null)) {
+
+
+                    viewModelDrawerOpen.set(((boolean) (callbackArg_0)));
+                }
+            }
+        }
+    };
 
     public FilteringWithEndlessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -165,11 +194,16 @@ public class FilteringWithEndlessBindingImpl extends FilteringWithEndlessBinding
             }
         }
         if ((dirtyFlags & 0x60L) != 0) {
+            this.drawer.setViewModel(viewModel);
+            this.filterActionButtonLayout.setViewModel(viewModel);
             this.filterIndicator.setViewModel(viewModel);
             this.endlessRecyclerView.setEndlessRecyclerViewModel(viewModel);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             cc.dranovik.common.utils.BindingUtilsKt.setDrawerOpen(this.mboundView0, viewModelDrawerOpenGet);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            cc.dranovik.common.utils.BindingUtilsKt.drawerStateListener(this.mboundView0, (androidx.drawerlayout.widget.DrawerLayout.DrawerListener)null, mboundView0openEndAttrChanged);
         }
         if (this.filterIndicator != null) {
             executeBindingsOn(this.filterIndicator);

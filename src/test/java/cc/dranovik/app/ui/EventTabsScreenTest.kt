@@ -2,7 +2,10 @@ package cc.dranovik.app.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -28,6 +31,7 @@ import cc.dranovik.app.ui.fragments.SocialStreamFragment
 import cc.dranovik.app.ui.fragments.partners.PartnersFragment
 import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
 import cc.dranovik.app.ui.fragments.SurveysListFragment
+import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.qrspot.QrSpotListFragment
 import cc.dranovik.app.ui.survay.SurveyActivity
 import cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionRadioRow
@@ -35,6 +39,7 @@ import cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.app.viewmodels.AnnouncementViewModel
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,6 +85,13 @@ class EventTabsScreenTest : ScreenTest() {
         return window.decorView.descendants().first { it.id == id && it.isShown }
     }
 
+    /** The texts shown under the view once the window's next frame is drawn. */
+    private fun View.drawn(): List<String> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        rootView.draw(Canvas(Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.ARGB_8888)))
+        return texts()
+    }
+
     /** A finger put down and lifted at this share of the bar's width. */
     private fun RatingBar.touchAt(share: Float) {
         assertSoon("rating bar laid out") { width > 0 }
@@ -97,6 +109,17 @@ class EventTabsScreenTest : ScreenTest() {
         val irena = speakers.adapter.items.map { it.model as Prelegent }.first { it.displayName.contains("Irena") }
         val details = open<SpeakerDetailsActivity>(SpeakerDetailsActivity.getStartBundle(dataManager, irena.id, summit()))
         assertTrue(waitFor { details.viewModel?.prelegent?.current_company == "Initech" })
+    }
+
+    @Test
+    fun speakersAreFilteredByTheTagChosenInTheDrawer() {
+        val screen = openTab<SpeakersListFragment>(NavigationItem.Type.SPEAKERS).viewDataBinding
+        assertSoon("both speakers listed") { screen.root.drawn().containsAll(listOf("Irena Speaker", "Jan Mowca")) }
+        screen.filterActionButtonLayout.filterFab.tap()
+        assertSoon("the drawer's tags") { "Keynote" in screen.drawer.root.drawn() }
+        screen.drawer.recyclerViewTags.descendants().filterIsInstance<TagRow>().single { it.texts() == listOf("Keynote") }.tap()
+        screen.drawer.root.findViewById<View>(R.id.filterButton).tap()
+        assertSoon("only Irena listed") { screen.endlessRecyclerView.root.drawn().let { "Irena Speaker" in it && "Jan Mowca" !in it } }
     }
 
     private fun cloudExhibitors(): ExhibitorsCategoryListActivity {

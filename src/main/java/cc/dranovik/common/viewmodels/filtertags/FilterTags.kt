@@ -6,11 +6,11 @@ import androidx.databinding.ObservableBoolean
 
 interface FilterTags : Observable {
 
-    @get:Bindable
-    val filterEnabled: Boolean
+    @Bindable
+    fun getFilterEnabled(): Boolean
 
     /**
      * ObservableBoolean notifies on its own, without a Bindable getter.
      */
-    val drawerOpen: ObservableBoolean
+    fun getDrawerOpen(): ObservableBoolean
 }

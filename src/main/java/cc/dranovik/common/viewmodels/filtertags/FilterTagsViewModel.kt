@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.EndlessRecyclerViewModel
 import cc.dranovik.app.altagenda.FilterableItem
+import cc.dranovik.app.ui.fragments.attendees.TagsInterface
 import cc.dranovik.app.ui.fragments.attendees.TagsViewModel
 import cc.dranovik.common.R
 
@@ -13,11 +14,21 @@ import cc.dranovik.common.R
  * selection is what the list shows.
  */
 abstract class FilterTagsViewModel<T>(dataManager: DataManager) :
-    EndlessRecyclerViewModel<T>(dataManager), FilterTags, FilterIndicator {
+    EndlessRecyclerViewModel<T>(dataManager), FilterTags, FilterIndicator, TagsInterface {
 
-    val tagsViewModel = TagsViewModel(dataManager, R.string.tags, true)
+    private val tagsViewModel = TagsViewModel(dataManager, R.string.tags, true)
 
-    override val drawerOpen = ObservableBoolean()
+    private val drawerOpen = ObservableBoolean()
+
+    override fun getTagsViewModel(): TagsViewModel = tagsViewModel
+
+    override fun getDrawerOpen(): ObservableBoolean = drawerOpen
+
+    override fun onFloatingButtonClicked() = drawerOpen.set(!drawerOpen.get())
+
+    override fun getColorPressed(): Int = dataManager.getColor(R.color.accentDark)
+
+    override fun getColorNormal(): Int = dataManager.getColor(R.color.accent)
 
     @get:Bindable
     override val selectedFilterableItems: MutableList<FilterableItem>
@@ -30,10 +41,6 @@ abstract class FilterTagsViewModel<T>(dataManager: DataManager) :
     @get:Bindable
     override val filterableItems: MutableList<FilterableItem>
         get() = tagsViewModel.listWithAllTags.toMutableList()
-
-    abstract fun onShowAllButtonClicked()
-
-    abstract fun onFilterButtonClicked()
 
     override fun clearSelection() = onShowAllButtonClicked()
 

@@ -251,12 +251,12 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
         checkSearch()
     }
 
-    override val filterEnabled: Boolean
-        /**
-         * The synthetic "without category" tag alone does not enable filtering; at least one real
-         * category tag must exist.
-         */
-        @Bindable get() = filterableItems.any { it.id != CATEGORY_WITHOUT_CATEGORIES }
+    /**
+     * The synthetic "without category" tag alone does not enable filtering; at least one real
+     * category tag must exist.
+     */
+    @Bindable
+    override fun getFilterEnabled(): Boolean = filterableItems.any { it.id != CATEGORY_WITHOUT_CATEGORIES }
 
     override fun onShowAllButtonClicked() {
         tagsViewModel.clearSelection()
