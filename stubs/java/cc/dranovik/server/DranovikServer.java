@@ -221,6 +221,7 @@ public final class DranovikServer implements Closeable {
 
     @Override
     public void close() throws IOException {
+        sockets.closeAll();
         http.shutdown();
     }
 

@@ -2,8 +2,10 @@ package cc.dranovik.app.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -20,6 +22,7 @@ import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.reportabuse.ReportAbuseActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
+import cc.dranovik.app.ui.dialogs.JoinEventOptionsDialog
 import cc.dranovik.app.ui.eventlist.DiscoverFragment
 import cc.dranovik.app.ui.eventlist.EventListActivity
 import cc.dranovik.app.ui.eventlist.EventsListFragment
@@ -31,8 +34,10 @@ import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.common.webview.WebViewScreen
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,7 +81,7 @@ class EventHomeScreenTest : ScreenTest() {
             .first { it is ImageButton && it !is CheckableImageButton }.tap()
         val results = list.await<EventsListFragment>().requireView()
         fun row() = results.descendants().filterIsInstance<MainEventRow>().firstOrNull { it.texts().contains(name) }
-        assertSoon("$name listed") { row() != null }
+        assertSoon("$name listed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() != null }
         row()!!.viewDataBinding.cardLayout.tap()
         activity = open<EventActivity>(shadowOf(list).nextStartedActivity)
         activity.await<EventHomeFragment>()
@@ -130,6 +135,15 @@ class EventHomeScreenTest : ScreenTest() {
         return found!!
     }
 
+    /** From the event list, as a user finds and taps the event, to the home and its join choice. */
+    private fun choosePasscodeFromTheList(name: String) {
+        openFromList("basia@example.com", name)
+        val home = activity.await<EventHomeFragment>()
+        assertSoon("the join choice") { home.childFragmentManager.fragments.any { it is JoinEventOptionsDialog } }
+        home.childFragmentManager.fragments.filterIsInstance<JoinEventOptionsDialog>().single().requireDialog()
+            .findViewById<View>(R.id.passcodeButton).tap()
+    }
+
     private fun isAttendee(eventId: Long) = dataManager.getEvent(eventId).reply().isAttendee
 
     private fun string(id: Int) = context.getString(id)
@@ -173,6 +187,25 @@ class EventHomeScreenTest : ScreenTest() {
         assertSoon("adam attends with his tag") {
             isAttendee(1L) && dataManager.getMyTags(1L).reply().my_tags.any { it.text == "Developer" }
         }
+    }
+
+    @Test
+    fun aPrivateEventTappedInTheListIsJoinedByItsPasscode() {
+        choosePasscodeFromTheList("Board Retreat")
+        typeAndConfirm("RETREAT27")
+        assertSoon("basia attends") { isAttendee(3L) }
+    }
+
+    @Test
+    fun aWrongPasscodeShowsTheErrorAndNoLongerProcessing() {
+        choosePasscodeFromTheList("Board Retreat")
+        typeAndConfirm("WRONG")
+        assertSoon("the error, not Processing") {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.let { shown ->
+                shown.none { it is ProgressDialog } && shown.any { "Wrong passcode" in it.window!!.decorView.texts() }
+            }
+        }
+        assertFalse(isAttendee(3L))
     }
 
     @Test
