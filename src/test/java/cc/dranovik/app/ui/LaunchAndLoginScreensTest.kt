@@ -150,6 +150,12 @@ class LaunchAndLoginScreensTest : ScreenTest() {
     }
 
     @Test
+    fun microsoftButtonStartsTheMicrosoftSignIn() {
+        loginPage().second.button(R.id.loginWithMicrosoftButton).tap()
+        assertSoon(latestDialogMessage()) { latestDialogMessage().contains("Unable to perform cloud discovery") }
+    }
+
+    @Test
     fun startPageTermsLinkOpensTheTermsPage() {
         val start = startPage().second
         val terms = start.requireView().findViewById<TextView>(R.id.termsText)

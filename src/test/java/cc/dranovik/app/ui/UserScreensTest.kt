@@ -1,9 +1,13 @@
 package cc.dranovik.app.ui
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
@@ -35,6 +39,7 @@ import cc.dranovik.app.ui.profilewizard.ProfileWizardActivity
 import cc.dranovik.app.ui.profilewizard.ProfileWizardFinalStepFragment
 import cc.dranovik.app.ui.recommendations.RecommendationsActivity
 import cc.dranovik.app.ui.recommendations.RecommendationsFragment
+import cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -93,6 +98,18 @@ class UserScreensTest : ScreenTest() {
         return open<UserDetailsActivity>(intent).also { idle() }
     }
 
+    private fun Activity.buttonReading(text: Int): View =
+        window.decorView.descendants().first { it is Button && it.text.toString() == getString(text) }
+
+    /** A finger put down and lifted at this share of the bar's width. */
+    private fun RatingBar.touchAt(share: Float) {
+        assertSoon("rating bar laid out") { width > 0 }
+        val now = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, width * share, height / 2f, 0))
+        dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, width * share, height / 2f, 0))
+        idle()
+    }
+
     private fun profileEdit(): ProfileEditActivity = open<ProfileEditActivity>().also { idle() }
 
     private fun ProfileEditActivity.field(id: Int): EditText = findViewById(id)
@@ -132,21 +149,16 @@ class UserScreensTest : ScreenTest() {
     @Test
     fun inviteFromTheProfileSendsTheInvitation() {
         logIn("basia@example.com", "basia1234")
-        val activity = profileOf(1L)
-        activity.viewModel.onClickFriendshipButton()
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        profileOf(1L).buttonReading(R.string.add_friend).tap()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertEquals("2", serverGet("v1/users/1").get("friendship_status").asString)
     }
 
     @Test
     fun acceptFromTheProfileMakesFriends() {
         val inviter = newInvitationToAdam("Ola")
-        val activity = profileOf(inviter)
-        activity.viewModel.onClickFriendshipButton()
-        idle()
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        profileOf(inviter).buttonReading(R.string.invitation_received).tap()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertEquals("1", serverGet("v1/users/$inviter").get("friendship_status").asString)
     }
 
@@ -243,8 +255,8 @@ class UserScreensTest : ScreenTest() {
     fun accountSettingsTurnNotificationsOff() {
         logIn()
         val activity = open<AccountSettingsActivity>().also { idle() }
-        activity.viewModel.enableNotificationState.set(false)
-        activity.viewModel.onSaveChanges()
+        activity.findViewById<View>(R.id.pushNotificationSwitch).tap()
+        activity.buttonReading(R.string.save_changes).tap()
         assertSoon("settings saved") { !serverGet("v1/me/dashboard").getAsJsonObject("user").get("enable_notifications").asBoolean }
     }
 
@@ -277,8 +289,9 @@ class UserScreensTest : ScreenTest() {
         val activity = open<AboutActivity>(Routing.getAbout(context)).also { idle() }
         activity.find<AboutFragment>()!!.viewDataBinding.aboutFeedback.tap()
         val dialog = latestDialog()
+        dialog.findViewById<RatingBar>(R.id.ratingBarView)!!.touchAt(0.3f)
         dialog.findViewById<EditText>(R.id.feedback)!!.type("Great app")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertSoon("thanks shown") { ShadowToast.showedToast(activity.getString(R.string.thank_you)) }
     }
 
