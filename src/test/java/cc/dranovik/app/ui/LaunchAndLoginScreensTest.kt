@@ -170,7 +170,9 @@ class LaunchAndLoginScreensTest : ScreenTest() {
     @Test
     fun microsoftButtonStartsTheMicrosoftSignIn() {
         loginPage().second.button(R.id.loginWithMicrosoftButton).tap()
-        assertSoon(latestDialogMessage()) { latestDialogMessage().contains("Unable to perform cloud discovery") }
+        // Offline, MSAL answers with its discovery error; online, it opens its authorization page.
+        assertSoon(latestDialogMessage()) { latestDialogMessage().contains("Unable to perform cloud discovery")
+            || started().any { it.component?.className?.startsWith("com.microsoft.identity") == true } }
     }
 
     @Test
