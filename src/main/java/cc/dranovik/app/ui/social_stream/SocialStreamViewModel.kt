@@ -91,8 +91,10 @@ class SocialStreamViewModel(
         }
     }
 
+    private var dataSource: DataSource<Long, SocialStreamItem>? = null
+
     private val dataSourceFactory = object : DataSource.Factory<Long, SocialStreamItem>() {
-        override fun create(): DataSource<Long, SocialStreamItem> = SocialStreamDataSource(this@SocialStreamViewModel)
+        override fun create(): DataSource<Long, SocialStreamItem> = SocialStreamDataSource(this@SocialStreamViewModel).also { dataSource = it }
     }
 
     override fun attachNavigator(navigator: Navigator) {
@@ -128,7 +130,7 @@ class SocialStreamViewModel(
         counterNewItems = 0
         newItemsLabelVisibility.set(false)
         socialStreamTimeStamp = -1L
-        adapter.currentList?.dataSource?.invalidate()
+        dataSource?.invalidate()
     }
 
     override fun saveInstanceState(outState: Bundle) {
