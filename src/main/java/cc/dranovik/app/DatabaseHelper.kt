@@ -30,7 +30,7 @@ class DatabaseHelper(
     }
 
     /**
-     * Closed databases stay in this map until provideSocialStreamDatabase replaces them.
+     * Released databases are closed and removed from this map.
      */
     private val dataBases = hashMapOf<Long, SocialStreamDataBase>()
 
@@ -88,32 +88,17 @@ class DatabaseHelper(
     }
 
     /**
-     * Closes the database but keeps its map entry; an unknown event id does nothing.
+     * Closes the event's database and forgets it; an unknown event id does nothing.
      */
+    @Synchronized
     fun releaseSocialStreamDatabase(eventId: Long) {
-        if (dataBases.containsKey(eventId)) {
-            val dataBase: SocialStreamDataBase? = dataBases[eventId]
-
-            if (dataBase != null && dataBase.isOpen) {
-                dataBase.close()
-            }
-        }
+        dataBases.remove(eventId)?.close()
     }
 
-    // Reuses the event's database while it is still open, otherwise opens a new one.
-    fun provideSocialStreamDatabase(eventId: Long): SocialStreamDataBase {
-        val factory = dbFactory
-        if (dataBases.containsKey(eventId)) {
-            val dataBase = dataBases[eventId]
-            if (dataBase != null && dataBase.isOpen) {
-                return dataBase
-            }
-        }
-        // Overwrites any closed entry for this event id.
-        val dataBase = factory.create(eventId).create()
-        dataBases[eventId] = dataBase
-        return dataBase
-    }
+    // Reuses the event's database until it is released, otherwise opens a new one.
+    @Synchronized
+    fun provideSocialStreamDatabase(eventId: Long): SocialStreamDataBase =
+        dataBases.getOrPut(eventId) { dbFactory.create(eventId).create() }
 
     fun getSocialStreamsQuery(eventId: Long): DataSource.Factory<Int, SocialStreamItem> =
         provideSocialStreamDatabase(eventId).getSocialStreamItemsDao().getSocialStreamItems()
