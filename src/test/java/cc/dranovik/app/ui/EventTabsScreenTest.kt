@@ -211,7 +211,7 @@ class EventTabsScreenTest : ScreenTest() {
     fun theSocialStreamShowsThePostsTheSocketBrings() {
         val tab = openTab<SocialStreamFragment>(NavigationItem.Type.SOCIAL_STREAM)
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue("posts drawn", idleUntil(40_000) { list.adapter?.itemCount == 2 && "Stage is up" in list.texts() })
+        assertTrue("posts drawn", idleUntil(20_000) { list.adapter?.itemCount == 2 && "Stage is up" in list.texts() })
     }
 
     @Test
