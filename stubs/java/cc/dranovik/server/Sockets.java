@@ -75,7 +75,7 @@ final class Sockets {
     /** Drops every open socket, so that the server can shut down. */
     void closeAll() {
         synchronized (server) {
-            topics.values().forEach(open -> open.keySet().forEach(WebSocket::cancel));
+            topics.values().forEach(open -> open.keySet().forEach(socket -> socket.close(1001, null)));
             topics.clear();
         }
     }
