@@ -319,10 +319,9 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
     }
 
     fun clear() {
-        // Clears every file on a computation thread. beaconsPref has no name in
-        // getSharedPreference and is cleared only here.
+        // Clears every file before it returns, so what a caller stores next stays. beaconsPref has
+        // no name in getSharedPreference and is cleared only here.
         Flowable.just(0)
-            .observeOn(Schedulers.computation())
             .doOnNext {
 
                 preferencesLazyInitializer.newsPref.edit().clear().apply()
@@ -377,7 +376,6 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
 
     private fun removeUserDetails() {
         Flowable.just(0)
-            .observeOn(Schedulers.computation())
             .doOnNext {
                 preferencesLazyInitializer.authPref.edit().clear().apply()
             }
