@@ -72,6 +72,14 @@ final class Sockets {
         });
     }
 
+    /** Drops every open socket, so that the server can shut down. */
+    void closeAll() {
+        synchronized (server) {
+            topics.values().forEach(open -> open.keySet().forEach(socket -> socket.close(1001, null)));
+            topics.clear();
+        }
+    }
+
     // Event group chat
 
     private void chat(WebSocket socket, long room, JsonObject me, String text) {

@@ -2,10 +2,13 @@ package cc.dranovik.app.ui
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,12 +22,22 @@ import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.reportabuse.ReportAbuseActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
+import cc.dranovik.app.ui.dialogs.JoinEventOptionsDialog
+import cc.dranovik.app.ui.eventlist.DiscoverFragment
+import cc.dranovik.app.ui.eventlist.EventListActivity
+import cc.dranovik.app.ui.eventlist.EventsListFragment
+import cc.dranovik.app.ui.events.MainEventRow
 import cc.dranovik.app.ui.fragments.EventHomeFragment
 import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.views.navigationbar.EventNavigationBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.common.webview.WebViewScreen
+import com.google.android.material.internal.CheckableImageButton
+import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +67,23 @@ class EventHomeScreenTest : ScreenTest() {
         logIn(email)
         dataManager.getEvent(eventId).reply()
         activity = open<EventActivity>(Routing.getEvent(context, eventId, NavigationItem.Type.HOME.ordinal))
+        activity.await<EventHomeFragment>()
+        assertSoon("the home is composed") { nodes().isNotEmpty() }
+    }
+
+    /** The event as a user reaches it: searched on Discover, its row tapped in the results. */
+    private fun openFromList(email: String, name: String) {
+        logIn(email)
+        val list = open<EventListActivity>(Routing.getEventsList(context))
+        val discover = list.await<DiscoverFragment>().requireView()
+        discover.findViewById<EditText>(R.id.searchEventEditText).type(name)
+        discover.findViewById<TextInputLayout>(R.id.searchEventTextInputLayout).descendants()
+            .first { it is ImageButton && it !is CheckableImageButton }.tap()
+        val results = list.await<EventsListFragment>().requireView()
+        fun row() = results.descendants().filterIsInstance<MainEventRow>().firstOrNull { it.texts().contains(name) }
+        assertSoon("$name listed") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); row() != null }
+        row()!!.viewDataBinding.cardLayout.tap()
+        activity = open<EventActivity>(shadowOf(list).nextStartedActivity)
         activity.await<EventHomeFragment>()
         assertSoon("the home is composed") { nodes().isNotEmpty() }
     }
@@ -105,6 +135,15 @@ class EventHomeScreenTest : ScreenTest() {
         return found!!
     }
 
+    /** From the event list, as a user finds and taps the event, to the home and its join choice. */
+    private fun choosePasscodeFromTheList(name: String) {
+        openFromList("basia@example.com", name)
+        val home = activity.await<EventHomeFragment>()
+        assertSoon("the join choice") { home.childFragmentManager.fragments.any { it is JoinEventOptionsDialog } }
+        home.childFragmentManager.fragments.filterIsInstance<JoinEventOptionsDialog>().single().requireDialog()
+            .findViewById<View>(R.id.passcodeButton).tap()
+    }
+
     private fun isAttendee(eventId: Long) = dataManager.getEvent(eventId).reply().isAttendee
 
     private fun string(id: Int) = context.getString(id)
@@ -148,6 +187,25 @@ class EventHomeScreenTest : ScreenTest() {
         assertSoon("adam attends with his tag") {
             isAttendee(1L) && dataManager.getMyTags(1L).reply().my_tags.any { it.text == "Developer" }
         }
+    }
+
+    @Test
+    fun aPrivateEventTappedInTheListIsJoinedByItsPasscode() {
+        choosePasscodeFromTheList("Board Retreat")
+        typeAndConfirm("RETREAT27")
+        assertSoon("basia attends") { isAttendee(3L) }
+    }
+
+    @Test
+    fun aWrongPasscodeShowsTheErrorAndNoLongerProcessing() {
+        choosePasscodeFromTheList("Board Retreat")
+        typeAndConfirm("WRONG")
+        assertSoon("the error, not Processing") {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.let { shown ->
+                shown.none { it is ProgressDialog } && shown.any { "Wrong passcode" in it.window!!.decorView.texts() }
+            }
+        }
+        assertFalse(isAttendee(3L))
     }
 
     @Test
@@ -196,8 +254,20 @@ class EventHomeScreenTest : ScreenTest() {
     }
 
     @Test
+    fun ticketAndCustomRegistrationOpenTheirPagesFromTheEventList() {
+        for ((name, button, page) in listOf(Triple("Startup Fair", R.string.buy_ticket, "/event/6/tickets"),
+                Triple("Design Week", R.string.custom_register_button_text, "/event/5/registration"))) {
+            openFromList("basia@example.com", name)
+            tapOnHome(string(button))
+            val web = open<WebViewScreen>(startedIntent { it.component?.className == WebViewScreen::class.java.name })
+            idle()
+            assertTrue(shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl.contains(page))
+        }
+    }
+
+    @Test
     fun personalNoteIsSavedOnTheServer() {
-        openHome("adam@example.com", 2L)
+        openFromList("adam@example.com", "Remote Work Meetup")
         tapOnHome(string(R.string.attendee_note_cta_text))
         typeAndConfirm("Bring the charger")
         assertSoon("the note is stored") { dataManager.getAttendee(2L).reply().attendeeDescription == "Bring the charger" }
