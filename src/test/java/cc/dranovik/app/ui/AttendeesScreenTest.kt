@@ -2,6 +2,8 @@ package cc.dranovik.app.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,6 +19,7 @@ import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivi
 import cc.dranovik.app.ui.fragments.attendees.AttendeesFragment
 import cc.dranovik.app.ui.fragments.attendees.AttendeesFriendsListFragment
 import cc.dranovik.app.ui.fragments.attendees.AttendeesListFragment
+import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.meeting.choosemeetingpartivipant.ChooseMeetingParticipantActivity
 import cc.dranovik.app.ui.meeting.createinvitation.ChooseMeetingPlaceBottomSheet
 import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationActivity
@@ -48,9 +51,10 @@ class AttendeesScreenTest : ScreenTest() {
         return open(Routing.getEvent(context, 1L, tab.ordinal))
     }
 
-    /** What the page shows once the next frame has been drawn. */
+    /** What the page shows once the window's next frame has been drawn. */
     private fun View.drawn(): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        rootView.draw(Canvas(Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.ARGB_8888)))
         return texts()
     }
 
@@ -66,6 +70,21 @@ class AttendeesScreenTest : ScreenTest() {
         assertSoon("nobody found") { "Basia Kowalska" !in page.drawn() && context.getString(R.string.no_results_for_query) in page.drawn() }
         shadowOf(activity).clickMenuItem(R.id.action_search)
         assertSoon("search closed") { "Basia Kowalska" in page.drawn() }
+    }
+
+    @Test
+    fun attendeesAreFilteredByTheTagChosenInTheDrawer() {
+        logIn("olga@example.com", "operator123")
+        val activity = openAttendees(NavigationItem.Type.ATTENDEES)
+        val page = activity.await<AttendeesListFragment>().viewDataBinding!!.root
+        assertSoon("Basia listed") { "Basia Kowalska" in page.drawn() }
+        val screen = activity.find<AttendeesFragment>()!!.viewDataBinding
+        screen.filterFab.tap()
+        val drawer = screen.drawer.baseFilter
+        assertSoon("the drawer's tags ${drawer.root.drawn()}") { "Developer" in drawer.root.drawn() }
+        drawer.recyclerViewTags.descendants().filterIsInstance<TagRow>().single { it.texts() == listOf("Developer") }.tap()
+        drawer.root.findViewById<View>(R.id.filterButton).tap()
+        assertSoon("only developers listed") { "Basia Kowalska" !in page.drawn() && context.getString(R.string.no_attendees_for_filter) in page.drawn() }
     }
 
     @Test
