@@ -33,13 +33,69 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding imple
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener userProfileCardCompanyNameTextViewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.setupProfileCardViewModel.companyText.get()
+            //         is viewModel.setupProfileCardViewModel.companyText.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userProfileCard.companyNameTextView))
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userProfileCard.companyNameTextView);
+            // localize variables for thread safety
+            // viewModel.setupProfileCardViewModel
+            cc.dranovik.app.ui.fragments.attendees.SetupProfileCardViewModel viewModelSetupProfileCardViewModel = null;
+            // viewModel.setupProfileCardViewModel.companyText
+            androidx.databinding.ObservableField<java.lang.String> viewModelSetupProfileCardViewModelCompanyText = null;
+            // viewModel
+            cc.dranovik.app.ui.fragments.attendees.AttendeesFragmentViewModel viewModel = mViewModel;
+
+            if ((viewModel) != (null)) {
+                viewModelSetupProfileCardViewModel = viewModel.setupProfileCardViewModel;
+                if ((viewModelSetupProfileCardViewModel) != (null)) {
+                    viewModelSetupProfileCardViewModelCompanyText = viewModelSetupProfileCardViewModel.getCompanyText();
+                    if ((viewModelSetupProfileCardViewModelCompanyText) != (null)) {
+                        viewModelSetupProfileCardViewModelCompanyText.set(((java.lang.String) (callbackArg_0)));
+                    }
+                }
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener userProfileCardPositionEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.setupProfileCardViewModel.positionText.get()
+            //         is viewModel.setupProfileCardViewModel.positionText.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userProfileCard.positionNameInputLayout.getEditText()))
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userProfileCard.positionNameInputLayout.getEditText());
+            // localize variables for thread safety
+            // viewModel.setupProfileCardViewModel
+            cc.dranovik.app.ui.fragments.attendees.SetupProfileCardViewModel viewModelSetupProfileCardViewModel = null;
+            // viewModel.setupProfileCardViewModel.positionText
+            androidx.databinding.ObservableField<java.lang.String> viewModelSetupProfileCardViewModelPositionText = null;
+            // viewModel
+            cc.dranovik.app.ui.fragments.attendees.AttendeesFragmentViewModel viewModel = mViewModel;
+
+            if ((viewModel) != (null)) {
+                viewModelSetupProfileCardViewModel = viewModel.setupProfileCardViewModel;
+                if ((viewModelSetupProfileCardViewModel) != (null)) {
+                    viewModelSetupProfileCardViewModelPositionText = viewModelSetupProfileCardViewModel.getPositionText();
+                    if ((viewModelSetupProfileCardViewModelPositionText) != (null)) {
+                        viewModelSetupProfileCardViewModelPositionText.set(((java.lang.String) (callbackArg_0)));
+                    }
+                }
+            }
+        }
+    };
 
     public FragmentAttendeesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentAttendeesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
             , (cc.dranovik.app.databinding.FilterAttendeesBinding) bindings[1]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
@@ -58,13 +114,16 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding imple
         // listeners
         mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
         mCallback2 = new cc.dranovik.app.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new cc.dranovik.app.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new cc.dranovik.app.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new cc.dranovik.app.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x100L;
         }
         userProfileCard.invalidateAll();
         drawer.invalidateAll();
@@ -121,6 +180,51 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding imple
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((cc.dranovik.app.ui.fragments.attendees.AttendeesFragmentViewModel) object, fieldId);
+            case 1 :
+                return onChangeViewModelSetupProfileCardViewModel((cc.dranovik.app.ui.fragments.attendees.SetupProfileCardViewModel) object, fieldId);
+            case 2 :
+                return onChangeViewModelSetupProfileCardViewModelCompanyText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeViewModelSetupProfileCardViewModelPositionText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSetupProfileCardViewModel(cc.dranovik.app.ui.fragments.attendees.SetupProfileCardViewModel ViewModelSetupProfileCardViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.companyFieldIcon) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.positionFieldIcon) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSetupProfileCardViewModelCompanyText(androidx.databinding.ObservableField<java.lang.String> ViewModelSetupProfileCardViewModelCompanyText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSetupProfileCardViewModelPositionText(androidx.databinding.ObservableField<java.lang.String> ViewModelSetupProfileCardViewModelPositionText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
         }
         return false;
     }
@@ -158,11 +262,18 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding imple
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFloatingButtonVisibility = false;
         int viewModelFloatingButtonVisibilityViewVISIBLEViewGONE = 0;
         int viewModelSetupProfileCardVisibility = 0;
+        cc.dranovik.app.ui.fragments.attendees.SetupProfileCardViewModel viewModelSetupProfileCardViewModel = null;
+        android.graphics.drawable.Drawable viewModelSetupProfileCardViewModelCompanyFieldIcon = null;
+        android.graphics.drawable.Drawable viewModelSetupProfileCardViewModelPositionFieldIcon = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSetupProfileCardViewModelCompanyText = null;
+        java.lang.String viewModelSetupProfileCardViewModelCompanyTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSetupProfileCardViewModelPositionText = null;
+        java.lang.String viewModelSetupProfileCardViewModelPositionTextGet = null;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1ffL) != 0) {
 
 
-            if ((dirtyFlags & 0xbL) != 0) {
+            if ((dirtyFlags & 0x103L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.floatingButtonVisibility
@@ -176,38 +287,117 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding imple
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.floatingButtonVisibility) ? View.VISIBLE : View.GONE
                     viewModelFloatingButtonVisibilityViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelFloatingButtonVisibility) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            if ((dirtyFlags & 0xdL) != 0) {
+            if ((dirtyFlags & 0x105L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.setupProfileCardVisibility
                         viewModelSetupProfileCardVisibility = viewModel.getSetupProfileCardVisibility();
                     }
             }
+            if ((dirtyFlags & 0x1f9L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.setupProfileCardViewModel
+                        viewModelSetupProfileCardViewModel = viewModel.setupProfileCardViewModel;
+                    }
+                    updateRegistration(1, viewModelSetupProfileCardViewModel);
+
+                if ((dirtyFlags & 0x119L) != 0) {
+
+                        if (viewModelSetupProfileCardViewModel != null) {
+                            // read viewModel.setupProfileCardViewModel.companyFieldIcon
+                            viewModelSetupProfileCardViewModelCompanyFieldIcon = viewModelSetupProfileCardViewModel.getCompanyFieldIcon();
+                        }
+                }
+                if ((dirtyFlags & 0x129L) != 0) {
+
+                        if (viewModelSetupProfileCardViewModel != null) {
+                            // read viewModel.setupProfileCardViewModel.positionFieldIcon
+                            viewModelSetupProfileCardViewModelPositionFieldIcon = viewModelSetupProfileCardViewModel.getPositionFieldIcon();
+                        }
+                }
+                if ((dirtyFlags & 0x149L) != 0) {
+
+                        if (viewModelSetupProfileCardViewModel != null) {
+                            // read viewModel.setupProfileCardViewModel.companyText
+                            viewModelSetupProfileCardViewModelCompanyText = viewModelSetupProfileCardViewModel.getCompanyText();
+                        }
+                        updateRegistration(2, viewModelSetupProfileCardViewModelCompanyText);
+
+                        if (viewModelSetupProfileCardViewModelCompanyText != null) {
+                            // read viewModel.setupProfileCardViewModel.companyText.get()
+                            viewModelSetupProfileCardViewModelCompanyTextGet = viewModelSetupProfileCardViewModelCompanyText.get();
+                        }
+                }
+                if ((dirtyFlags & 0x189L) != 0) {
+
+                        if (viewModelSetupProfileCardViewModel != null) {
+                            // read viewModel.setupProfileCardViewModel.positionText
+                            viewModelSetupProfileCardViewModelPositionText = viewModelSetupProfileCardViewModel.getPositionText();
+                        }
+                        updateRegistration(3, viewModelSetupProfileCardViewModelPositionText);
+
+                        if (viewModelSetupProfileCardViewModelPositionText != null) {
+                            // read viewModel.setupProfileCardViewModel.positionText.get()
+                            viewModelSetupProfileCardViewModelPositionTextGet = viewModelSetupProfileCardViewModelPositionText.get();
+                        }
+                }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x101L) != 0) {
             // api target 1
 
             this.drawer.setViewModel(viewModel);
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x100L) != 0) {
             // api target 1
 
             this.filterFab.setOnClickListener(mCallback1);
             this.mboundView7.setOnClickListener(mCallback2);
         }
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0x103L) != 0) {
             // api target 1
 
             this.filterFab.setVisibility(viewModelFloatingButtonVisibilityViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x105L) != 0) {
             // api target 1
 
             this.userProfileCard.getRoot().setVisibility(viewModelSetupProfileCardVisibility);
         }
         if (this.userProfileCard != null) {
             executeBindingsOn(this.userProfileCard);
+        }
+        // The card's views are written after the include's own first pass, which would reset them.
+        if ((dirtyFlags & 0x100L) != 0) {
+            // api target 1
+
+            this.userProfileCard.companyNameInputLayout.setButtonOnClickListener(mCallback3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userProfileCard.companyNameTextView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userProfileCardCompanyNameTextViewandroidTextAttrChanged);
+            this.userProfileCard.positionNameInputLayout.setButtonOnClickListener(mCallback4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userProfileCard.positionNameInputLayout.getEditText(), (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userProfileCardPositionEditTextandroidTextAttrChanged);
+            this.userProfileCard.nextButton.setOnClickListener(mCallback5);
+        }
+        if ((dirtyFlags & 0x119L) != 0) {
+            // api target 1
+
+            this.userProfileCard.companyNameInputLayout.setButtonIcon(viewModelSetupProfileCardViewModelCompanyFieldIcon);
+        }
+        if ((dirtyFlags & 0x129L) != 0) {
+            // api target 1
+
+            this.userProfileCard.positionNameInputLayout.setButtonIcon(viewModelSetupProfileCardViewModelPositionFieldIcon);
+        }
+        if ((dirtyFlags & 0x149L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userProfileCard.companyNameTextView, viewModelSetupProfileCardViewModelCompanyTextGet);
+        }
+        if ((dirtyFlags & 0x189L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userProfileCard.positionNameInputLayout.getEditText(), viewModelSetupProfileCardViewModelPositionTextGet);
         }
         if (this.drawer != null) {
             executeBindingsOn(this.drawer);
@@ -242,6 +432,22 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding imple
                 }
                 break;
             }
+            case 3:
+            case 4:
+            case 5: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    // read viewModel.setupProfileCardViewModel
+                    cc.dranovik.app.ui.fragments.attendees.SetupProfileCardViewModel viewModelSetupProfileCardViewModel = viewModel.setupProfileCardViewModel;
+                    if ((viewModelSetupProfileCardViewModel) != (null)) {
+
+
+                        viewModelSetupProfileCardViewModel.onClickNext();
+                    }
+                }
+                break;
+            }
         }
     }
     // dirty flag
@@ -250,7 +456,12 @@ public class FragmentAttendeesBindingImpl extends FragmentAttendeesBinding imple
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): viewModel.floatingButtonVisibility
         flag 2 (0x4L): viewModel.setupProfileCardVisibility
-        flag 3 (0x8L): null
+        flag 3 (0x8L): viewModel.setupProfileCardViewModel
+        flag 4 (0x10L): viewModel.setupProfileCardViewModel.companyFieldIcon
+        flag 5 (0x20L): viewModel.setupProfileCardViewModel.positionFieldIcon
+        flag 6 (0x40L): viewModel.setupProfileCardViewModel.companyText
+        flag 7 (0x80L): viewModel.setupProfileCardViewModel.positionText
+        flag 8 (0x100L): null
     flag mapping end*/
     //end
 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
@@ -25,6 +26,7 @@ import cc.dranovik.app.ui.meeting.createinvitation.ChooseMeetingPlaceBottomSheet
 import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationActivity
 import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import com.google.android.material.internal.CheckableImageButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +87,20 @@ class AttendeesScreenTest : ScreenTest() {
         drawer.recyclerViewTags.descendants().filterIsInstance<TagRow>().single { it.texts() == listOf("Developer") }.tap()
         drawer.root.findViewById<View>(R.id.filterButton).tap()
         assertSoon("only developers listed") { "Basia Kowalska" !in page.drawn() && context.getString(R.string.no_attendees_for_filter) in page.drawn() }
+    }
+
+    @Test
+    fun profileCardSavesTheTypedCompanyAndPosition() {
+        logIn("gosia@example.com", "gosia1234")
+        dataManager.setEvent(5L, dataManager.getEventList(1).reply().items.first { it.id == 5L })
+        val activity = open<EventActivity>(Routing.getEvent(context, 5L, NavigationItem.Type.ATTENDEES.ordinal))
+        val card = activity.await<AttendeesFragment>().viewDataBinding.userProfileCard
+        assertSoon("the card shown") { card.root.isShown }
+        card.companyNameTextView.type("Initech")
+        card.companyNameInputLayout.descendants().filterIsInstance<ImageButton>().first { it !is CheckableImageButton }.tap()
+        card.positionNameInputLayout.editText!!.type("Tester")
+        card.positionNameInputLayout.descendants().filterIsInstance<ImageButton>().first { it !is CheckableImageButton }.tap()
+        assertSoon("company and position saved") { dataManager.storedUser.let { it.current_company == "Initech" && it.current_position == "Tester" } }
     }
 
     @Test

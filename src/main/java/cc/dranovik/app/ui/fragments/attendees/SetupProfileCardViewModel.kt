@@ -107,7 +107,7 @@ class SetupProfileCardViewModel @Inject constructor(val dataManager: DataManager
             // A null field is sent as an empty string. The company can still be empty here when
             // the step is POSITION.
             updateProfileDisposable = dataManager.updateDashboardProfileFields(
-                    ProfileUpdateWizard(companyText.get() ?: "", positionText.get() ?: ""))
+                    ProfileUpdateWizard(currentPosition = positionText.get() ?: "", currentCompany = companyText.get() ?: ""))
                     .doOnError { throwable ->
                         navigator?.hideProgress()
                         navigator?.showError(throwable.localizedMessage)
