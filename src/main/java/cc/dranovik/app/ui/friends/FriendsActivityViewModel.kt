@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 /**
  * Friends screen with two pages, friends and invitations. Search runs on the friends list, and
- * the friends count from each loaded page goes into the tab title.
+ * the friends and invitations counts from each loaded page go into the tab titles.
  */
 class FriendsActivityViewModel @Inject constructor(
     val dataManager: DataManager,
