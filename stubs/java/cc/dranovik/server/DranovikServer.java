@@ -18,6 +18,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashSet;
@@ -329,6 +330,7 @@ public final class DranovikServer implements Closeable {
         out.remove("password");
         out.remove("facebook_friends");
         out.addProperty("has_facebook_merged", has(u, "facebook_id"));
+        if (has(u, "facebook_id") && !has(u, "facebook_profile_url")) out.addProperty("facebook_profile_url", "https://www.facebook.com/" + str(u, "facebook_id"));
         out.addProperty("logo", has(u, "photo") ? str(u, "photo") : url() + "/images/user.png");
         if (me != null && num(u, "id") != num(me, "id")) {
             long id = num(u, "id"), myId = num(me, "id");
@@ -437,11 +439,13 @@ public final class DranovikServer implements Closeable {
         return obj("user", user(user, null), "api_key", key, "status", "success");
     }
 
-    /** Sign-in through a provider that cannot be reached here: the provider's code stands for the account. */
+    /** Sign-in through a provider that cannot be reached here: the provider's code or token names the account, an id token (JWT) by its subject. */
     private Handler social(String provider, String codeKey) {
         return r -> {
             r.require(codeKey);
-            String code = str(r.body, codeKey);
+            String[] token = str(r.body, codeKey).split("\\.");
+            String code = token.length < 2 ? token[0]
+                    : str(JsonParser.parseString(new String(Base64.getUrlDecoder().decode(token[1]), StandardCharsets.UTF_8)).getAsJsonObject(), "sub");
             JsonObject u = db.find("users", x -> code.equals(str(x, provider + "_id")));
             if (u == null) {
                 u = db.insert("users", obj("first_name", has(r.body, "first_name") ? str(r.body, "first_name") : provider,

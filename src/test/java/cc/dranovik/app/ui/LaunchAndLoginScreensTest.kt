@@ -5,8 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
@@ -15,9 +18,11 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
+import cc.dranovik.app.backend.models.User
 import cc.dranovik.app.backend.retrofit.DranovikService
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.JoinEventWithEmailActivity
@@ -35,19 +40,24 @@ import cc.dranovik.app.ui.dialogs.QrOptionsDialog
 import cc.dranovik.app.ui.eventlist.DiscoverFragment
 import cc.dranovik.app.ui.eventlist.EventListActivity
 import cc.dranovik.app.ui.eventlist.EventsListFragment
+import cc.dranovik.app.ui.facebookfreinds.FacebookFriendRow
+import cc.dranovik.app.ui.facebookfreinds.FacebookFriendsActivity
 import cc.dranovik.common.loginhelper.LinkedInAuthActivity
 import cc.dranovik.server.DranovikServer
-import com.facebook.FacebookActivity
+import com.facebook.login.ShadowLoginManager
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
+import com.microsoft.identity.client.ShadowPublicClientApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -154,25 +164,79 @@ class LaunchAndLoginScreensTest : ScreenTest() {
         assertSoon(latestDialogMessage()) { latestDialogMessage().contains("We sent you a link to reset the password") }
     }
 
-    @Test
-    fun otherAccountButtonsGoToEachProvider() {
-        val page = loginPage().second
-        assertTrue(page.requireView().findViewById<TextView>(R.id.orLoginWithLabel).text.isNotEmpty())
-        started()
-        page.button(R.id.loginWithFacebookButton).tap()
-        assertTrue(started().any { it.component?.className == FacebookActivity::class.java.name })
-        page.button(R.id.loginWithLinkedInButton).tap()
-        assertTrue(started().any { it.component?.className == LinkedInAuthActivity::class.java.name })
-        page.button(R.id.loginWithAppleIdButton).tap()
-        assertTrue(started().any { it.action == Intent.ACTION_VIEW && it.data?.host == "appleid.apple.com" })
+    @After
+    fun signOutOfProviders() {
+        System.clearProperty(ShadowLoginManager.ACCOUNT)
+        System.clearProperty(ShadowPublicClientApplication.ACCOUNT)
+    }
+
+    private fun loggedInAs(email: String) {
+        awaitStarted(EventListActivity::class.java)
+        assertEquals(email, dataManager.storedUser.email)
     }
 
     @Test
-    fun microsoftButtonStartsTheMicrosoftSignIn() {
+    fun facebookSignInLogsInTheUserOfTheFacebookAccount() {
+        System.setProperty(ShadowLoginManager.ACCOUNT, "1002")
+        loginPage().second.button(R.id.loginWithFacebookButton).tap()
+        loggedInAs("adam@example.com")
+    }
+
+    @Test
+    fun microsoftSignInLogsInTheUserOfTheMicrosoftAccount() {
+        System.setProperty(ShadowPublicClientApplication.ACCOUNT, "basia-ms")
         loginPage().second.button(R.id.loginWithMicrosoftButton).tap()
-        // Offline, MSAL answers with its discovery error; online, it opens its authorization page.
-        assertSoon(latestDialogMessage()) { latestDialogMessage().contains("Unable to perform cloud discovery")
-            || started().any { it.component?.className?.startsWith("com.microsoft.identity") == true } }
+        loggedInAs("basia@example.com")
+    }
+
+    @Test
+    fun refusedSignInShowsTheErrorAndStaysOnTheLoginPage() {
+        val page = loginPage().second
+        page.button(R.id.loginWithFacebookButton).tap()
+        assertSoon(latestDialogMessage()) { latestDialogMessage() == "Login attempt failed." }
+        ShadowDialog.getLatestDialog().dismiss()
+        page.button(R.id.loginWithMicrosoftButton).tap()
+        assertSoon(latestDialogMessage()) { latestDialogMessage().contains("denied access") }
+        assertTrue(page.isResumed)
+        assertTrue(dataManager.storedUser.isDefaultUser)
+    }
+
+    @Test
+    fun linkedinSignInLogsInTheUserOfTheCodeItsPageRedirectsWith() {
+        val (launcher, page) = loginPage()
+        page.button(R.id.loginWithLinkedInButton).tap()
+        val request = awaitStarted(LinkedInAuthActivity::class.java)
+        val form = open<LinkedInAuthActivity>(request)
+        val url = Uri.parse(request.getStringExtra(LinkedInAuthActivity.LINKED_IN_URL_EXTRA))
+        val web = form.window.decorView.descendants().filterIsInstance<WebView>().single()
+        val redirect = "${url.getQueryParameter("redirect_uri")}?code=olga-li&state=${url.getQueryParameter("state")}"
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, redirect)
+        shadowOf(launcher).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        loggedInAs("olga@example.com")
+    }
+
+    @Test
+    fun appleSignInLogsInTheUserOfTheIdTokenItsRedirectCarries() {
+        val (launcher, page) = loginPage()
+        page.button(R.id.loginWithAppleIdButton).tap()
+        val form = started().single { it.data?.host == "appleid.apple.com" }.data!!
+        val idToken = listOf("""{"alg":"none"}""", """{"sub":"000123.adam"}""")
+            .joinToString(".", postfix = ".") { Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(launcher,
+            Intent(Intent.ACTION_VIEW, Uri.parse("dranovik://apple-authorize?id_token=$idToken&state=${form.getQueryParameter("state")}")))
+        loggedInAs("adam@example.com")
+    }
+
+    @Test
+    fun filipsLoginOffersHisFacebookFriendsAndInvitesOneByTap() {
+        loginPage().second.logInAs("filip@example.com", "filip1234")
+        val friends = open<FacebookFriendsActivity>(awaitStarted(FacebookFriendsActivity::class.java))
+        fun invite() = friends.window.decorView.descendants().firstOrNull { it is FacebookFriendRow && it.texts().any { t -> t.contains("Gosia") } }
+            ?.descendants()?.firstOrNull { it is Button && it.isShown }
+        assertSoon("Gosia offered") { invite() != null }
+        invite()!!.tap()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertSoon("invited on the server") { dataManager.getUser(7L).reply().friendship_status == User.FriendshipStatus.INVITED }
     }
 
     @Test

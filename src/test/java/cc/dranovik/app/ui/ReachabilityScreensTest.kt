@@ -1,7 +1,5 @@
 package cc.dranovik.app.ui
 
-import androidx.appcompat.app.AlertDialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -10,10 +8,8 @@ import android.widget.ImageView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
-import cc.dranovik.app.backend.models.User
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity
-import cc.dranovik.app.ui.facebookfreinds.FacebookFriendRow
 import cc.dranovik.app.ui.facebookfreinds.FacebookFriendsActivity
 import cc.dranovik.app.ui.fragments.SocialStreamFragment
 import cc.dranovik.app.ui.fragments.SurveysListFragment
@@ -29,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -78,21 +73,6 @@ class ReachabilityScreensTest : ScreenTest() {
         assertSoon("meetings button") { button() != null }
         button()!!.tap()
         assertTrue(started().any { it.component?.className == UserMeetingListActivity::class.java.name })
-    }
-
-    @Test
-    fun facebookFriendOfferedAfterLoginIsInvitedByTap() {
-        logIn("filip@example.com", "filip1234")
-        assertTrue(dataManager.storedUser.has_facebook_merged)
-        val friends = dataManager.suggestFacebookFriends.reply()
-        val activity = open<FacebookFriendsActivity>(Intent(context, FacebookFriendsActivity::class.java)
-            .putExtras(FacebookFriendsActivity.getStartBundle(friends)))
-        fun invite() = activity.window.decorView.descendants().firstOrNull { it is FacebookFriendRow && it.texts().any { t -> t.contains("Gosia") } }
-            ?.descendants()?.firstOrNull { it is Button && it.isShown }
-        assertSoon("Gosia offered") { invite() != null }
-        invite()!!.tap()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        assertSoon("invited on the server") { dataManager.getUser(7L).reply().friendship_status == User.FriendshipStatus.INVITED }
     }
 
     @Test
