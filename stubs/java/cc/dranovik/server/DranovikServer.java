@@ -1176,6 +1176,8 @@ public final class DranovikServer implements Closeable {
             for (JsonElement p : participants) {
                 notify(num(p.getAsJsonObject(), "user_id"), "50", obj("eid", eventId, "cid", num(m, "id"), "m", str(r.me, "first_name") + " invites you to a meeting"));
             }
+            JsonObject mine = db.find("attendees", x -> num(x, "event_id") == eventId && num(x, "user_id") == r.meId());
+            participants.add(obj("id", participants.size() + 1, "user_id", r.meId(), "attendee_id", mine == null ? null : num(mine, "id"), "status", "accepted"));
             return obj("status", "success", "meeting", meeting(m, r.me));
         });
         on("GET", "v1/events/{event_id}/meetings/{id}", r -> meeting(myMeeting(r), r.me));

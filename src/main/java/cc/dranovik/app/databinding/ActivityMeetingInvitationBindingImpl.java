@@ -12,7 +12,7 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0, 
             new String[] {"view_toolbar", "view_meeting_participat", "activity_meeting_invitation_place_section"},
             new int[] {7, 1, 4},
@@ -43,6 +43,12 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     private final android.widget.Button mboundView15;
     @NonNull
     private final android.widget.Button mboundView16;
+    @NonNull
+    private final android.widget.ImageButton mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
+    @NonNull
+    private final android.widget.ImageButton mboundView19;
     // variables
     // values
     // listeners
@@ -60,13 +66,17 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     private final android.view.View.OnClickListener mCallback6;
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback8;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback9;
     // Inverse Binding Event Handlers
 
     public ActivityMeetingInvitationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityMeetingInvitationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (cc.dranovik.app.databinding.ViewMeetingParticipatBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (cc.dranovik.app.ui.views.LoadingView) bindings[3]
@@ -99,6 +109,12 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         this.mboundView15.setTag(null);
         this.mboundView16 = (android.widget.Button) bindings[16];
         this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.ImageButton) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.ImageButton) bindings[19];
+        this.mboundView19.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
@@ -108,13 +124,15 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         mCallback5 = new cc.dranovik.app.generated.callback.OnClickListener(this, 5);
         mCallback6 = new cc.dranovik.app.generated.callback.OnClickListener(this, 6);
         mCallback7 = new cc.dranovik.app.generated.callback.OnClickListener(this, 7);
+        mCallback8 = new cc.dranovik.app.generated.callback.OnClickListener(this, 8);
+        mCallback9 = new cc.dranovik.app.generated.callback.OnClickListener(this, 9);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         toolbar.invalidateAll();
         creatorLayout.invalidateAll();
@@ -176,6 +194,8 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel) object, fieldId);
+            case 1 :
+                return onChangeViewModelParticipantRowViewModel((cc.dranovik.common.sectionlistview.BaseRecyclerSectionListViewModel<cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRowViewModel>) object, fieldId);
         }
         return false;
     }
@@ -184,6 +204,15 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
                 mDirtyFlags |= 0x1L;
         }
         return true;
+    }
+    private boolean onChangeViewModelParticipantRowViewModel(cc.dranovik.common.sectionlistview.BaseRecyclerSectionListViewModel<cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRowViewModel> ViewModelParticipantRowViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -205,8 +234,25 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         int viewModelSaveNewMeetingTimeButtonVisibility = 0;
         int viewModelCancelMeetingButtonVisibility = 0;
         int viewModelLeaveMeetingButtonVisibility = 0;
+        int viewModelEditInvitationMessageVisibility = 0;
+        android.graphics.drawable.Drawable viewModelEditMessageButtonIcon = null;
+        java.lang.String viewModelPhoneNumberText = null;
+        int viewModelPhoneViewVisibility = 0;
+        android.graphics.drawable.Drawable viewModelEditPhoneButtonIcon = null;
+        int viewModelParticipantsViewVisibility = 0;
+        cc.dranovik.common.sectionlistview.BaseRecyclerSectionListViewModel<cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRowViewModel> viewModelParticipantRowViewModel = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.participantRowViewModel
+                        viewModelParticipantRowViewModel = viewModel.getParticipantRowViewModel();
+                    }
+                    updateRegistration(1, viewModelParticipantRowViewModel);
+            }
+            if ((dirtyFlags & 0x5L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.invitationMessage
@@ -231,10 +277,25 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
                     viewModelCancelMeetingButtonVisibility = viewModel.getCancelMeetingButtonVisibility();
                     // read viewModel.leaveMeetingButtonVisibility
                     viewModelLeaveMeetingButtonVisibility = viewModel.getLeaveMeetingButtonVisibility();
+                    // read viewModel.editInvitationMessageVisibility
+                    viewModelEditInvitationMessageVisibility = viewModel.getEditInvitationMessageVisibility();
+                    // read viewModel.editMessageButtonIcon
+                    viewModelEditMessageButtonIcon = viewModel.getEditMessageButtonIcon();
+                    // read viewModel.phoneNumberText
+                    viewModelPhoneNumberText = viewModel.getPhoneNumberText();
+                    // read viewModel.phoneViewVisibility
+                    viewModelPhoneViewVisibility = viewModel.getPhoneViewVisibility();
+                    // read viewModel.editPhoneButtonIcon
+                    viewModelEditPhoneButtonIcon = viewModel.getEditPhoneButtonIcon();
+                    // read viewModel.participantsViewVisibility
+                    viewModelParticipantsViewVisibility = viewModel.getParticipantsViewVisibility();
                 }
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.creatorLayout.participantRowLayout.setViewModel(viewModel);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invitationMessageText, viewModelInvitationMessage);
             this.invitationMessageText.setVisibility(viewModelInvitationMessageViewVisibility);
@@ -249,8 +310,19 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
             this.mboundView15.setVisibility(viewModelCancelMeetingButtonVisibility);
             this.mboundView16.setVisibility(viewModelLeaveMeetingButtonVisibility);
             this.meetingPlaceLayout.setViewModel(viewModel);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView17, viewModelEditMessageButtonIcon);
+            this.mboundView17.setVisibility(viewModelEditInvitationMessageVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelPhoneNumberText);
+            this.mboundView18.setVisibility(viewModelPhoneViewVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView19, viewModelEditPhoneButtonIcon);
+            this.mboundView19.setVisibility(viewModelPhoneViewVisibility);
+            this.participantsSectionListView.setVisibility(viewModelParticipantsViewVisibility);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.participantsSectionListView.setViewModel(viewModelParticipantRowViewModel);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView10.setOnClickListener(mCallback1);
             this.mboundView11.setOnClickListener(mCallback2);
@@ -259,6 +331,8 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
             this.mboundView14.setOnClickListener(mCallback5);
             this.mboundView15.setOnClickListener(mCallback6);
             this.mboundView16.setOnClickListener(mCallback7);
+            this.mboundView17.setOnClickListener(mCallback8);
+            this.mboundView19.setOnClickListener(mCallback9);
         }
         if (this.toolbar != null) {
             executeBindingsOn(this.toolbar);
@@ -274,7 +348,8 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.participantRowViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -388,6 +463,38 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
 
 
                     viewModel.onLeaveMeetingClick(callbackArg_0);
+                }
+                break;
+            }
+            case 8: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onEditInvitationMessageClick(callbackArg_0);
+                }
+                break;
+            }
+            case 9: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onEditPhoneClick(callbackArg_0);
                 }
                 break;
             }

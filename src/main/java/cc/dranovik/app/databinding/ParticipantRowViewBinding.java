@@ -20,7 +20,7 @@ public abstract class ParticipantRowViewBinding extends ViewDataBinding {
   public final android.widget.EditText userMessageView;
 
   @Bindable
-  protected cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRowViewModel mViewModel;
+  protected cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRow mViewModel;
 
   protected ParticipantRowViewBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.ImageButton phoneButton
@@ -30,10 +30,10 @@ public abstract class ParticipantRowViewBinding extends ViewDataBinding {
     this.userMessageView = userMessageView;
   }
 
-  public abstract void setViewModel(@Nullable cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRowViewModel viewModel);
+  public abstract void setViewModel(@Nullable cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRow viewModel);
 
   @Nullable
-  public cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRowViewModel getViewModel() {
+  public cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRow getViewModel() {
     return mViewModel;
   }
 

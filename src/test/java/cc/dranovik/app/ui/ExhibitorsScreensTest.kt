@@ -116,6 +116,7 @@ class ExhibitorMeetingRequestScreenTest : ExhibitorsScreen() {
         val languages = shadowOf(context).latestPopupWindow.contentView.descendants().filterIsInstance<ListView>().first()
         languages.performItemClick(languages.getChildAt(1), 1, 1)
         idle()
+        assertTrue("English" in request.findViewById<View>(R.id.spinner).texts())
         val (place, time, zone) = form.descendants().filterIsInstance<ImageButton>()
         place.tap()
         request.await<ChooseMeetingPlaceBottomSheet>().requireDialog().findViewById<View>(R.id.customPlaceButton).tap()

@@ -84,6 +84,30 @@ class MeetingsScreensTest : ScreenTest() {
     }
 
     @Test
+    fun invitedUsersListShowsTheInvitationsWithTheCreatorsName() {
+        logIn("olga@example.com", "operator123")
+        meetingWithBasia()
+        logIn("basia@example.com", "basia1234")
+        dataManager.setEvent(1L, dataManager.getEventList(1).reply().items.first { it.id == 1L })
+        val list = open<EventActivity>(Routing.getEvent(context, 1L, NavigationItem.Type.MEETINGS.ordinal)).await<MeetingListFragment>()
+        assertSoon("the invitations from Olga") { list.requireView().let { view -> "Invitations" in view.texts()
+            && view.descendants().any { it is MeetingListRowView && "Olga Operator" in it.texts() } } }
+    }
+
+    @Test
+    fun invitationShowsItsPeopleAndTheCreatorEditsTheMessage() {
+        logIn("basia@example.com", "basia1234")
+        openInvitation(2L).window.decorView.awaitText("Filip Nowak")
+        logIn("olga@example.com", "operator123")
+        val meetingId = meetingWithBasia()
+        val screen = openInvitation(meetingId).window.decorView
+        screen.awaitText("Basia Kowalska")
+        screen.descendants().first { it.contentDescription == "Message" }.tap()
+        typeIntoLatestDialog("Bring the slides")
+        assertSoon("the message saved") { dataManager.getMeeting(1L, meetingId).reply().message == "Bring the slides" }
+    }
+
+    @Test
     fun anInvitationIsCreatedByTapsAndSent() {
         logIn("olga@example.com", "operator123")
         dataManager.setEvent(1L, dataManager.getEventList(1).reply().items.first { it.id == 1L })

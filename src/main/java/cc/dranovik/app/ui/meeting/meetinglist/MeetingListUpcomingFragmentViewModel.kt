@@ -90,7 +90,7 @@ open class MeetingListUpcomingFragmentViewModel @Inject constructor(val dataMana
                 MeetingListAdapter.createSection(
                         this.userId, event,
                         filteredMeetingsInvitations.sortedWith(RangeIncomingCurrentComparator()),
-                        dataManager.getString(R.string.meeting_list_section_title_invitation, factory), factory
+                        dataManager.getString(R.string.meeting_list_section_title_invitation), factory
                 )
         )
 
