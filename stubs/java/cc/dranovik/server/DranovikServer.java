@@ -561,7 +561,11 @@ public final class DranovikServer implements Closeable {
             r.require("questions");
             JsonObject s = rowOr404(table, x -> num(x, "id") == r.id("id") && num(x, "event_id") == r.id("event_id"));
             Set<Long> answered = new HashSet<>();
-            for (JsonElement q : r.body.getAsJsonArray("questions")) answered.add(num(q.getAsJsonObject(), "id"));
+            for (JsonElement q : r.body.getAsJsonArray("questions")) {
+                JsonObject a = q.getAsJsonObject();
+                if (!a.has("answer") && !a.has("answers") && !a.has("rate")) throw new Fail(400, "Answer the required questions", "questions", "Question " + num(a, "id") + " has no answer");
+                answered.add(num(a, "id"));
+            }
             for (JsonElement q : s.has("questions") ? s.getAsJsonArray("questions") : new JsonArray()) {
                 if (Boolean.TRUE.equals(bool(q.getAsJsonObject(), "required")) && !answered.contains(num(q.getAsJsonObject(), "id"))) {
                     throw new Fail(400, "Answer the required questions", "questions", "Question " + num(q.getAsJsonObject(), "id") + " is required");

@@ -167,7 +167,7 @@ public class NewsRowLayoutBindingImpl extends NewsRowLayoutBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDateText);
             this.mboundView2.setTextColor(viewModelDateTextColor);
             this.textViewNews.setIsExpandableListener(viewModelExpandableListener);
-            this.textViewNews.setText(viewModelContentText);
+            cc.dranovik.app.BindingUtilsKt.setTextHtml(this.textViewNews.description, viewModelContentText);
             this.textViewNews.setVisibility(viewModelContentVisibility);
         }
     }

@@ -178,7 +178,7 @@ public class QrSpotListRowBindingImpl extends QrSpotListRowBinding {
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, viewModelContentText);
+        cc.dranovik.app.BindingUtilsKt.setTextHtml(this.contentView, viewModelContentText);
     }
     if ((dirtyFlags & 0x23L) != 0) {
 

@@ -169,7 +169,7 @@ class EventTabsScreenTest : ScreenTest() {
         assertTrue(waitFor { tab.vm.adapter.items.any { it.announcement.title == "Welcome!" } })
         val welcome = tab.vm.adapter.items.first { it.announcement.title == "Welcome!" }
         val row = tab.rowOf(welcome).parent as View
-        assertTrue(row.texts().toString(), row.texts().containsAll(listOf("Welcome!", "<p>Registration opens at 8:00 in the main hall.</p>")))
+        assertTrue(row.texts().toString(), row.texts().map { it.trim() }.containsAll(listOf("Welcome!", "Registration opens at 8:00 in the main hall.")))
         tab.rowOf(welcome).tap()
         assertFalse(row.findViewById<View>(R.id.btnShowSurvey).isShown)
         assertTrue(waitFor {
@@ -194,7 +194,7 @@ class EventTabsScreenTest : ScreenTest() {
     @Test
     fun aScannedQrSpotShowsItsDialog() {
         val tab = openTab<QrSpotListFragment>(NavigationItem.Type.QR_SPOT_LIST)
-        assertTrue(waitFor { tab.viewModel.adapter.items.any { it.titleText == "Networking lounge" } })
+        assertSoon("spot row text") { tab.requireView().texts().any { it.trim() == "You found the lounge." } }
         tab.requireView().findViewById<View>(R.id.scanButton).tap()
         val scan = shadowOf(tab.requireActivity()).nextStartedActivityForResult
         assertEquals(QrScannerActivity::class.java.name, scan.intent.component?.className)

@@ -303,6 +303,20 @@ class LaunchAndLoginScreensTest : ScreenTest() {
     }
 
     @Test
+    fun discoverJumpsToTheEndOfTheEventList() {
+        logIn()
+        val activity = eventList()
+        activity.await<DiscoverFragment>().button(R.id.hideDiscoverButton).tap()
+        val list = activity.await<EventsListFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertSoon("first page") { (list.adapter?.itemCount ?: 0) > 20 }
+        assertSoon("last rows shown") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            layOut(activity.window.decorView)
+            "Open Day 22" in list.texts()
+        }
+    }
+
+    @Test
     fun passcodeFromDiscoverJoinsTheEventAndOpensIt() {
         logIn()
         val discover = eventList().await<DiscoverFragment>()

@@ -128,14 +128,18 @@ class QrProfileAndWebScreensTest : ScreenTest() {
     }
 
     @Test
-    fun aTicketsActionsOpenItsEvent() {
+    fun aTicketsActionsOpenItsPdfAndItsEvent() {
         logIn("basia@example.com", "basia1234")
         val tickets = open<MyTicketsActivity>().await<TicketListFragment>()
         val list = tickets.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertSoon("ticket row") { list.childCount > 0 && tickets.viewModel!!.adapter.items.isNotEmpty() }
-        list.getChildAt(0).tap()
-        val sheet = tickets.requireActivity().await<ConfirmationRegistrationActionBottomSheet>()
-        sheet.dialog!!.findViewById<View>(R.id.showEvent).tap()
+        fun action(id: Int) {
+            list.getChildAt(0).tap()
+            tickets.requireActivity().await<ConfirmationRegistrationActionBottomSheet>().dialog!!.findViewById<View>(id).tap()
+        }
+        action(R.id.downloadPdfTicket)
+        assertSoon("PDF viewer") { started().any { it.action == Intent.ACTION_VIEW && it.type == "application/pdf" } }
+        action(R.id.showEvent)
         val event = started().first { it.component?.className == EventActivity::class.java.name }
         assertEquals(1L, event.getLongExtra("EVENT_ID", -1L))
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import java.util.Date
 
 class AnswersList(
-        var questions: List<AnswerItem> = ArrayList(),
+        var questions: List<@JvmSuppressWildcards AnswerItem> = ArrayList(),
         var questionMap: LinkedHashMap<Long, AnswerItem> = LinkedHashMap(),
         var updatedAt: Date? = null
 ) : Parcelable {

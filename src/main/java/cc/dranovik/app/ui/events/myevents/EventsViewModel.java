@@ -80,6 +80,9 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
   }
 
   @Override public BaseItemView<MainEventRowViewModel> createItemView(Context context, int ViewType) {
+    if (ViewType == FOOTER_VIEW_TYPE) {
+      return super.createItemView(context, ViewType);
+    }
     MainEventRow row = new MainEventRow(context);
     row.setOnClickListener(listener);
     return row;
