@@ -7,8 +7,10 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ProgressBar
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -20,21 +22,33 @@ import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.ui.activities.EventActivity
+import cc.dranovik.app.ui.activities.getEvent
 import cc.dranovik.app.ui.activities.reportabuse.ReportAbuseActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
 import cc.dranovik.app.ui.dialogs.JoinEventOptionsDialog
+import cc.dranovik.app.ui.dialogs.poidetails.PoiDetailsDialog
 import cc.dranovik.app.ui.eventlist.DiscoverFragment
 import cc.dranovik.app.ui.eventlist.EventListActivity
 import cc.dranovik.app.ui.eventlist.EventsListFragment
 import cc.dranovik.app.ui.events.MainEventRow
 import cc.dranovik.app.ui.fragments.EventHomeFragment
 import cc.dranovik.app.ui.fragments.attendees.TagRow
+import cc.dranovik.app.ui.location.LocationActivity
+import cc.dranovik.app.ui.views.CustomUberButton
+import cc.dranovik.app.ui.views.poifilterview.PoiFilterView
 import cc.dranovik.app.ui.views.navigationbar.EventNavigationBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.common.webview.WebViewScreen
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.ShadowGoogleMap
+import com.google.android.gms.maps.ShadowMapView
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
+import java.io.File
 import java.time.Duration
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -147,6 +162,100 @@ class EventHomeScreenTest : ScreenTest() {
     private fun isAttendee(eventId: Long) = dataManager.getEvent(eventId).reply().isAttendee
 
     private fun string(id: Int) = context.getString(id)
+
+    private lateinit var location: LocationActivity
+
+    /** The event home of event 1, a tap on its map preview, and the location screen it opens. */
+    private fun openLocation(): GoogleMap {
+        openHome("adam@example.com", 1L)
+        tapOnHome("Map")
+        location = open<LocationActivity>(startedIntent { it.component?.className == LocationActivity::class.java.name })
+        val view = Shadow.extract<ShadowMapView>(location.findViewById<MapView>(R.id.mapViewLocation))
+        assertSoon("the map at the event") { view.map?.cameraPosition?.target?.text() == EVENT }
+        return view.map
+    }
+
+    private val GoogleMap.pins get() = Shadow.extract<ShadowGoogleMap>(this).markers.map { it.position.text() }.sorted()
+
+    private fun LatLng.text() = String.format(Locale.ROOT, "%.4f %.4f", latitude, longitude)
+
+    private fun Intent.destination() = data!!.getQueryParameter("daddr")!!.split(",").let { LatLng(it[0].toDouble(), it[1].toDouble()).text() }
+
+    /** A user's choice of a POI category in the map's filter. */
+    private fun choosePois(category: Int) {
+        val filter = location.findViewById<PoiFilterView>(R.id.filterPanel)
+        assertSoon("the POIs are fetched") { filter.descendants().none { it is ProgressBar && it.isShown } }
+        filter.descendants().filterIsInstance<ImageButton>().last().tap()
+        filter.descendants().filterIsInstance<Button>().first { it.text == string(category) }.tap()
+    }
+
+    @Test
+    fun theMapPreviewOpensTheEventsLocation() {
+        openHome("adam@example.com", 1L)
+        assertSoon("the map's picture") { File(context.cacheDir, "event_home_map_url/event_id_1").list()?.isNotEmpty() == true }
+        tapOnHome("Map")
+        assertEquals(1L, startedIntent { it.component?.className == LocationActivity::class.java.name }.extras!!.getEvent(dataManager).id)
+    }
+
+    @Test
+    fun theLocationMapShowsThePinAndTheChosenCategorysPois() {
+        val map = openLocation()
+        assertEquals(listOf(EVENT), map.pins)
+        choosePois(R.string.poi_pubs_and_restaurants)
+        assertSoon("the event and the cafe") { map.pins == listOf(EVENT, "52.2301 21.0110") }
+        choosePois(R.string.poi_atms)
+        assertSoon("the event and the ATM") { map.pins == listOf("52.2290 21.0130", EVENT) }
+    }
+
+    @Test
+    fun aPoisMarkerOpensItsSheetWhoseButtonsCallBrowseAndRoute() {
+        val map = openLocation()
+        choosePois(R.string.poi_pubs_and_restaurants)
+        assertSoon("the cafe") { map.pins.size == 2 }
+        val cafe = Shadow.extract<ShadowGoogleMap>(map).markers.first { it.position.text() == "52.2301 21.0110" }
+        assertTrue(Shadow.extract<ShadowGoogleMap>(map).tap(cafe))
+        val sheet = location.await<PoiDetailsDialog>()
+        assertSoon("the cafe's details") { sheet.requireDialog().window!!.decorView.texts().containsAll(listOf("Cafe Kropka", "Marszalkowska 3,\nWarsaw")) }
+        sheet.requireDialog().findViewById<View>(R.id.dialButton).tap()
+        assertEquals("tel:+48220000000", startedIntent { it.action == Intent.ACTION_DIAL }.data.toString())
+        sheet.requireDialog().findViewById<View>(R.id.websiteButton).tap()
+        startedIntent { it.toUri(0).contains("cafe.example") }
+        sheet.requireDialog().findViewById<View>(R.id.showRouteButton).tap()
+        assertEquals("52.2301 21.0110", startedIntent { it.data?.getQueryParameter("daddr") != null }.destination())
+    }
+
+    @Test
+    fun theNavigationButtonStartsTheRouteToTheEvent() {
+        openLocation()
+        location.findViewById<View>(R.id.navigationButton).tap()
+        assertEquals(EVENT, startedIntent { it.data?.getQueryParameter("daddr") != null }.destination())
+    }
+
+    @Test
+    fun recenteringAfterADragReturnsTheCameraToTheEvent() {
+        val map = openLocation()
+        Shadow.extract<ShadowGoogleMap>(map).drag(300f, 200f)
+        val recenter = location.findViewById<View>(R.id.recenterButton)
+        assertSoon("the recenter button") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); recenter.isShown }
+        assertTrue(map.cameraPosition.target.text() != EVENT)
+        recenter.tap()
+        assertSoon("the camera at the event") { map.cameraPosition.target.text() == EVENT }
+    }
+
+    @Test
+    fun theUberButtonRequestsARideToTheEvent() {
+        openLocation()
+        val uber = location.findViewById<CustomUberButton>(R.id.uberButton)
+        uber.getChildAt(1).tap()
+        val ride = startedIntent { it.data?.host == "m.uber.com" }.data!!
+        assertEquals(EVENT, LatLng(ride.getQueryParameter("dropoff[latitude]")!!.toDouble(), ride.getQueryParameter("dropoff[longitude]")!!.toDouble()).text())
+        assertEquals("Dranovik Tech Summit", ride.getQueryParameter("dropoff[nickname]"))
+        assertEquals("Congress Centre, Marszalkowska 1, Warsaw", ride.getQueryParameter("dropoff[formatted_address]"))
+    }
+
+    private companion object {
+        const val EVENT = "52.2297 21.0122"
+    }
 
     @Test
     fun dashboardShowsTheEventsNameAndDescription() {

@@ -76,6 +76,7 @@ class PoiDetailsViewModel @Inject constructor(val dataManager: DataManager) :
         // later step throws.
         loadingViewModel.hide()
         model = poiDetailsData
+        positiveButtonVisible.set(true)
 
         ///Name of POI
         placeNameState.text.set(poiDetailsData.data?.name)
