@@ -219,6 +219,13 @@ public final class DranovikServer implements Closeable {
         return "http://127.0.0.1:" + http.getPort();
     }
 
+    /** A post that the event's hashtag brings from Twitter or Instagram: kept, and pushed to the event's open stream sockets. */
+    public synchronized void socialPost(String post) {
+        JsonObject item = db.insert("social_stream", JsonParser.parseString(post).getAsJsonObject());
+        resolveImages(item);
+        sockets.socialPosted(item);
+    }
+
     @Override
     public void close() throws IOException {
         sockets.closeAll();

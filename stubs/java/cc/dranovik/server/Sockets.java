@@ -6,6 +6,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -211,5 +212,10 @@ final class Sockets {
         List<JsonObject> items = db.where("social_stream", i -> num(i, "event_id") == eventId && Long.parseLong(str(i, "id")) > lastId);
         items.sort(Comparator.comparingLong((JsonObject i) -> num(i, "timestamp")).reversed());
         return Store.array(items);
+    }
+
+    void socialPosted(JsonObject item) {
+        String frame = Store.array(Collections.singletonList(item)).toString();
+        topics.getOrDefault("social:" + num(item, "event_id"), new LinkedHashMap<>()).keySet().forEach(s -> s.send(frame));
     }
 }

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.drawerlayout.widget.DrawerLayout
@@ -159,6 +160,20 @@ class AgendaScreensTest : ScreenTest() {
         activity.screen.descendants().single { it.id == R.id.filterButton && it.isShown }.tap()
         assertSoon("only the workshop listed") { activity.rowOrNull("Opening keynote") == null }
         assertTrue(activity.row("Design workshop").isShown)
+    }
+
+    @Test
+    fun theSearchNarrowsTheDaysLecturesAndShowsWhenNoneMatch() {
+        logIn()
+        val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
+        activity.row("Design workshop")
+        activity.toolbar.findViewById<View>(R.id.action_search).tap()
+        val query = activity.toolbar.descendants().filterIsInstance<EditText>().single()
+        query.type("keynote")
+        assertSoon("only the keynote listed") { activity.rowOrNull("Design workshop") == null }
+        assertTrue(activity.row("Opening keynote").isShown)
+        query.type("Zed")
+        assertSoon("the empty state") { activity.rowOrNull("Opening keynote") == null && context.getString(R.string.no_results_for_query) in activity.screen.texts() }
     }
 
     @Test

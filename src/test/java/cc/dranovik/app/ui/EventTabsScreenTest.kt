@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -212,6 +213,11 @@ class EventTabsScreenTest : ScreenTest() {
         val tab = openTab<SocialStreamFragment>(NavigationItem.Type.SOCIAL_STREAM)
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue("posts drawn", idleUntil(20_000) { list.adapter?.itemCount == 2 && "Stage is up" in list.texts() })
+        server.socialPost("""{"id": "3", "event_id": 1, "type": "twitter", "text": "Doors open!", "created_at": "2026-06-03T10:00:00+0000", "timestamp": 1780480800}""")
+        fun label() = tab.requireView().descendants().firstOrNull { it.isShown && (it as? TextView)?.text == "1 new post" }
+        assertSoon("the new posts label") { label() != null }
+        label()!!.tap()
+        assertSoon("the new post drawn") { "Doors open!" in list.texts() }
     }
 
     @Test

@@ -16,6 +16,7 @@ import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.lecturedetails.LectureDetailsActivity
 import cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivity
 import cc.dranovik.app.ui.activities.scheduledusers.ScheduledUsersActivity
+import cc.dranovik.app.ui.activities.speakerdetails.SpeakerDetailsActivity
 import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -24,6 +25,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -118,6 +123,19 @@ class LectureScreensTest : ScreenTest() {
     }
 
     @Test
+    fun olgasNewQuestionAppearsOnBasiasOpenLiveQuestions() {
+        logIn("basia@example.com", "basia1234")
+        openLecture(1, 1).viewDataBinding!!.liveQaButton.tap()
+        val list = open<LiveQuestionsActivity>(started().single { it.component?.className == LiveQuestionsActivity::class.java.name }).viewDataBinding!!.recyclerView
+        assertSoon("the seeded question shows") { list.shownText("Will the slides be shared?") != null }
+
+        val olga = dataManager.login("olga@example.com", "operator123", "olgas-phone", null).reply().api_key
+        OkHttpClient().newCall(Request.Builder().url("${server.url()}/api/v1/events/1/qa/1/questions").header("X-Api-Key", olga)
+            .post("{\"text\": \"Where is room B?\"}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        assertSoon("olga's question shows") { list.shownText("Where is room B?") != null }
+    }
+
+    @Test
     fun speakersListShowsTheSpeakersAndTheSearchNarrowsIt() {
         logIn()
         dataManager.getEvent(1L).reply()
@@ -129,5 +147,24 @@ class LectureScreensTest : ScreenTest() {
         activity.toolbar.findViewById<View>(R.id.action_search).tap()
         activity.toolbar.descendants().filterIsInstance<EditText>().single().type("Jan")
         assertSoon("only Jan is listed") { names().isNotEmpty() && names().all { it.contains("Jan") } }
+
+        activity.toolbar.descendants().filterIsInstance<EditText>().single().type("Zed")
+        assertSoon("the empty state") { names().isEmpty() && list.texts().contains(context.getString(R.string.no_speakers_for_query)) }
+    }
+
+    @Test
+    fun aSpeakersLectureOpensItsDetails() {
+        logIn()
+        dataManager.getEvent(1L).reply()
+        val activity = open<EventActivity>(Routing.getEvent(context, 1L, NavigationItem.Type.SPEAKERS.ordinal))
+        val list = activity.await<SpeakersListFragment>().requireView()
+        fun View.row(text: String) = descendants().firstOrNull { it.hasOnClickListeners() && it.texts().contains(text) }
+        assertSoon("Irena's row") { list.row("Irena Speaker") != null }
+        list.row("Irena Speaker")!!.tap()
+        val speaker = open<SpeakerDetailsActivity>(started().single { it.component?.className == SpeakerDetailsActivity::class.java.name }).window.decorView
+        assertSoon("her lecture") { speaker.row("Opening keynote") != null }
+        speaker.row("Opening keynote")!!.tap()
+        val lecture = open<LectureDetailsActivity>(started().single { it.component?.className == LectureDetailsActivity::class.java.name })
+        assertSoon("the lecture's details") { lecture.viewDataBinding!!.titleView.text.toString() == "Opening keynote" }
     }
 }
