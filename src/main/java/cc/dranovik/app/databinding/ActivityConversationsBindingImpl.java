@@ -12,16 +12,18 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"view_toolbar", "base_list_layout"},
-            new int[] {3, 2},
-            new int[] {R.layout.view_toolbar, R.layout.base_list_layout});
+            new String[] {"view_toolbar", "empty_state_view", "base_list_layout"},
+            new int[] {3, 4, 2},
+            new int[] {R.layout.view_toolbar, R.layout.empty_state_view, R.layout.base_list_layout});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @Nullable
+    private final cc.dranovik.app.databinding.EmptyStateViewBinding mboundView01;
     // variables
     // values
     // listeners
@@ -30,7 +32,7 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
     // Inverse Binding Event Handlers
 
     public ActivityConversationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityConversationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
         setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (cc.dranovik.app.databinding.EmptyStateViewBinding) bindings[4];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         // listeners
         mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
@@ -55,6 +59,7 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
+        mboundView01.invalidateAll();
         endlessRecyclerView.invalidateAll();
         requestRebind();
     }
@@ -69,6 +74,9 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
         if (toolbar.hasPendingBindings()) {
             return true;
         }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
         if (endlessRecyclerView.hasPendingBindings()) {
             return true;
         }
@@ -79,6 +87,7 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbar.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
         endlessRecyclerView.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -117,6 +126,16 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.activities.GuestBlockedScreen viewModelGuestBlockedScreen = null;
+        cc.dranovik.app.ui.activities.conversation.ConversationsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.guestBlockedScreen
+                    viewModelGuestBlockedScreen = viewModel.getGuestBlockedScreen();
+                }
+        }
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
 
@@ -127,7 +146,9 @@ public class ActivityConversationsBindingImpl extends ActivityConversationsBindi
             if (this.endlessRecyclerView != null) {
                 this.endlessRecyclerView.setViewModel(mViewModel);
             }
+            this.mboundView01.setViewModel(viewModelGuestBlockedScreen);
         }
+        executeBindingsOn(mboundView01);
         if (this.endlessRecyclerView != null) {
             executeBindingsOn(this.endlessRecyclerView);
         }

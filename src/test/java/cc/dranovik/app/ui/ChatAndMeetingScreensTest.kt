@@ -3,6 +3,9 @@ package cc.dranovik.app.ui
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -15,14 +18,17 @@ import cc.dranovik.app.model.MeetingStatus
 import cc.dranovik.app.onlinemeetings.IncomingOnlineMeetingPageFragment
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.conversation.ConversationsActivity
+import cc.dranovik.app.ui.activities.launcher.launcheractivity.LauncherActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
 import cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationActivity
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -59,6 +65,31 @@ class ChatAndMeetingScreensTest : ScreenTest() {
         assertSoon("the sent message") { "See you at the keynote" in list.texts() }
         logIn("basia@example.com", "basia1234")
         assertEquals("See you at the keynote", dataManager.getMessageList(1, 20, conversationId).reply().items.first().text)
+    }
+
+    @Test
+    fun guestSeesTheLockScreenWhoseLogInOpensTheLogin() {
+        val screen = open<ConversationsActivity>(ConversationsActivity.getStartIntent(context)).window.decorView
+        assertSoon("lock screen") { context.getString(R.string.feature_only_for_registered_users) in screen.texts() }
+        screen.descendants().first { it is Button && it.isShown && it.text == context.getString(R.string.log_in) }.tap()
+        assertEquals(LauncherActivity::class.java.name, started().last().component?.className)
+    }
+
+    @Test
+    fun videoCallOpensItsPageAndPostsTheVideoMessage() {
+        val conversationId = conversationWith(3L)
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.android.chrome"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.android.chrome"; enabled = true }
+        })
+        val activity = open<ConversationSingleActivity>(Intent(context, ConversationSingleActivity::class.java)
+            .putExtras(IntentFactoryDranovikApp.createBundleConversationSingleActivity(conversationId)))
+        shadowOf(activity).clickMenuItem(R.id.action_video_call)
+        idle()
+        assertTrue(started().any { it.dataString.orEmpty().contains("/video-call/$conversationId") })
+        val list = activity.findViewById<View>(R.id.recyclerView)
+        assertSoon("the video call message") { list.texts().any { context.getString(R.string.chat_message_video_call_cta_text).trim() in it } }
+        assertEquals("video://$conversationId", dataManager.getMessageList(1, 20, conversationId).reply().items.first().text)
     }
 
     @Test

@@ -33,13 +33,16 @@ import cc.dranovik.app.ui.eventlist.EventsListFragment
 import cc.dranovik.app.ui.fragments.AboutFragment
 import cc.dranovik.app.ui.fragments.ThirdPartyLicFragment
 import cc.dranovik.app.ui.friends.FriendsActivity
+import cc.dranovik.app.ui.friends.UserFriendsFragment
 import cc.dranovik.app.ui.friends.friends.FriendsFragment
+import cc.dranovik.app.ui.friends.friendsinvitation.FriendInvitationRow
 import cc.dranovik.app.ui.friends.friendsinvitation.FriendsInvitationsFragment
 import cc.dranovik.app.ui.profilewizard.ProfileWizardActivity
 import cc.dranovik.app.ui.profilewizard.ProfileWizardFinalStepFragment
 import cc.dranovik.app.ui.recommendations.RecommendationsActivity
 import cc.dranovik.app.ui.recommendations.RecommendationsFragment
 import cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar
+import cc.dranovik.common.views.floatingbutton.FloatingActionItem
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -171,6 +174,38 @@ class UserScreensTest : ScreenTest() {
         val invitations = activity.find<FriendsInvitationsFragment>()!!.viewModel
         assertSoon("friend listed ${friends.infoText.get()}") { friends.adapter.items.any { it.name.contains("Basia") } }
         assertSoon("invitation listed ${invitations.infoText.get()}") { invitations.adapter.items.any { it.name.contains("Pola") } }
+    }
+
+    @Test
+    fun friendsSearchFiltersTheListAndAnAcceptedFriendJoinsIt() {
+        newInvitationToAdam("Ewa")
+        val activity = open<FriendsActivity>()
+        val friends = activity.await<FriendsFragment>().viewModel
+        assertSoon("Basia listed") { friends.adapter.items.any { it.name.contains("Basia") } }
+        shadowOf(activity).clickMenuItem(R.id.action_search)
+        idle()
+        activity.window.decorView.findViewWithTag<EditText>(SearchDecorator.SEARCH_EDIT_TEXT_TAG).type("zzz")
+        assertSoon("no friend matches") { friends.adapter.items.isEmpty() }
+        activity.find<UserFriendsFragment>()!!.viewDataBinding!!.slidingTabLayout.getTabAt(1).tap()
+        val invitations = activity.await<FriendsInvitationsFragment>().viewDataBinding!!.root
+        assertSoon("Ewa's invitation") { invitations.descendants().any { it is FriendInvitationRow && it.isShown && it.texts().any { t -> "Ewa" in t } } }
+        invitations.descendants().first { it is FriendInvitationRow && it.texts().any { t -> "Ewa" in t } }.findViewById<View>(R.id.accept).tap()
+        assertSoon("Ewa among friends") { friends.adapter.items.any { it.name.contains("Ewa") } }
+    }
+
+    @Test
+    fun profileMenuShowsTheTitledLinksOfTheUserAndOpensThem() {
+        logIn("basia@example.com", "basia1234")
+        dataManager.updatePartialUserProfile(JsonObject().apply { addProperty("linkedin_profile_url", "https://www.linkedin.com/in/basia") }).reply()
+        logIn("olga@example.com", "operator123")
+        val profile = profileOf(3L)
+        assertSoon("profile loaded") { profile.viewModel.linkedinButtonVisibility }
+        val root = profile.window.decorView
+        root.findViewById<View>(R.id.fab_expand_menu_button).tap()
+        val shown = root.descendants().filter { it is FloatingActionItem && it.isShown }
+        assertEquals(listOf("LinkedIn"), shown.map { (it as FloatingActionItem).title })
+        shown.single().findViewById<View>(cc.dranovik.common.R.id.fab_expand_menu_item_button).tap()
+        assertEquals("https://www.linkedin.com/in/basia", started().last().dataString)
     }
 
     @Test

@@ -51,6 +51,7 @@ class FriendsActivityViewModel @Inject constructor(
             .doOnNext {
                 friendsPagerAdapter?.incrementFriendsCount()
                 onTitlesChanged()
+                friendsViewModel.onRefresh()
             })
     }
 

@@ -39,6 +39,10 @@ class FloatingActionsMenu @JvmOverloads constructor(context: Context, attrs: Att
         gravity = Gravity.CENTER_HORIZONTAL or Gravity.END
     }
 
+    override fun setOnClickListener(l: OnClickListener?) {
+        findViewById<View>(R.id.fab_expand_menu_button)?.setOnClickListener(l) ?: super.setOnClickListener(l)
+    }
+
     fun expand() {
         expanded = true
     }

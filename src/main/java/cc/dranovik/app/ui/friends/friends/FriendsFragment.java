@@ -14,6 +14,7 @@ import cc.dranovik.app.SearchDecorator;
 import cc.dranovik.app.UtilsKt;
 import cc.dranovik.app.ViewUtils;
 import cc.dranovik.app.databinding.EndlessRecyclerViewBinding;
+import cc.dranovik.app.ui.friends.UserFriendsFragment;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.viewmodels.BaseViewModel;
 import cc.dranovik.common.views.ViewsKt;
@@ -86,7 +87,7 @@ public class FriendsFragment extends Hilt_FriendsFragment {
 
   @Override
   public BaseViewModel createViewModel() {
-    return vm;
+    return getParentFragment() instanceof UserFriendsFragment ? ((UserFriendsFragment) getParentFragment()).friendsActivityViewModel.getFriendsViewModel() : vm;
   }
 
   @Override
