@@ -1162,7 +1162,8 @@ class DataManager @Inject constructor(
             mapOf(),
             getAuthority(),
             versionCode(),
-            getApiKey()
+            getApiKey(),
+            false
         )
 
     ////////////////////////////////////////////////////////////////////////////

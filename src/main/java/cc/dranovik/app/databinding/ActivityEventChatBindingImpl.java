@@ -160,6 +160,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         androidx.databinding.ObservableField<cc.dranovik.chat.conversation.MessageRow> viewModelPinnedItem = null;
         cc.dranovik.chat.conversation.MessageRow viewModelPinnedItemGet = null;
         java.lang.String viewModelPinnedItemMessageText = null;
+        android.view.View.OnLongClickListener viewModelPinnedItemOnLongClicked = null;
         int viewModelPinnedItemVisibility = 0;
         cc.dranovik.chat.conversation.ChatTypeMessageViewModel viewModelChatTypeMessageViewModel = null;
         cc.dranovik.common.views.banner.BannerViewModel viewModelBannerViewModel = null;
@@ -185,6 +186,8 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
                     if (viewModelPinnedItemGet != null) {
                         // read viewModel.pinnedItem.get().messageText
                         viewModelPinnedItemMessageText = viewModelPinnedItemGet.getMessageText();
+                        // read viewModel.pinnedItem.get().onLongClicked
+                        viewModelPinnedItemOnLongClicked = viewModelPinnedItemGet.getOnLongClicked();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -209,6 +212,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelPinnedItemMessageText);
+            this.pinnedMessage.setOnLongClickListener(viewModelPinnedItemOnLongClicked);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // api target 1

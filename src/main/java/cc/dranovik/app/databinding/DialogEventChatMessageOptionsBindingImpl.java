@@ -17,20 +17,28 @@ public class DialogEventChatMessageOptionsBindingImpl extends DialogEventChatMes
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogEventChatMessageOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogEventChatMessageOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,6 +96,38 @@ public class DialogEventChatMessageOptionsBindingImpl extends DialogEventChatMes
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cc.dranovik.app.ui.activities.eventchat.message.optiondialog.MessageOptionsDialog viewModel = mViewModel;
+        java.lang.String viewModelPinOptionText = null;
+        int viewModelPinOptionVisibility = 0;
+        int viewModelDeleteOptionVisibility = 0;
+        android.view.View.OnClickListener viewModelOnPinClicked = null;
+        android.view.View.OnClickListener viewModelOnDeleteClicked = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.pinOptionText
+                    viewModelPinOptionText = viewModel.getPinOptionText();
+                    // read viewModel.pinOptionVisibility
+                    viewModelPinOptionVisibility = viewModel.getPinOptionVisibility();
+                    // read viewModel.deleteOptionVisibility
+                    viewModelDeleteOptionVisibility = viewModel.getDeleteOptionVisibility();
+                    // read viewModel.onPinClicked
+                    viewModelOnPinClicked = viewModel.getOnPinClicked();
+                    // read viewModel.onDeleteClicked
+                    viewModelOnDeleteClicked = viewModel.getOnDeleteClicked();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelPinOptionText);
+            this.mboundView1.setVisibility(viewModelPinOptionVisibility);
+            this.mboundView1.setOnClickListener(viewModelOnPinClicked);
+            this.mboundView2.setVisibility(viewModelDeleteOptionVisibility);
+            this.mboundView2.setOnClickListener(viewModelOnDeleteClicked);
         }
     }
     // dirty flag

@@ -12,35 +12,35 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, 
-            new String[] {"view_message_in_row_body"},
-            new int[] {1},
-            new int[] {cc.dranovik.chat.R.layout.view_message_in_row_body});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.nameView, 2);
+        sIncludes = null;
+        sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final cc.dranovik.chat.databinding.ViewMessageInRowBodyBinding mboundView01;
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowEventChatMessageInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowEventChatMessageInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.nameView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (cc.dranovik.chat.databinding.ViewMessageInRowBodyBinding) bindings[1];
-        setContainedBinding(this.mboundView01);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -49,9 +49,8 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x40L;
         }
-        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -61,9 +60,6 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (mboundView01.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -88,12 +84,6 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -123,6 +113,24 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
             }
             return true;
         }
+        else if (fieldId == BR.messageBackground) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.messageText) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.messageDateText) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -134,38 +142,94 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
             mDirtyFlags = 0;
         }
         cc.dranovik.chat.conversation.MessageRow viewModel = mViewModel;
+        android.view.View.OnLongClickListener viewModelOnLongClicked = null;
+        android.graphics.drawable.Drawable viewModelRowBackground = null;
+        cc.dranovik.common.utils.LinkClickedListener viewModelLinkClickedListener = null;
         java.lang.String viewModelUserFullName = null;
         int viewModelUserFullNameVisibility = 0;
+        android.graphics.drawable.Drawable viewModelMessageBackground = null;
+        java.lang.String viewModelMessageText = null;
+        java.lang.String viewModelMessageDateText = null;
 
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0x41L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.onLongClicked
+                    viewModelOnLongClicked = viewModel.getOnLongClicked();
+                    // read viewModel.rowBackground
+                    viewModelRowBackground = viewModel.getRowBackground();
+                    // read viewModel.linkClickedListener
+                    viewModelLinkClickedListener = viewModel.getLinkClickedListener();
+                }
+        }
+        if ((dirtyFlags & 0x43L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.userFullName
                     viewModelUserFullName = viewModel.getUserFullName();
                 }
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x45L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.userFullNameVisibility
                     viewModelUserFullNameVisibility = viewModel.getUserFullNameVisibility();
                 }
         }
+        if ((dirtyFlags & 0x49L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.messageBackground
+                    viewModelMessageBackground = viewModel.getMessageBackground();
+                }
+        }
+        if ((dirtyFlags & 0x51L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.messageText
+                    viewModelMessageText = viewModel.getMessageText();
+                }
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.messageDateText
+                    viewModelMessageDateText = viewModel.getMessageDateText();
+                }
+        }
         // batch finished
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0x41L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnLongClickListener(viewModelOnLongClicked);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, viewModelRowBackground);
+            cc.dranovik.app.BindingUtilsKt.messageLinksClickable(this.mboundView2, true, viewModelLinkClickedListener);
+        }
+        if ((dirtyFlags & 0x43L) != 0) {
+            // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelUserFullName);
         }
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x45L) != 0) {
+            // api target 1
 
             this.nameView.setVisibility(viewModelUserFullNameVisibility);
         }
+        if ((dirtyFlags & 0x49L) != 0) {
+            // api target 1
 
-        if ((dirtyFlags & 0x9L) != 0) {
-
-            this.mboundView01.setViewModel(viewModel);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, viewModelMessageBackground);
         }
-        executeBindingsOn(mboundView01);
+        if ((dirtyFlags & 0x51L) != 0) {
+            // api target 1
+
+            cc.dranovik.app.BindingUtilsKt.setEventChatMessageText(this.mboundView2, viewModelMessageText);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMessageDateText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -173,7 +237,10 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): viewModel.userFullName
         flag 2 (0x4L): viewModel.userFullNameVisibility
-        flag 3 (0x8L): null
+        flag 3 (0x8L): viewModel.messageBackground
+        flag 4 (0x10L): viewModel.messageText
+        flag 5 (0x20L): viewModel.messageDateText
+        flag 6 (0x40L): null
     flag mapping end*/
     //end
 }

@@ -12,33 +12,33 @@ public class RowEventChatMessageOutBindingImpl extends RowEventChatMessageOutBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, 
-            new String[] {"view_message_out_row_body"},
-            new int[] {1},
-            new int[] {cc.dranovik.chat.R.layout.view_message_out_row_body});
+        sIncludes = null;
         sViewsWithIds = null;
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final cc.dranovik.chat.databinding.ViewMessageOutRowBodyBinding mboundView01;
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowEventChatMessageOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowEventChatMessageOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (cc.dranovik.chat.databinding.ViewMessageOutRowBodyBinding) bindings[1];
-        setContainedBinding(this.mboundView01);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -47,9 +47,8 @@ public class RowEventChatMessageOutBindingImpl extends RowEventChatMessageOutBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
-        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -59,9 +58,6 @@ public class RowEventChatMessageOutBindingImpl extends RowEventChatMessageOutBin
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (mboundView01.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -89,12 +85,6 @@ public class RowEventChatMessageOutBindingImpl extends RowEventChatMessageOutBin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -109,6 +99,24 @@ public class RowEventChatMessageOutBindingImpl extends RowEventChatMessageOutBin
             }
             return true;
         }
+        else if (fieldId == BR.messageBackground) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.messageText) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.messageDateText) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -120,18 +128,77 @@ public class RowEventChatMessageOutBindingImpl extends RowEventChatMessageOutBin
             mDirtyFlags = 0;
         }
         cc.dranovik.chat.conversation.MessageRow viewModel = mViewModel;
+        android.view.View.OnLongClickListener viewModelOnLongClicked = null;
+        android.graphics.drawable.Drawable viewModelRowBackground = null;
+        cc.dranovik.common.utils.LinkClickedListener viewModelLinkClickedListener = null;
+        android.graphics.drawable.Drawable viewModelMessageBackground = null;
+        java.lang.String viewModelMessageText = null;
+        java.lang.String viewModelMessageDateText = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x11L) != 0) {
 
-            this.mboundView01.setViewModel(viewModel);
+                if (viewModel != null) {
+                    // read viewModel.onLongClicked
+                    viewModelOnLongClicked = viewModel.getOnLongClicked();
+                    // read viewModel.rowBackground
+                    viewModelRowBackground = viewModel.getRowBackground();
+                    // read viewModel.linkClickedListener
+                    viewModelLinkClickedListener = viewModel.getLinkClickedListener();
+                }
         }
-        executeBindingsOn(mboundView01);
+        if ((dirtyFlags & 0x13L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.messageBackground
+                    viewModelMessageBackground = viewModel.getMessageBackground();
+                }
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.messageText
+                    viewModelMessageText = viewModel.getMessageText();
+                }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.messageDateText
+                    viewModelMessageDateText = viewModel.getMessageDateText();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x11L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnLongClickListener(viewModelOnLongClicked);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, viewModelRowBackground);
+            cc.dranovik.app.BindingUtilsKt.messageLinksClickable(this.mboundView1, true, viewModelLinkClickedListener);
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, viewModelMessageBackground);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            // api target 1
+
+            cc.dranovik.app.BindingUtilsKt.setEventChatMessageText(this.mboundView1, viewModelMessageText);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelMessageDateText);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.messageBackground
+        flag 2 (0x4L): viewModel.messageText
+        flag 3 (0x8L): viewModel.messageDateText
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

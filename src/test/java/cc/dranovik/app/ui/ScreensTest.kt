@@ -4,6 +4,12 @@ import android.app.AlertDialog as PlatformAlertDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import cc.dranovik.app.databinding.ActivityEventChatBinding
+import cc.dranovik.app.ui.survay.SurveyActivity
 import androidx.appcompat.app.AlertDialog
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
@@ -82,6 +88,89 @@ class ScreensTest : ScreenTest() {
         binding.typeMessageView.sendMessage.tap()
         assertSoon("own message listed") { "Hello room" in binding.recyclerView.drawn() }
         assertEquals("", binding.typeMessageView.newMessage.text.toString())
+    }
+
+    private fun eventChat(event: Event) = open<EventChatActivity>(Intent(context, EventChatActivity::class.java)
+        .putExtras(EventChatActivity.getStartBundle(event.eventChatId ?: 101L, event)))
+
+    @Test
+    fun eventChatStoresBothMessagesSentAfterAnEmptyTap() {
+        logIn("basia@example.com", "basia1234")
+        val binding = eventChat(summit()).viewDataBinding!!
+        binding.loaded()
+        binding.typeMessageView.sendMessage.performClick()
+        binding.send("First from Basia")
+        assertSoon("first shown") { "First from Basia" in binding.recyclerView.drawn() }
+        binding.send("Second from Basia")
+        val both = listOf("First from Basia", "Second from Basia")
+        assertSoon("both shown") { binding.recyclerView.drawn().containsAll(both) }
+        val again = eventChat(summit()).viewDataBinding!!.recyclerView
+        assertSoon("both stored") { again.drawn().containsAll(both) }
+    }
+
+    private fun ActivityEventChatBinding.loaded() = assertSoon("chat loaded") { "Welcome to the summit chat!" in pinnedMessage.drawn() }
+
+    private fun ActivityEventChatBinding.send(text: String) {
+        typeMessageView.newMessage.type(text)
+        typeMessageView.sendMessage.tap()
+    }
+
+    private fun View.rowWith(text: String): View = (this as ViewGroup).let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() } }
+
+    @Test
+    fun eventChatIncognitoMessageShowsNoName() {
+        logIn("basia@example.com", "basia1234")
+        val activity = eventChat(summit())
+        activity.viewDataBinding!!.loaded()
+        shadowOf(activity).clickMenuItem(R.id.action_incognito_switch)
+        activity.viewDataBinding!!.send("Who asks this")
+        logIn("olga@example.com", "operator123")
+        val list = eventChat(summit()).viewDataBinding!!.recyclerView
+        assertSoon("incognito row") { "Who asks this" in list.drawn() }
+        val row = list.rowWith("Who asks this").texts()
+        assertTrue(row.toString(), context.getString(R.string.incognito_user_name) in row && row.none { "Basia" in it })
+    }
+
+    @Test
+    fun eventChatOperatorPinsAndDeletesAMessageByALongTap() {
+        logIn("olga@example.com", "operator123")
+        val binding = eventChat(summit()).viewDataBinding!!
+        binding.loaded()
+        binding.send("Coffee at eleven")
+        assertSoon("sent") { "Coffee at eleven" in binding.recyclerView.drawn() }
+        binding.recyclerView.rowWith("Coffee at eleven").performLongClick()
+        idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.tapText(context.getString(R.string.event_chat_pin_message_option))
+        assertSoon("pinned") { "Coffee at eleven" in binding.pinnedMessage.drawn() && "Coffee at eleven" !in binding.recyclerView.drawn() }
+        binding.pinnedMessage.performLongClick()
+        idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.tapText(context.getString(R.string.event_chat_unpin_message_option))
+        assertSoon("unpinned") { "Coffee at eleven" in binding.recyclerView.drawn() }
+        binding.recyclerView.rowWith("Coffee at eleven").performLongClick()
+        idle()
+        ShadowDialog.getLatestDialog().window!!.decorView.tapText(context.getString(R.string.delete_message_positive_button_text))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).tap()
+        assertSoon("deleted") { "Coffee at eleven" !in binding.recyclerView.drawn() }
+    }
+
+    @Test
+    fun eventChatLinksOpenTheSurveyTheVotingAndTheRating() {
+        logIn("basia@example.com", "basia1234")
+        val binding = eventChat(summit()).viewDataBinding!!
+        binding.loaded()
+        for ((message, label) in listOf("survey://1" to R.string.event_chat_message_survey_option_text,
+                "voting://1" to R.string.event_chat_message_voting_option_text, "rate://1" to R.string.event_chat_message_rate_option_text)) {
+            binding.send(message)
+            val shown = " ${context.getString(label)} ".uppercase()
+            assertSoon("$message shown") { shown in binding.recyclerView.drawn() }
+            val link = binding.recyclerView.descendants().first { it is TextView && it.text.toString() == shown } as TextView
+            val now = SystemClock.uptimeMillis()
+            link.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, link.totalPaddingLeft + 1f, link.totalPaddingTop + 1f, 0))
+            link.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, link.totalPaddingLeft + 1f, link.totalPaddingTop + 1f, 0))
+            idle()
+        }
+        assertEquals(2, started().count { it.component?.className == SurveyActivity::class.java.name })
+        assertSoon("rate dialog") { ShadowDialog.getLatestDialog()?.window?.decorView?.texts()?.contains(context.getString(R.string.rate_lecture)) == true }
     }
 
     @Test

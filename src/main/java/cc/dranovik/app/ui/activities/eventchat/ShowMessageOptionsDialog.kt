@@ -48,7 +48,7 @@ class ShowMessageOptionsDialog(val event: Event, val model: MessageRow.MessageVi
             }
 
             // The model is bound before showing, so the first layout already has it.
-            binding.setVariable(cc.dranovik.app.BR.model, model)
+            binding.setVariable(cc.dranovik.app.BR.viewModel, model)
             DialogFactory.safeShowDialog(activity, alertDialog)
 
         }
