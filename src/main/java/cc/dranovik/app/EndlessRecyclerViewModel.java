@@ -12,9 +12,11 @@ import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cc.dranovik.app.backend.models.errors.UserNotLoggedInError;
+import cc.dranovik.app.viewmodels.AppLoadingViewViewModel;
 import cc.dranovik.app.viewmodels.ProgressActionDecorator;
 import cc.dranovik.common.lists.BaseItemView;
 import cc.dranovik.common.lists.BaseRecycleAdapter;
+import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.lists.EndlessAdapter;
 import cc.dranovik.common.viewmodels.BaseViewModel;
 
@@ -52,10 +54,12 @@ public abstract class EndlessRecyclerViewModel<T> extends BaseViewModel {
     public boolean restored;
     public final ObservableField<View.OnClickListener> onErrorClicked = new ObservableField<>();
     public FooterView<?> footerView;
+    public final AppLoadingViewViewModel loadingView;
     public boolean saveInstanceStateDisabled;
 
     public EndlessRecyclerViewModel(DataManager dataManager) {
         this.dataManager = dataManager;
+        loadingView = new AppLoadingViewViewModel(dataManager);
         adapter = new EndlessAdapter<T>(3) {
             @Override
             public void onStartLoad(int page) {
@@ -93,6 +97,18 @@ public abstract class EndlessRecyclerViewModel<T> extends BaseViewModel {
                 return EndlessRecyclerViewModel.this.createItemView(context, viewType);
             }
         };
+    }
+
+    @Override
+    public void attachNavigator(Navigator navigator) {
+        super.attachNavigator(navigator);
+        loadingView.attachNavigator(navigator);
+    }
+
+    @Override
+    public void detachNavigator() {
+        loadingView.detachNavigator();
+        super.detachNavigator();
     }
 
     public EndlessAdapter<T> getAdapter() {
@@ -200,6 +216,7 @@ public abstract class EndlessRecyclerViewModel<T> extends BaseViewModel {
         adapter.setShowFooterView(hasNext);
         if (page == 1) {
             adapter.setItems(new ArrayList<>());
+            viewModel.loadingView.setAction(null);
         }
         viewModel.addPage(items);
         if (adapter.getItems().isEmpty()) {
@@ -236,6 +253,7 @@ public abstract class EndlessRecyclerViewModel<T> extends BaseViewModel {
             viewModel.infoText.set(text);
             viewModel.actionText.set(viewModel.dataManager.getString(R.string.RETRY));
             viewModel.loadingState.set(ProgressActionDecorator.STATE_ERROR);
+            viewModel.loadingView.setAction(v -> viewModel.loadData(true, 1));
         } else {
             viewModel.footerTextMessage.set(text);
             viewModel.footerState.set(ProgressActionDecorator.STATE_ERROR);

@@ -531,7 +531,6 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
 
     fun bumpAppLaunchNumber() {
         Flowable.just(0)
-            .observeOn(Schedulers.computation())
             .doOnNext {
                 preferencesLazyInitializer.rateAppPref.apply {
                     val e = edit()

@@ -6,14 +6,21 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
 import cc.dranovik.app.services.ReplyService
 import cc.dranovik.app.ui.activities.AboutActivity
 import cc.dranovik.app.ui.activities.MyEventsActivity
 import cc.dranovik.app.ui.activities.editprofile.AccountSettingsActivity
+import cc.dranovik.app.ui.eventlist.DiscoverFragment
+import cc.dranovik.app.ui.eventlist.EventListActivity
+import cc.dranovik.app.ui.eventlist.EventsListFragment
 import cc.dranovik.app.ui.notifications.NotificationsHelper
 import cc.dranovik.common.base.BusEvent
+import com.google.android.material.internal.CheckableImageButton
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -93,6 +100,22 @@ class BackgroundAndAccountTest : ScreenTest() {
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
 
         assertSoon("online snackbar") { context.getString(R.string.network_connected) in activity.window.decorView.texts() }
+    }
+
+    @Test
+    fun retryOnTheOfflineSnackbarReloadsDiscoversFailedList() {
+        val activity = open<EventListActivity>(Routing.getEventsList(context))
+        val discover = activity.await<DiscoverFragment>().requireView()
+        lateinit var list: EventsListFragment
+        withServerStopped {
+            discover.findViewById<EditText>(R.id.searchEventEditText).type("Remote")
+            discover.findViewById<TextInputLayout>(R.id.searchEventTextInputLayout).descendants()
+                .filterIsInstance<ImageButton>().first { it !is CheckableImageButton }.tap()
+            list = activity.await<EventsListFragment>()
+            assertSoon("connection error") { context.getString(R.string.internet_connection_error) in list.requireView().texts() }
+        }
+        activity.findViewById<View>(R.id.snackbar_action).tap()
+        assertSoon("list reloaded") { list.vm.adapter.items.any { it?.item?.name == "Remote Work Meetup" } }
     }
 
     @Test

@@ -31,7 +31,7 @@ class DranovikBeaconsManager : BeaconsManager {
     }
 
     override val dataManager: DataManager by lazy { DataManager.provide() }
-    override val beaconsScanner: BeaconBackgroundScanning by lazy { (AltBeaconsBackgroundScanning(UUID)) }
+    override val beaconsScanner: BeaconBackgroundScanning by lazy { (AltBeaconsBackgroundScanning(UUID)).apply { init(ApplicationController.getInstance()) } }
     override var activity: Activity? = null
         get() = field
         set(value) {
@@ -184,13 +184,14 @@ class DranovikBeaconsManager : BeaconsManager {
     override fun scheduleSync() {
         // The previous subscription is disposed, so only one user observer exists.
         stopListenForUser()
-        // For each non-default user emission, the background scan restarts and regions are
-        // reapplied. The listener and the scanning flag are left unchanged.
+        // For each non-default user emission, the background scan restarts, regions are
+        // reapplied and the beacons are synced, which registers the listener once they arrive.
         userDisposable = dataManager.getStoredUserRx()
             .doOnNext { user ->
                 if (!user.isDefaultUser()) {
                     beaconsScanner.startBackgroundScan()
                     invalidateRegions()
+                    syncBeacons()
                 }
             }
             .subscribe()

@@ -1,6 +1,9 @@
 package cc.dranovik.app.ui
 
+import android.app.Notification
+import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
@@ -13,6 +16,7 @@ import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.backend.models.RecommendEvent
 import cc.dranovik.app.backend.models.beacons.DranovikBeaconAction
 import cc.dranovik.app.ui.activities.EventActivity
+import cc.dranovik.app.ui.activities.StartActivity
 import cc.dranovik.app.ui.activities.mytickets.MyTicketsActivity
 import cc.dranovik.app.ui.activities.mytickets.TicketListFragment
 import cc.dranovik.app.ui.dialogs.QrCodeDialog
@@ -30,6 +34,7 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import org.altbeacon.beacon.BeaconManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -160,5 +165,19 @@ class QrProfileAndWebScreensTest : ScreenTest() {
         open<EventActivity>(shadowOf(notification.contentIntent).savedIntent)
         assertSoon("action dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("Acme Cloud is next to you"))
+    }
+
+    @Test
+    fun aSignedInUserNearAnEventsBeaconIsNotifiedAfterTheAppsSync() {
+        logIn("basia@example.com", "basia1234")
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        open<StartActivity>()
+        val beacons = BeaconManager.getInstanceForApplication(context)
+        fun booth() = beacons.monitoredRegions.firstOrNull { it.id2?.toInt() == 1 && it.id3?.toInt() == 1 }
+        assertSoon("the booth's beacon monitored") { booth() != null }
+        beacons.monitoringNotifiers.forEach { it.didEnterRegion(booth()) }
+        val notifications = shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        assertEquals(listOf("Acme Cloud is next to you"), notifications.map { it.extras.getString(Notification.EXTRA_TITLE) })
     }
 }

@@ -3,6 +3,8 @@ package cc.dranovik.app.ui
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,7 +12,9 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
@@ -18,6 +22,7 @@ import cc.dranovik.app.backend.models.RecommendEvent
 import cc.dranovik.app.backend.models.Register
 import cc.dranovik.app.backend.retrofit.DranovikService
 import cc.dranovik.app.ui.activities.AboutActivity
+import cc.dranovik.app.ui.activities.CropImageActivity
 import cc.dranovik.app.ui.activities.MyEventsActivity
 import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity
 import cc.dranovik.app.ui.activities.editprofile.AccountSettingsActivity
@@ -29,6 +34,7 @@ import cc.dranovik.app.ui.activities.mytickets.TicketListFragment
 import cc.dranovik.app.ui.activities.mytickets.TicketTab
 import cc.dranovik.app.ui.activities.notifications.NotificationsActivity
 import cc.dranovik.app.SearchDecorator
+import cc.dranovik.app.ui.eventlist.EventListActivity
 import cc.dranovik.app.ui.eventlist.EventsListFragment
 import cc.dranovik.app.ui.fragments.AboutFragment
 import cc.dranovik.app.ui.fragments.ThirdPartyLicFragment
@@ -57,7 +63,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
 import java.util.UUID
+import javax.imageio.ImageIO
 
 /**
  * The user's own screens (my events, profiles and friends, tickets, recommendations, notifications, profile, photo,
@@ -238,6 +248,24 @@ class UserScreensTest : ScreenTest() {
     }
 
     @Test
+    fun aGalleryPhotoIsCroppedUploadedAndShownOnTheProfile() {
+        logIn()
+        val activity = profileEdit()
+        activity.findViewById<View>(R.id.avatar).tap()
+        activity.await<ChoosePhotoBottomSheet>().dialog!!.window!!.decorView.findViewById<View>(R.id.choosePhotoButton).tap()
+        val photo = File(context.cacheDir, "gallery.png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val picked = Intent().setData(FileProvider.getUriForFile(context, "cc.dranovik.app.fileprovider", photo))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        val cropping = shadowOf(activity).nextStartedActivityForResult.intent
+        val crop = open<CropImageActivity>(cropping).also { idle() }
+        crop.findViewById<View>(R.id.cropButton).tap()
+        assertSoon("uploaded") { crop.isFinishing }
+        assertFalse(serverGet("v1/me/dashboard").getAsJsonObject("user").get("photo").isJsonNull)
+        shadowOf(activity).receiveResult(cropping, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        assertSoon("photo shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); activity.findViewById<ImageView>(R.id.avatar).drawable is BitmapDrawable }
+    }
+
+    @Test
     fun changePasswordStoresTheNewPassword() {
         val email = newUser("Zofia")
         logIn(email, "Newcomer123")
@@ -293,6 +321,16 @@ class UserScreensTest : ScreenTest() {
         dialog.findViewById<EditText>(R.id.feedback)!!.type("Great app")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertSoon("thanks shown") { ShadowToast.showedToast(activity.getString(R.string.thank_you)) }
+    }
+
+    @Test
+    fun theRatePromptShowsOnTheTenthLaunch() {
+        logIn()
+        for (launch in 1L..10L) {
+            open<EventListActivity>(Routing.getEventsList(context))
+            assertSoon("launch $launch counted") { dataManager.appLaunchNumber == launch }
+        }
+        assertSoon("rate prompt") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.texts()?.contains(context.getString(R.string.rate_dranovik_prompt)) == true }
     }
 
     @Test

@@ -455,6 +455,8 @@ class EventListActivity : Hilt_EventListActivity() {
             // later false is dropped.
             emitter.onSuccess(false)
         }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 if (it) {
                     weakReferenceActivity!!.get()?.let { activity ->
@@ -462,8 +464,6 @@ class EventListActivity : Hilt_EventListActivity() {
                     }
                 }
             }
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
 
