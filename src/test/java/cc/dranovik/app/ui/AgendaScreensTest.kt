@@ -16,12 +16,13 @@ import cc.dranovik.app.PreferencesManager
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
-import cc.dranovik.app.backend.models.MySchedule
+import cc.dranovik.app.altagenda.myschedule.MyScheduleAltAgendaContainerFragment
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.lecturedetails.LectureDetailsActivity
 import cc.dranovik.app.ui.fragments.activities.EventActivitiesListFragment
 import cc.dranovik.app.ui.fragments.altagenda.AltAgendaContainerFragment
 import cc.dranovik.app.ui.fragments.attendees.TagRow
+import cc.dranovik.app.ui.meeting.meetinglist.MeetingListRowView
 import cc.dranovik.app.ui.views.LectureRowView
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.app.ultimateagenda.GridScheduleFragment
@@ -183,23 +184,28 @@ class AgendaScreensTest : ScreenTest() {
     }
 
     @Test
-    fun myScheduleListsTheScheduledLectureAndItsTickRemovesIt() {
-        logIn()
-        dataManager.postLecture(MySchedule(4L), 2L).reply()
-        val activity = openEventTab(2L, NavigationItem.Type.ALT_AGENDA)
+    fun myScheduleListsTheAddedLectureByDayWithTheMeetingAndItsTickRemovesIt() {
+        logIn("basia@example.com", "basia1234")
+        val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
+        activity.row("Opening keynote").viewDataBinding.tickImageView.tap()
+        assertSoon("the keynote is in My schedule") { scheduled(1, 1) }
         val switch = activity.screen.descendants().filterIsInstance<TabLayout>().first { it.id == R.id.tabLayout }
         switch.getTabAt(1)!!.view.tap()
-        val row = activity.row("Remote tools panel")
-        row.viewDataBinding.tickImageView.tap()
+        val mine = activity.await<MyScheduleAltAgendaContainerFragment>().requireView()
+        assertSoon("the day tabs") { mine.descendants().any { it is TabLayout && it.texts() == listOf("Day 1", "Day 2") } }
+        assertSoon("the meeting") { mine.descendants().any { it is MeetingListRowView && it.isShown } }
+        assertTrue(activity.rowOrNull("Design workshop") == null)
+        activity.row("Opening keynote").viewDataBinding.tickImageView.tap()
         confirm()
-        assertSoon("the lecture left My schedule") { !scheduled(2, 4) }
+        assertSoon("the lecture left My schedule") { !scheduled(1, 1) }
     }
 
     @Test
     fun activitiesListShowsTheEventsActivities() {
         logIn()
-        val activity = openEventTab(2L, NavigationItem.Type.ACTIVITIES)
+        val activity = openEventTab(1L, NavigationItem.Type.ACTIVITIES)
         activity.await<EventActivitiesListFragment>()
-        assertTrue(activity.row("Remote tools panel").isShown)
+        assertTrue(activity.row("Design workshop").isShown)
+        assertTrue(activity.rowOrNull("Coffee break") == null)
     }
 }

@@ -29,6 +29,7 @@ import cc.dranovik.app.ui.eventlist.EventsListFragment
 import cc.dranovik.app.ui.events.MainEventRow
 import cc.dranovik.app.ui.fragments.EventHomeFragment
 import cc.dranovik.app.ui.fragments.attendees.TagRow
+import cc.dranovik.app.ui.views.EventOtherNavigationView
 import cc.dranovik.app.ui.views.navigationbar.EventNavigationBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.common.webview.WebViewScreen
@@ -167,6 +168,28 @@ class EventHomeScreenTest : ScreenTest() {
         val bar = activity.window.decorView.descendants().filterIsInstance<EventNavigationBar>().first()
         val shown = bar.buttonsContainer.descendants().filterIsInstance<TextView>().map { it.text.toString() }
         assertEquals(listOf("Home", "Schedule", "Attendees", string(R.string.more)).map { it.uppercase() }, shown)
+    }
+
+    @Test
+    fun theMoreListShowsOnlyAfterMoreIsTappedAndHidesAgain() {
+        openHome("adam@example.com", 1L)
+        val screen = activity.window.decorView
+        val list = screen.descendants().filterIsInstance<EventOtherNavigationView>().single()
+        val more = screen.descendants().filterIsInstance<EventNavigationBar>().single().buttonsContainer.descendants()
+            .single { (it.tag as? NavigationItem)?.getTab() == NavigationItem.Type.MORE }
+        assertFalse(list.isShown)
+        more.tap()
+        assertSoon("the More list shows") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.isShown && list.alpha == 1f }
+        assertTrue(list.texts().any { it.equals("Exhibitors", ignoreCase = true) })
+        more.tap()
+        assertSoon("the More list hides") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); !list.isShown }
+    }
+
+    @Test
+    fun theTwitterButtonOpensTheEventsTwitterPage() {
+        openHome("adam@example.com", 1L)
+        tapOnHome(string(R.string.Twitter))
+        startedIntent { it.dataString == "https://twitter.com/techsummit" }
     }
 
     @Test

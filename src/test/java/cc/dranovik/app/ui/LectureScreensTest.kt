@@ -1,5 +1,6 @@
 package cc.dranovik.app.ui
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
@@ -8,10 +9,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
-import cc.dranovik.app.backend.models.MySchedule
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.lecturedetails.LectureDetailsActivity
 import cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivity
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Lecture details, rating, scheduled users and the lecture's live Q&A, driven by taps and typing against the
@@ -88,14 +90,16 @@ class LectureScreensTest : ScreenTest() {
     }
 
     @Test
-    fun whoScheduledTheLectureOpensFromItsDetails() {
-        logIn("olga@example.com", "operator123")
-        dataManager.postLecture(MySchedule(1), 1).reply()
-        val header = openLecture(1, 1).viewDataBinding!!.attendeesViewHeader
-        assertSoon("the scheduled header") { header.isShown }
-        header.tap()
+    fun whoScheduledTheLectureShowsOnceAddedAndOpensFromItsDetails() {
+        logIn("basia@example.com", "basia1234")
+        val screen = openLecture(1, 2).viewDataBinding!!
+        assertFalse(screen.attendeesViewHeader.isShown)
+        screen.fabExpandMenuButton.tap()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        assertSoon("the scheduled header") { screen.attendeesViewHeader.isShown }
+        screen.attendeesViewHeader.tap()
         val users = open<ScheduledUsersActivity>(started().single { it.component?.className == ScheduledUsersActivity::class.java.name })
-        assertSoon("olga is listed") { users.window.decorView.texts().any { it.contains("Olga") } }
+        assertSoon("basia is listed") { users.window.decorView.texts().any { it.contains("Basia") } }
     }
 
     @Test

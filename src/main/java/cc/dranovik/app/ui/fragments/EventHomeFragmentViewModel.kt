@@ -735,6 +735,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
 
         organizerWebsiteButtonVisibility.set(organizationWebsiteUrl.isNotEmptySafeCheck())
         facebookEnabled.set(event.facebookUrl.isNotEmptySafeCheck())
+        twitterEnabled.set(event.twitterUrl.isNotEmptySafeCheck())
         websiteEnabled.set(event.websiteUrl.isNotEmptySafeCheck())
 
         recommendEventButtonVisibility.set(isEventInitialized && event.isAttendee && !event.is_private && !event.is_demo)

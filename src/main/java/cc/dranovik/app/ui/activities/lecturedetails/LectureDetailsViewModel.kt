@@ -949,6 +949,7 @@ class LectureDetailsViewModel @Inject constructor(
                     it.isAddedToMySchedule = true
                     dataManager.updateLecture(it)
                     refreshMyAgendaFabButtons()
+                    onRefreshUsers()
                 }
             }
             .subscribe()
@@ -1019,6 +1020,7 @@ class LectureDetailsViewModel @Inject constructor(
                     it.isAddedToMySchedule = false
                     dataManager.updateLecture(it)
                     refreshMyAgendaFabButtons()
+                    onRefreshUsers()
                 }
             }
             .subscribe()
