@@ -260,7 +260,7 @@ open class AltAgendaPageViewModel @AssistedInject constructor(private val dataMa
         // Outside this mode a single empty Meetings value is emitted, so combineLatest still gets
         // a value from this source.
         return if (isMySchedule && !activitiesOnly) {
-            dataManager.getMeetings(event.id, false)
+            dataManager.getMeetings(event.id, true)
         } else Flowable.just(Meetings(emptyList()))
     }
 

@@ -38,7 +38,7 @@ data class RemoteDay(
                     track.trackItems
                 }
                 .flatten()
-                .groupBy { it.id }
+                .groupBy { it.id to (it.meeting == null) }
                 .map {
                     val ti = it.value.first()
 
