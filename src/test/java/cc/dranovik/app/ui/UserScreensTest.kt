@@ -164,7 +164,7 @@ class UserScreensTest : ScreenTest() {
         logIn("basia@example.com", "basia1234")
         profileOf(1L).buttonReading(R.string.add_friend).tap()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        assertEquals("2", serverGet("v1/users/1").get("friendship_status").asString)
+        assertSoon("invitation sent") { serverGet("v1/users/1").get("friendship_status").asString == "2" }
     }
 
     @Test
@@ -172,7 +172,7 @@ class UserScreensTest : ScreenTest() {
         val inviter = newInvitationToAdam("Ola")
         profileOf(inviter).buttonReading(R.string.invitation_received).tap()
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).tap()
-        assertEquals("1", serverGet("v1/users/$inviter").get("friendship_status").asString)
+        assertSoon("friends") { serverGet("v1/users/$inviter").get("friendship_status").asString == "1" }
     }
 
     @Test
