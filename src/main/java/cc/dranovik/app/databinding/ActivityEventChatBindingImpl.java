@@ -212,7 +212,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelPinnedItemMessageText);
-            this.pinnedMessage.setOnLongClickListener(viewModelPinnedItemOnLongClicked);
+            this.mboundView6.setOnLongClickListener(viewModelPinnedItemOnLongClicked);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // api target 1

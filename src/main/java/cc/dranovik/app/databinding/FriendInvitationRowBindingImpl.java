@@ -23,13 +23,15 @@ public class FriendInvitationRowBindingImpl extends FriendInvitationRowBinding  
     private final android.view.View mboundView0;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FriendInvitationRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FriendInvitationRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,8 @@ public class FriendInvitationRowBindingImpl extends FriendInvitationRowBinding  
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -101,6 +105,8 @@ public class FriendInvitationRowBindingImpl extends FriendInvitationRowBinding  
         }
         cc.dranovik.app.ui.friends.friendsinvitation.FriendInvitationRowViewModel viewModel = mViewModel;
         java.lang.String viewModelName = null;
+        java.lang.String viewModelMessage = null;
+        int viewModelMessageVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -109,6 +115,10 @@ public class FriendInvitationRowBindingImpl extends FriendInvitationRowBinding  
                 if (viewModel != null) {
                     // read viewModel.name
                     viewModelName = viewModel.getName();
+                    // read viewModel.message
+                    viewModelMessage = viewModel.getMessage();
+                    // read viewModel.messageVisibility
+                    viewModelMessageVisibility = viewModel.getMessageVisibility();
                 }
         }
         // batch finished
@@ -116,6 +126,8 @@ public class FriendInvitationRowBindingImpl extends FriendInvitationRowBinding  
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelMessage);
+            this.mboundView5.setVisibility(viewModelMessageVisibility);
         }
     }
     // dirty flag

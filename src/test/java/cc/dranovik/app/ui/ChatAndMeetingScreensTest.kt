@@ -2,6 +2,8 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -19,6 +21,7 @@ import cc.dranovik.app.onlinemeetings.IncomingOnlineMeetingPageFragment
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.conversation.ConversationsActivity
 import cc.dranovik.app.ui.activities.launcher.launcheractivity.LauncherActivity
+import cc.dranovik.app.ui.activities.newconversation.NewConversationActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
 import cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationActivity
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
@@ -71,6 +74,15 @@ class ChatAndMeetingScreensTest : ScreenTest() {
     fun guestSeesTheLockScreenWhoseLogInOpensTheLogin() {
         val screen = open<ConversationsActivity>(ConversationsActivity.getStartIntent(context)).window.decorView
         assertSoon("lock screen") { context.getString(R.string.feature_only_for_registered_users) in screen.texts() }
+        val newConversation = screen.findViewById<View>(R.id.buttonStartNewConversation)
+        val at = IntArray(2).also { newConversation.getLocationInWindow(it) }
+        val x = at[0] + newConversation.width / 2f
+        val y = at[1] + newConversation.height / 2f
+        val now = SystemClock.uptimeMillis()
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+        assertTrue("the new-conversation button is under the lock", started().none { it.component?.className == NewConversationActivity::class.java.name })
         screen.descendants().first { it is Button && it.isShown && it.text == context.getString(R.string.log_in) }.tap()
         assertEquals(LauncherActivity::class.java.name, started().last().component?.className)
     }

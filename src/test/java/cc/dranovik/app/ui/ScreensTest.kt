@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import cc.dranovik.app.databinding.ActivityEventChatBinding
@@ -62,6 +63,18 @@ class ScreensTest : ScreenTest() {
     }
 
     private fun View.tapText(text: String) = descendants().first { it.isClickable && it.isShown && text in it.texts() }.tap()
+
+    /** A user's long touch on the middle of this view: down, held past the long-press timeout, up. */
+    private fun View.longTouch() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val x = at[0] + width / 2f
+        val y = at[1] + height / 2f
+        val down = SystemClock.uptimeMillis()
+        rootView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+        rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
 
     @Test
     fun launcherOpensOnTheStartPageForAUserWhoIsNotSignedIn() {
@@ -142,10 +155,9 @@ class ScreensTest : ScreenTest() {
         idle()
         ShadowDialog.getLatestDialog().window!!.decorView.tapText(context.getString(R.string.event_chat_pin_message_option))
         assertSoon("pinned") { "Coffee at eleven" in binding.pinnedMessage.drawn() && "Coffee at eleven" !in binding.recyclerView.drawn() }
-        binding.pinnedMessage.performLongClick()
-        idle()
+        binding.pinnedMessage.descendants().first { it is TextView && it.text.toString() == "Coffee at eleven" }.longTouch()
         ShadowDialog.getLatestDialog().window!!.decorView.tapText(context.getString(R.string.event_chat_unpin_message_option))
-        assertSoon("unpinned") { "Coffee at eleven" in binding.recyclerView.drawn() }
+        assertSoon("unpinned") { "Coffee at eleven" in binding.recyclerView.drawn() && "Coffee at eleven" !in binding.pinnedMessage.drawn() }
         binding.recyclerView.rowWith("Coffee at eleven").performLongClick()
         idle()
         ShadowDialog.getLatestDialog().window!!.decorView.tapText(context.getString(R.string.delete_message_positive_button_text))
@@ -197,7 +209,7 @@ class ScreensTest : ScreenTest() {
         }
         tabs.getTabAt(1).tap()
         val invitations = activity.await<FriendsInvitationsFragment>().viewDataBinding!!.root
-        assertSoon("Olga's invitation") { "Olga Operator" in invitations.drawn() }
+        assertSoon("Olga's invitation with its message") { "Olga Operator" in invitations.drawn() && "Hi Adam" in invitations.drawn() }
     }
 
     @Test
