@@ -7,7 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -133,6 +135,15 @@ abstract class ScreenTest {
         assertTrue("$this is not shown", isShown)
         assertTrue("$this is not enabled", isEnabled)
         performClick()
+        idle()
+    }
+
+    /** A user's tap on the toolbar's overflow (⋮), then on the popup's row named [title]. */
+    protected fun Toolbar.tapOverflowItem(title: String) {
+        descendants().single { it.isShown && it.contentDescription == this@ScreenTest.context.getString(androidx.appcompat.R.string.abc_action_menu_overflow_description) }.tap()
+        val list = shadowOf(this@ScreenTest.context).latestPopupWindow.contentView.descendants().filterIsInstance<ListView>().first()
+        val row = (0 until list.childCount).single { title in list.getChildAt(it).texts() }
+        list.performItemClick(list.getChildAt(row), row, list.adapter.getItemId(row))
         idle()
     }
 

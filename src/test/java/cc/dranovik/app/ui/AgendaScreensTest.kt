@@ -168,7 +168,7 @@ class AgendaScreensTest : ScreenTest() {
         logIn()
         val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
         activity.row("Design workshop")
-        activity.toolbar.findViewById<View>(R.id.action_search).tap()
+        activity.toolbar.tapOverflowItem("Search")
         val query = activity.toolbar.descendants().filterIsInstance<EditText>().single()
         query.type("keynote")
         assertSoon("only the keynote listed") { activity.rowOrNull("Design workshop") == null }

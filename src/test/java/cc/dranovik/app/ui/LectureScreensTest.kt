@@ -148,7 +148,7 @@ class LectureScreensTest : ScreenTest() {
         fun names() = list.texts().filter { it.contains("Irena") || it.contains("Jan") }
         assertSoon("both speakers are listed") { names().any { it.contains("Irena") } && names().any { it.contains("Jan") } }
 
-        activity.toolbar.findViewById<View>(R.id.action_search).tap()
+        activity.toolbar.tapOverflowItem("Search")
         activity.toolbar.descendants().filterIsInstance<EditText>().single().type("Jan")
         assertSoon("only Jan is listed") { names().isNotEmpty() && names().all { it.contains("Jan") } }
 
