@@ -15,6 +15,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
@@ -197,7 +198,11 @@ class UserScreensTest : ScreenTest() {
         activity.window.decorView.findViewWithTag<EditText>(SearchDecorator.SEARCH_EDIT_TEXT_TAG).type("zzz")
         assertSoon("no friend matches") { friends.adapter.items.isEmpty() }
         activity.find<UserFriendsFragment>()!!.viewDataBinding!!.slidingTabLayout.getTabAt(1).tap()
-        val invitations = activity.await<FriendsInvitationsFragment>().viewDataBinding!!.root
+        val invitationsPage = activity.await<FriendsInvitationsFragment>()
+        val invitations = invitationsPage.viewDataBinding!!.root
+        assertSoon("Ewa's invitation loaded") { invitationsPage.viewModel.adapter.items.any { "Ewa" in it.name } }
+        invitations.descendants().filterIsInstance<RecyclerView>().first { it.isShown }
+            .scrollToPosition(invitationsPage.viewModel.adapter.items.indexOfFirst { "Ewa" in it.name })
         assertSoon("Ewa's invitation") { invitations.descendants().any { it is FriendInvitationRow && it.isShown && it.texts().any { t -> "Ewa" in t } } }
         invitations.descendants().first { it is FriendInvitationRow && it.texts().any { t -> "Ewa" in t } }.findViewById<View>(R.id.accept).tap()
         assertSoon("Ewa among friends") { friends.adapter.items.any { it.name.contains("Ewa") } }
