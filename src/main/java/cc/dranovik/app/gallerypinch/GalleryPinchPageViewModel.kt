@@ -4,6 +4,7 @@ import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.ImagePage
 import cc.dranovik.app.viewmodels.ProgressActionDecorator
+import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.viewmodels.BaseViewModel
 import io.reactivex.rxjava3.core.Flowable
 
@@ -30,6 +31,7 @@ abstract class GalleryPinchPageViewModel(
             }
             .doOnNext { pages ->
                 adapter.setData(ArrayList(pages))
+                navigator?.moveForward(Navigator.Options.NOTIFY_TABS_CHANGED)
                 if (pages.isEmpty()) {
                     loadingView.showInfo(resources.getString(R.string.no_items))
                 } else {

@@ -222,8 +222,12 @@ class EventTabsScreenTest : ScreenTest() {
 
     @Test
     fun floorPlanTabShowsTheVenueMaps() {
-        val venues = openTab<VenueGalleryFragment>(NavigationItem.Type.VENUE_MAPS).vm
-        assertTrue(waitFor { venues.adapter.count == 1 })
+        val gallery = openTab<VenueGalleryFragment>(NavigationItem.Type.VENUE_MAPS)
+        assertTrue(waitFor { gallery.vm.adapter.count == 2 })
+        val tabs = gallery.viewDataBinding.slidingTabLayout
+        assertSoon("the floors' tabs") { tabs.texts().containsAll(listOf("Ground floor", "First floor")) }
+        tabs.descendants().first { it.hasOnClickListeners() && "First floor" in it.texts() }.tap()
+        assertEquals(1, gallery.viewDataBinding.viewPager.currentItem)
     }
 
     @Test

@@ -226,6 +226,8 @@ class UserScreensTest : ScreenTest() {
             activity.supportFragmentManager.fragments.filterIsInstance<TicketListFragment>()
                 .any { it.tab == TicketTab.PAST && it.vm.adapter.items.size == 1 }
         }
+        val current = activity.supportFragmentManager.fragments.filterIsInstance<TicketListFragment>().first { it.tab == TicketTab.CURRENT }
+        assertSoon("no current tickets") { "No tickets" in current.requireView().texts() }
     }
 
     @Test
