@@ -12,7 +12,7 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"view_toolbar"},
             new int[] {2},
@@ -22,13 +22,15 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final cc.dranovik.app.ui.views.LoadingView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityExhibitorListAllCategoriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityExhibitorListAllCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,6 +40,8 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
         setContainedBinding(this.toolbar);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (cc.dranovik.app.ui.views.LoadingView) bindings[3];
+        this.mboundView3.setTag(null);
         this.recycler.setTag(null);
         setRootTag(root);
         // listeners
@@ -127,6 +131,7 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
         }
         cc.dranovik.app.viewmodels.ListViewModel viewModel = mViewModel;
         cc.dranovik.common.lists.BaseRecycleAdapter viewModelRecyclerAdapter = null;
+        cc.dranovik.app.viewmodels.ProgressActionDecorator viewModelProgressActionDecorator = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -134,11 +139,22 @@ public class ActivityExhibitorListAllCategoriesBindingImpl extends ActivityExhib
                     // read viewModel.recyclerAdapter
                     viewModelRecyclerAdapter = viewModel.getRecyclerAdapter();
                 }
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.progressActionDecorator
+                        viewModelProgressActionDecorator = viewModel.getProgressActionDecorator();
+                    }
+            }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
             cc.dranovik.common.utils.BindingUtilsKt.adapter(this.recycler, viewModelRecyclerAdapter);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            this.mboundView3.bind(viewModelProgressActionDecorator);
         }
         if (this.toolbar != null) {
             executeBindingsOn(this.toolbar);

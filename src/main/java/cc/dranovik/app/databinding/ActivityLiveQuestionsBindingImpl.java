@@ -12,23 +12,26 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
-            new String[] {"chat_type_message"},
-            new int[] {2},
-            new int[] {R.layout.chat_type_message});
+            new String[] {"chat_type_message", "view_loading_common"},
+            new int[] {2, 3},
+            new int[] {R.layout.chat_type_message,
+                cc.dranovik.common.R.layout.view_loading_common});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final cc.dranovik.common.databinding.ViewLoadingCommonBinding mboundView01;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityLiveQuestionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLiveQuestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -37,6 +40,8 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (cc.dranovik.common.databinding.ViewLoadingCommonBinding) bindings[3];
+        setContainedBinding(this.mboundView01);
         this.recyclerView.setTag(null);
         setContainedBinding(this.typeMessage);
         setRootTag(root);
@@ -50,6 +55,7 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
                 mDirtyFlags = 0x4L;
         }
         typeMessage.invalidateAll();
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -61,6 +67,9 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
             }
         }
         if (typeMessage.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,6 +100,7 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         typeMessage.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,6 +131,7 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
         cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivityViewModel viewModel = mViewModel;
         androidx.recyclerview.widget.RecyclerView.Adapter viewModelAdapter = null;
         cc.dranovik.chat.conversation.ChatTypeMessageViewModel viewModelChatTypeMessageViewModel = null;
+        cc.dranovik.common.views.loadingview.LoadingAction viewModelLoadingViewViewModel = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
@@ -128,14 +139,18 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
                     viewModelAdapter = viewModel.getAdapter();
                     // read viewModel.chatTypeMessageViewModel
                     viewModelChatTypeMessageViewModel = viewModel.getChatTypeMessageViewModel();
+                    // read viewModel.loadingViewViewModel
+                    viewModelLoadingViewViewModel = viewModel.getLoadingViewViewModel();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
             this.recyclerView.setAdapter(viewModelAdapter);
             this.typeMessage.setViewModel(viewModelChatTypeMessageViewModel);
+            this.mboundView01.setViewModel(viewModelLoadingViewViewModel);
         }
         executeBindingsOn(typeMessage);
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
