@@ -81,8 +81,6 @@ class MeetingsScreensTest : ScreenTest() {
         assertTrue(started().any { it.component?.className == MeetingInvitationActivity::class.java.name })
         list.requireView().descendants().first { it is FloatingActionButton }.tap()
         assertTrue(started().any { it.component?.className == ChooseMeetingParticipantActivity::class.java.name })
-        list.requireView().descendants().first { it.hasOnClickListeners() && "Other" in it.texts() }.tap()
-        list.requireView().awaitText("No other meetings")
     }
 
     @Test

@@ -9,6 +9,7 @@ import cc.dranovik.app.model.CreateMeeting
 import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity
 import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,5 +51,7 @@ class UserMeetingListScreenTest : ScreenTest() {
         val list = open<UserMeetingListActivity>(shadowOf(activity).nextStartedActivityForResult.intent)
         assertSoon("the meeting with Basia drawn") { "Basia Kowalska" in list.window.decorView.drawn() }
         assertFalse("Adam Attendee" in list.window.decorView.drawn())
+        list.window.decorView.descendants().first { it.hasOnClickListeners() && "Other" in it.texts() }.tap()
+        assertTrue("the empty Other tab's text", "No other meetings" in list.window.decorView.drawn())
     }
 }
