@@ -22,6 +22,11 @@ abstract class GalleryPinchPageViewModel(
 
     abstract fun provideData(): Flowable<List<ImagePage>>
 
+    override fun attachNavigator(navigator: Navigator) {
+        super.attachNavigator(navigator)
+        navigator.moveForward(Navigator.Options.NOTIFY_TABS_CHANGED)
+    }
+
     fun loadData() {
         loadingView.showProgress()
         provideData()

@@ -23,10 +23,12 @@ import cc.dranovik.app.ui.meeting.choosemeetingpartivipant.ChooseMeetingParticip
 import cc.dranovik.app.ui.meeting.createinvitation.ChooseMeetingPlaceBottomSheet
 import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationActivity
 import cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationActivity
+import cc.dranovik.app.ui.activities.VenuesActivity
 import cc.dranovik.app.ui.meeting.meetinglist.MeetingListFragment
 import cc.dranovik.app.ui.meeting.meetinglist.MeetingListRowView
 import cc.dranovik.app.ui.meeting.placelist.SuggestedPlacesActivity
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -213,6 +215,11 @@ class MeetingsScreensTest : ScreenTest() {
             .putExtras(SuggestedPlacesActivity.getStartBundle(places)))
         val screen = activity.window.decorView
         assertSoon("the places' rows") { screen.row("Networking lounge") != null && screen.row("Table 7") != null }
+        shadowOf(activity).clickMenuItem(R.id.action_floor_plan)
+        val floors = open<VenuesActivity>(started().last { it.component?.className == VenuesActivity::class.java.name }).window.decorView
+        assertSoon("the floors' tabs") { floors.texts().containsAll(listOf("Ground floor", "First floor")) }
+        floors.descendants().first { it.hasOnClickListeners() && "First floor" in it.texts() }.tap()
+        assertEquals(1, floors.findViewById<ViewPager>(R.id.viewPager).currentItem)
         screen.row("Table 7")!!.tap()
         assertTrue(activity.isFinishing)
         val place = shadowOf(activity).resultIntent.getParcelableExtra<MeetingPlace>(SuggestedPlacesActivity.MEETING_PLACE_KEY)
