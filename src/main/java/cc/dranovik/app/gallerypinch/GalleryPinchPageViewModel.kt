@@ -4,6 +4,7 @@ import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.ImagePage
 import cc.dranovik.app.viewmodels.ProgressActionDecorator
+import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.viewmodels.BaseViewModel
 import io.reactivex.rxjava3.core.Flowable
 
@@ -21,6 +22,11 @@ abstract class GalleryPinchPageViewModel(
 
     abstract fun provideData(): Flowable<List<ImagePage>>
 
+    override fun attachNavigator(navigator: Navigator) {
+        super.attachNavigator(navigator)
+        navigator.moveForward(Navigator.Options.NOTIFY_TABS_CHANGED)
+    }
+
     fun loadData() {
         loadingView.showProgress()
         provideData()
@@ -30,6 +36,7 @@ abstract class GalleryPinchPageViewModel(
             }
             .doOnNext { pages ->
                 adapter.setData(ArrayList(pages))
+                navigator?.moveForward(Navigator.Options.NOTIFY_TABS_CHANGED)
                 if (pages.isEmpty()) {
                     loadingView.showInfo(resources.getString(R.string.no_items))
                 } else {
