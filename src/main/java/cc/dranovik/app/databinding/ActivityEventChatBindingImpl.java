@@ -12,11 +12,11 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"view_toolbar", "small_banner_view", "chat_type_message"},
-            new int[] {4, 3, 5},
-            new int[] {R.layout.view_toolbar, R.layout.small_banner_view, R.layout.chat_type_message});
+            new String[] {"view_toolbar", "small_banner_view", "view_loading_common", "chat_type_message"},
+            new int[] {4, 3, 7, 5},
+            new int[] {R.layout.view_toolbar, R.layout.small_banner_view, cc.dranovik.common.R.layout.view_loading_common, R.layout.chat_type_message});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 2);
     }
@@ -25,16 +25,18 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     private final android.view.View mboundView0;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final cc.dranovik.common.databinding.ViewLoadingCommonBinding mboundView01;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityEventChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityEventChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (cc.dranovik.common.databinding.SmallBannerViewBinding) bindings[3]
@@ -48,6 +50,8 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView01 = (cc.dranovik.common.databinding.ViewLoadingCommonBinding) bindings[7];
+        setContainedBinding(this.mboundView01);
         this.pinnedMessage.setTag(null);
         setRootTag(root);
         // listeners
@@ -57,11 +61,12 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         toolbar.invalidateAll();
         statusBanner.invalidateAll();
         typeMessageView.invalidateAll();
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -81,6 +86,9 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         if (typeMessageView.hasPendingBindings()) {
             return true;
         }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -90,6 +98,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         toolbar.setLifecycleOwner(lifecycleOwner);
         statusBanner.setLifecycleOwner(lifecycleOwner);
         typeMessageView.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,6 +130,8 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
                 return onChangeViewModelPinnedItem((androidx.databinding.ObservableField<cc.dranovik.chat.conversation.MessageRow>) object, fieldId);
             case 1 :
                 return onChangeViewModel((cc.dranovik.app.ui.activities.eventchat.ChatWithPinnedMessage) object, fieldId);
+            case 2 :
+                return onChangeViewModelLoadingViewViewModel((cc.dranovik.common.views.loadingview.LoadingAction) object, fieldId);
         }
         return false;
     }
@@ -128,6 +139,15 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadingViewViewModel(cc.dranovik.common.views.loadingview.LoadingAction ViewModelLoadingViewViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -164,11 +184,12 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         int viewModelPinnedItemVisibility = 0;
         cc.dranovik.chat.conversation.ChatTypeMessageViewModel viewModelChatTypeMessageViewModel = null;
         cc.dranovik.common.views.banner.BannerViewModel viewModelBannerViewModel = null;
+        cc.dranovik.common.views.loadingview.LoadingAction viewModelLoadingViewViewModel = null;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
 
-            if ((dirtyFlags & 0xbL) != 0) {
+            if ((dirtyFlags & 0x13L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.pinnedItem
@@ -190,14 +211,14 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
                         viewModelPinnedItemOnLongClicked = viewModelPinnedItemGet.getOnLongClicked();
                     }
             }
-            if ((dirtyFlags & 0xeL) != 0) {
+            if ((dirtyFlags & 0x16L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.pinnedItemVisibility
                         viewModelPinnedItemVisibility = viewModel.getPinnedItemVisibility();
                     }
             }
-            if ((dirtyFlags & 0xaL) != 0) {
+            if ((dirtyFlags & 0x12L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.chatTypeMessageViewModel
@@ -206,24 +227,37 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
                         viewModelBannerViewModel = viewModel.getBannerViewModel();
                     }
             }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.loadingViewViewModel
+                        viewModelLoadingViewViewModel = viewModel.getLoadingViewViewModel();
+                    }
+                    updateRegistration(2, viewModelLoadingViewViewModel);
+            }
         }
         // batch finished
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0x13L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelPinnedItemMessageText);
             this.mboundView6.setOnLongClickListener(viewModelPinnedItemOnLongClicked);
         }
-        if ((dirtyFlags & 0xeL) != 0) {
+        if ((dirtyFlags & 0x16L) != 0) {
             // api target 1
 
             this.pinnedMessage.setVisibility(viewModelPinnedItemVisibility);
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x12L) != 0) {
             // api target 1
 
             this.statusBanner.setViewModel(viewModelBannerViewModel);
             this.typeMessageView.setViewModel(viewModelChatTypeMessageViewModel);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // api target 1
+
+            this.mboundView01.setViewModel(viewModelLoadingViewViewModel);
         }
         if (this.toolbar != null) {
             executeBindingsOn(this.toolbar);
@@ -234,6 +268,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         if (this.typeMessageView != null) {
             executeBindingsOn(this.typeMessageView);
         }
+        executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -241,7 +276,8 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         flag 0 (0x1L): viewModel.pinnedItem
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): viewModel.pinnedItemVisibility
-        flag 3 (0x8L): null
+        flag 3 (0x8L): viewModel.loadingViewViewModel
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

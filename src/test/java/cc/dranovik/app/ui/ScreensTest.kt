@@ -103,6 +103,14 @@ class ScreensTest : ScreenTest() {
         assertEquals("", binding.typeMessageView.newMessage.text.toString())
     }
 
+    @Test
+    fun eventChatWithNoMessagesShowsNoItems() {
+        logIn()
+        val meetup = dataManager.getEventList(1).reply().items.first { it.id == 2L }
+        val activity = eventChat(meetup)
+        assertSoon("no items shown") { context.getString(R.string.no_items) in activity.window.decorView.texts() }
+    }
+
     private fun eventChat(event: Event) = open<EventChatActivity>(Intent(context, EventChatActivity::class.java)
         .putExtras(EventChatActivity.getStartBundle(event.eventChatId ?: 101L, event)))
 
