@@ -28,8 +28,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import cc.dranovik.app.compose.features.EventInfo
 import cc.dranovik.app.compose.features.RoundImagesList
@@ -336,27 +341,43 @@ fun SocialButton(
         .clip(CircleShape)
         .background(MaterialTheme.colors.background)
 
-    Box(modifier = iconModifier) {
-        Box(modifier = backModifier) {
-            IconButton(onClick = onClick) {
-                if (imageVector is Painter) {
-                    Icon(
-                        painter = imageVector,
-                        contentDescription = contentDescription,
-                        tint = MaterialTheme.colors.primary,
-                    )
-                } else if (imageVector is ImageVector) {
-                    Icon(
-                        imageVector = imageVector,
-                        contentDescription = contentDescription,
-                        tint = MaterialTheme.colors.primary,
-                    )
-                } else {
-                    // Any value that is neither a Painter nor an ImageVector fails during
-                    // composition, not at compile time, because the parameter is typed Any.
-                    throw IllegalArgumentException("Should be painter or ImageVector")
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(modifier = iconModifier) {
+            Box(modifier = backModifier) {
+                IconButton(onClick = onClick) {
+                    if (imageVector is Painter) {
+                        Icon(
+                            painter = imageVector,
+                            contentDescription = contentDescription,
+                            tint = MaterialTheme.colors.primary,
+                        )
+                    } else if (imageVector is ImageVector) {
+                        Icon(
+                            imageVector = imageVector,
+                            contentDescription = contentDescription,
+                            tint = MaterialTheme.colors.primary,
+                        )
+                    } else {
+                        // Any value that is neither a Painter nor an ImageVector fails during
+                        // composition, not at compile time, because the parameter is typed Any.
+                        throw IllegalArgumentException("Should be painter or ImageVector")
+                    }
                 }
             }
         }
+        Text(
+            text = contentDescription,
+            // The word may overhang into the row's spacing, so it never widens the round button.
+            modifier = Modifier
+                .clearAndSetSemantics { }
+                .layout { measurable, _ ->
+                    val placeable = measurable.measure(Constraints(maxWidth = 64.dp.roundToPx()))
+                    layout(0, placeable.height) { placeable.place(-placeable.width / 2, 0) }
+                },
+            style = MaterialTheme.typography.caption,
+            fontSize = 10.sp,
+            textAlign = TextAlign.Center,
+            maxLines = 2
+        )
     }
 }
