@@ -110,6 +110,15 @@ class EventTabsScreenTest : ScreenTest() {
         val irena = speakers.adapter.items.map { it.model as Prelegent }.first { it.displayName.contains("Irena") }
         val details = open<SpeakerDetailsActivity>(SpeakerDetailsActivity.getStartBundle(dataManager, irena.id, summit()))
         assertTrue(waitFor { details.viewModel?.prelegent?.current_company == "Initech" })
+        details.shown(R.id.fab_expand_menu_button).tap()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val twitter = details.window.decorView.descendants().first { it is TextView && it.isShown && it.text == context.getString(R.string.Twitter) }
+        val at = IntArray(2).also { twitter.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        details.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + twitter.width / 2f, at[1] + twitter.height / 2f, 0))
+        details.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + twitter.width / 2f, at[1] + twitter.height / 2f, 0))
+        idle()
+        assertTrue("Irena's Twitter page", started().any { it.dataString == "https://twitter.com/irena_speaker" })
     }
 
     @Test
