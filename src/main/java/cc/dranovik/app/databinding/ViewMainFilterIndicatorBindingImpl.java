@@ -93,6 +93,22 @@ public class ViewMainFilterIndicatorBindingImpl extends ViewMainFilterIndicatorB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.views.FilterIndicatorViewModel viewModel = mViewModel;
+        cc.dranovik.app.ui.views.FilterIndicatorAdapter viewModelAdapter = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.adapter
+                    viewModelAdapter = viewModel.getAdapter();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.recyclerViewIndicator.setAdapter(viewModelAdapter);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -122,7 +122,7 @@ class EventTabsScreenTest : ScreenTest() {
     }
 
     @Test
-    fun speakersAreFilteredByTheTagChosenInTheDrawer() {
+    fun speakersAreFilteredByTheTagChosenInTheDrawerAndTheBarsCloseClearsIt() {
         val screen = openTab<SpeakersListFragment>(NavigationItem.Type.SPEAKERS).viewDataBinding
         assertSoon("both speakers listed") { screen.root.drawn().containsAll(listOf("Irena Speaker", "Jan Mowca")) }
         screen.filterActionButtonLayout.filterFab.tap()
@@ -130,6 +130,9 @@ class EventTabsScreenTest : ScreenTest() {
         screen.drawer.recyclerViewTags.descendants().filterIsInstance<TagRow>().single { it.texts() == listOf("Keynote") }.tap()
         screen.drawer.root.findViewById<View>(R.id.filterButton).tap()
         assertSoon("only Irena listed") { screen.endlessRecyclerView.root.drawn().let { "Irena Speaker" in it && "Jan Mowca" !in it } }
+        assertSoon("the bar's Keynote and Close") { screen.filterIndicator.root.drawn().containsAll(listOf("Keynote", "Close")) }
+        screen.filterIndicator.root.findViewById<View>(R.id.closeIconImageView).tap()
+        assertSoon("both speakers listed again") { screen.endlessRecyclerView.root.drawn().containsAll(listOf("Irena Speaker", "Jan Mowca")) }
     }
 
     private fun cloudExhibitors(): ExhibitorsCategoryListActivity {
