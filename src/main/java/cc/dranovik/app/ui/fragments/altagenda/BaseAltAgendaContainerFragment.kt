@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.databinding.Observable
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,6 +50,7 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
     private var adapter: AltAgendaPagerAdapter? = null
     private var drawerLayout: DrawerLayout? = null
     private var filterFab: FloatingActionButton? = null
+    private var filterFabBox: View? = null
     private var filterTags: FilterTagsLayoutBinding? = null
 
     private val onPageChanged = object : ViewPager.SimpleOnPageChangeListener() {
@@ -79,7 +81,7 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
 
     private val onFloatingButtonVisibilityChanged = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            filterFab?.visibility = vm.floatingButtonVisibility.get()
+            filterFabBox?.visibility = vm.floatingButtonVisibility.get()
         }
     }
 
@@ -176,11 +178,14 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
         root.addView(pager, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         val fab = FloatingActionButton(context).apply {
             contentDescription = getString(R.string.tags)
-            visibility = View.GONE
         }
+        val fabBox = FrameLayout(context).apply { visibility = View.GONE }
+        fabBox.addView(fab)
+        fabBox.addView(TextView(context, null, 0, R.style.ControlWord).apply { text = getString(R.string.tags) },
+            FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val page = FrameLayout(context)
         page.addView(root)
-        page.addView(fab, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
+        page.addView(fabBox, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
         val filter = FilterTagsLayoutBinding.inflate(inflater)
         filter.baseFilter.recyclerViewTags.layoutManager = LinearLayoutManager(context)
         val drawer = DrawerLayout(context)
@@ -191,6 +196,7 @@ abstract class BaseAltAgendaContainerFragment<T : AltAgendaContainerViewModel> :
         viewPager = pager
         loadingView = loading
         filterFab = fab
+        filterFabBox = fabBox
         filterTags = filter
         drawerLayout = drawer
         return drawer
