@@ -2,20 +2,17 @@ package cc.dranovik.app.compose
 
 import android.graphics.Point
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -26,14 +23,12 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import cc.dranovik.app.compose.features.eventhome.HomeSection
 import cc.dranovik.schedule.R
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -163,20 +158,7 @@ fun EventHomTagsSection(section: TagsSectionModel) {
                 IconButton(
                     onClick = section.onViewAllClicked
                 ) {
-                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                        Icon(
-                            painter = painterResource(id = section.editIconRes),
-                            contentDescription = section.editIconContentDescription,
-                            tint = MaterialTheme.colors.primary
-                        )
-                        Text(
-                            text = section.editIconContentDescription.orEmpty(),
-                            modifier = Modifier.clearAndSetSemantics { },
-                            style = MaterialTheme.typography.caption,
-                            fontSize = 10.sp,
-                            maxLines = 1
-                        )
-                    }
+                    IconWithWord(painterResource(id = section.editIconRes), section.editIconContentDescription)
                 }
             }
         }) {

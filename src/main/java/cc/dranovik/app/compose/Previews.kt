@@ -365,19 +365,40 @@ fun SocialButton(
                 }
             }
         }
-        Text(
+        ControlWord(
             text = contentDescription,
             // The word may overhang into the row's spacing, so it never widens the round button.
-            modifier = Modifier
-                .clearAndSetSemantics { }
-                .layout { measurable, _ ->
-                    val placeable = measurable.measure(Constraints(maxWidth = 64.dp.roundToPx()))
-                    layout(0, placeable.height) { placeable.place(-placeable.width / 2, 0) }
-                },
-            style = MaterialTheme.typography.caption,
-            fontSize = 10.sp,
-            textAlign = TextAlign.Center,
+            modifier = Modifier.layout { measurable, _ ->
+                val placeable = measurable.measure(Constraints(maxWidth = 64.dp.roundToPx()))
+                layout(0, placeable.height) { placeable.place(-placeable.width / 2, 0) }
+            },
             maxLines = 2
         )
+    }
+}
+
+/**
+ * A control's word, small under its icon and left out of semantics, as the icon already carries it.
+ */
+@Composable
+fun ControlWord(text: String, modifier: Modifier = Modifier, maxLines: Int = 1) {
+    Text(
+        text = text,
+        modifier = modifier.clearAndSetSemantics { },
+        style = MaterialTheme.typography.caption,
+        fontSize = 10.sp,
+        textAlign = TextAlign.Center,
+        maxLines = maxLines
+    )
+}
+
+/**
+ * A primary-tinted icon with its content description as its word under it.
+ */
+@Composable
+fun IconWithWord(painter: Painter, contentDescription: String?) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Icon(painter = painter, contentDescription = contentDescription, tint = MaterialTheme.colors.primary)
+        ControlWord(contentDescription.orEmpty())
     }
 }

@@ -1,22 +1,18 @@
 package cc.dranovik.app.compose.features.eventhome
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Button
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import cc.dranovik.app.compose.IconWithWord
 import cc.dranovik.app.compose.InfoAction
 import cc.dranovik.app.compose.LoadingState
 import cc.dranovik.app.compose.LoadingViewModel
@@ -34,20 +30,7 @@ fun AttendeeDescriptionSection(model: AttendeeDescriptionModel) {
         if (!emptyState) {
             // Editing an existing description uses the same emptyStateAction as adding one.
             IconButton(onClick = model.emptyStateAction) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Icon(
-                        painter = painterResource(model.editIconPainter),
-                        contentDescription = model.editIconContentDescription,
-                        tint = MaterialTheme.colors.primary
-                    )
-                    Text(
-                        text = model.editIconContentDescription.orEmpty(),
-                        modifier = Modifier.clearAndSetSemantics { },
-                        style = MaterialTheme.typography.caption,
-                        fontSize = 10.sp,
-                        maxLines = 1
-                    )
-                }
+                IconWithWord(painterResource(model.editIconPainter), model.editIconContentDescription)
             }
         }
     }) {
