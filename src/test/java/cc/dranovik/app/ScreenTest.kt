@@ -3,6 +3,7 @@ package cc.dranovik.app
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -120,8 +121,11 @@ abstract class ScreenTest {
     protected fun View.descendants(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).descendants() } } ?: emptyList())
 
-    /** The shown texts under this view. */
-    protected fun View.texts(): List<String> = descendants().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+    /** Whether the view is shown and drawn with a size inside its window, where a user sees it. */
+    protected fun View.inWindow(): Boolean = isShown && width > 0 && height > 0 && Rect().let { getGlobalVisibleRect(it) && !it.isEmpty }
+
+    /** The texts under this view that a user sees: drawn with a size inside the window. */
+    protected fun View.texts(): List<String> = descendants().filter { it.inWindow() }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     /** A user's typing into a field. */
     protected fun EditText.type(text: String) {
@@ -130,9 +134,9 @@ abstract class ScreenTest {
         idle()
     }
 
-    /** A user's tap: only a shown, enabled view takes it. */
+    /** A user's tap: only a view shown within the window and enabled takes it. */
     protected fun View.tap() {
-        assertTrue("$this is not shown", isShown)
+        assertTrue("$this is not within the window", inWindow())
         assertTrue("$this is not enabled", isEnabled)
         performClick()
         idle()
