@@ -134,6 +134,12 @@ abstract class ScreenTest {
         idle()
     }
 
+    /** A user's scroll that brings the view into the window, as far as its scrolling parents go. */
+    protected fun <V : View> V.scrollIntoWindow(): V = also {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        idle()
+    }
+
     /** A user's tap: only a view shown within the window and enabled takes it. */
     protected fun View.tap() {
         assertTrue("$this is not within the window", inWindow())

@@ -131,11 +131,11 @@ class AgendaScreensTest : ScreenTest() {
     fun theRowsTickSignsUpForTheWorkshopAndLeavesIt() {
         logIn("basia@example.com", "basia1234")
         val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
-        activity.row("Design workshop").viewDataBinding.tickImageView.tap()
+        activity.row("Design workshop").viewDataBinding.tickImageView.scrollIntoWindow().tap()
         confirm()
         assertSoon("the workshop is in My schedule") { scheduled(1, 2) }
 
-        activity.row("Design workshop").viewDataBinding.tickImageView.tap()
+        activity.row("Design workshop").viewDataBinding.tickImageView.scrollIntoWindow().tap()
         confirm()
         assertSoon("the workshop left My schedule") { !scheduled(1, 2) }
     }

@@ -57,6 +57,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -122,7 +123,7 @@ class EventHomeScreenTest : ScreenTest() {
 
     /** A user's swipe down the home until the text shows. */
     private fun scrollTo(found: () -> Boolean): Boolean = idleUntil {
-        found() || false.also { nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+        found() || false.also { nodes().firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 100f) }
     }
 
     /** A user's tap on the home's button or icon with that text or label. */
@@ -209,6 +210,7 @@ class EventHomeScreenTest : ScreenTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPoisMarkerOpensItsSheetWhoseButtonsCallBrowseAndRoute() {
         val map = openLocation()
         choosePois(R.string.poi_pubs_and_restaurants)

@@ -89,7 +89,7 @@ class LaunchAndLoginScreensTest : ScreenTest() {
 
     private fun Fragment.field(id: Int): EditText = requireView().findViewById(id)
 
-    private fun Fragment.button(id: Int): View = requireView().findViewById(id)
+    private fun Fragment.button(id: Int): View = requireView().findViewById<View>(id).scrollIntoWindow()
 
     /** The arrow button that TextInputLayoutWithButton puts into its field. */
     private fun TextInputLayout.arrow(): View = descendants().filterIsInstance<ImageButton>().first { it !is CheckableImageButton }

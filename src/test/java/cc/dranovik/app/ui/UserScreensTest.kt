@@ -333,7 +333,7 @@ class UserScreensTest : ScreenTest() {
     @Test
     fun logOutClearsTheUserData() {
         logIn()
-        profileEdit().findViewById<View>(R.id.logoutButton).tap()
+        profileEdit().findViewById<View>(R.id.logoutButton).scrollIntoWindow().tap()
         assertSoon("user data cleared") { dataManager.apiKey == null && dataManager.storedUser.isDefaultUser }
     }
 
