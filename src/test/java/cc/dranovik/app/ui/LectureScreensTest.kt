@@ -2,6 +2,7 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -73,6 +74,8 @@ class LectureScreensTest : ScreenTest() {
         val screen = openLecture(1, 1).viewDataBinding!!
         assertEquals("Opening keynote", screen.titleView.text.toString())
         assertEquals("Welcome and the year ahead.", screen.descriptionTextView.text.toString().trim())
+        screen.speakersView.requestRectangleOnScreen(Rect(0, 0, screen.speakersView.width, screen.speakersView.height), true)
+        assertSoon("the speaker's row") { screen.speakersView.texts().containsAll(listOf("Irena Speaker", "CTO, Initech")) }
 
         screen.fabExpandMenuButton.tap()
         assertSoon("the lecture is in My schedule") { scheduled(1, 1) }
