@@ -110,6 +110,7 @@ class EventTabsScreenTest : ScreenTest() {
         val irena = speakers.adapter.items.map { it.model as Prelegent }.first { it.displayName.contains("Irena") }
         val details = open<SpeakerDetailsActivity>(SpeakerDetailsActivity.getStartBundle(dataManager, irena.id, summit()))
         assertTrue(waitFor { details.viewModel?.prelegent?.current_company == "Initech" })
+        assertSoon("the header's name and headline") { details.window.decorView.texts().containsAll(listOf("Irena Speaker", "CTO, Initech")) }
         details.shown(R.id.fab_expand_menu_button).tap()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         val twitter = details.window.decorView.descendants().first { it is TextView && it.isShown && it.text == context.getString(R.string.Twitter) }
@@ -172,8 +173,8 @@ class EventTabsScreenTest : ScreenTest() {
 
     @Test
     fun partnersTabListsThePartners() {
-        val partners = openTab<PartnersFragment>(NavigationItem.Type.PARTNERS).viewModel
-        assertTrue(waitFor { partners.adapter.items.any { it.item.name == "Acme Cloud" } })
+        val tab = openTab<PartnersFragment>(NavigationItem.Type.PARTNERS)
+        assertSoon("the partner's full name") { "Acme Cloud" in tab.requireView().texts() }
     }
 
     @Test
