@@ -20,21 +20,37 @@ public class ToolbarCollapseBindingImpl extends ToolbarCollapseBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ToolbarCollapseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ToolbarCollapseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1]
             , (cc.dranovik.app.ui.views.CustomToolbar) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,7 +59,7 @@ public class ToolbarCollapseBindingImpl extends ToolbarCollapseBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -71,6 +87,7 @@ public class ToolbarCollapseBindingImpl extends ToolbarCollapseBinding  {
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.activities.attendedetails.UserDetailsViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,6 +99,53 @@ public class ToolbarCollapseBindingImpl extends ToolbarCollapseBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.ui.activities.attendedetails.UserDetailsViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.activities.attendedetails.UserDetailsViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.imageUrl) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.displayName) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.kanjiName) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.kanjiVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.headline) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.headlineVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
         }
         return false;
     }
@@ -93,12 +157,103 @@ public class ToolbarCollapseBindingImpl extends ToolbarCollapseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelImageUrl = null;
+        java.lang.String viewModelDisplayName = null;
+        java.lang.String viewModelKanjiName = null;
+        int viewModelKanjiVisibility = 0;
+        java.lang.String viewModelHeadline = null;
+        int viewModelHeadlineVisibility = 0;
+        cc.dranovik.app.ui.activities.attendedetails.UserDetailsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xffL) != 0) {
+
+
+            if ((dirtyFlags & 0x83L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.imageUrl
+                        viewModelImageUrl = viewModel.getImageUrl();
+                    }
+            }
+            if ((dirtyFlags & 0x85L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.displayName
+                        viewModelDisplayName = viewModel.getDisplayName();
+                    }
+            }
+            if ((dirtyFlags & 0x89L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.kanjiName
+                        viewModelKanjiName = viewModel.getKanjiName();
+                    }
+            }
+            if ((dirtyFlags & 0x91L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.kanjiVisibility
+                        viewModelKanjiVisibility = viewModel.getKanjiVisibility();
+                    }
+            }
+            if ((dirtyFlags & 0xa1L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.headline
+                        viewModelHeadline = viewModel.getHeadline();
+                    }
+            }
+            if ((dirtyFlags & 0xc1L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.headlineVisibility
+                        viewModelHeadlineVisibility = viewModel.getHeadlineVisibility();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x83L) != 0) {
+            // api target 1
+
+            cc.dranovik.common.utils.BindingUtilsKt.loadCircleImage(this.mboundView3, viewModelImageUrl);
+        }
+        if ((dirtyFlags & 0x85L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDisplayName);
+        }
+        if ((dirtyFlags & 0x89L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelKanjiName);
+        }
+        if ((dirtyFlags & 0x91L) != 0) {
+            // api target 1
+
+            this.mboundView5.setVisibility(viewModelKanjiVisibility);
+        }
+        if ((dirtyFlags & 0xa1L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelHeadline);
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
+            // api target 1
+
+            this.mboundView6.setVisibility(viewModelHeadlineVisibility);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.imageUrl
+        flag 2 (0x4L): viewModel.displayName
+        flag 3 (0x8L): viewModel.kanjiName
+        flag 4 (0x10L): viewModel.kanjiVisibility
+        flag 5 (0x20L): viewModel.headline
+        flag 6 (0x40L): viewModel.headlineVisibility
+        flag 7 (0x80L): null
     flag mapping end*/
     //end
 }

@@ -2,6 +2,7 @@ package cc.dranovik.app.ui
 
 import android.app.AlertDialog as PlatformAlertDialog
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.os.SystemClock
@@ -63,6 +64,10 @@ class ScreensTest : ScreenTest() {
     }
 
     private fun View.tapText(text: String) = descendants().first { it.isClickable && it.isShown && text in it.texts() }.tap()
+
+    /** A user's scroll that brings the text into the window. */
+    private fun View.scrollTo(text: String) = descendants().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
+        ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
 
     /** A user's long touch on the middle of this view: down, held past the long-press timeout, up. */
     private fun View.longTouch() {
@@ -264,11 +269,12 @@ class ScreensTest : ScreenTest() {
         root.tapText(context.getString(R.string.invitation_received))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).tap()
         val remove = context.getString(R.string.remove_friend, "Basia Kowalska")
-        assertSoon("friends now") { remove in root.drawn() && ShadowDialog.getLatestDialog()?.isShowing != true }
+        assertSoon("friends now") { root.scrollTo(remove); remove in root.drawn() && ShadowDialog.getLatestDialog()?.isShowing != true }
 
         root.tapText(remove)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(PlatformAlertDialog.BUTTON_POSITIVE).tap()
         assertSoon("no longer friends") {
+            root.scrollTo(context.getString(R.string.add_friend))
             context.getString(R.string.add_friend) in root.drawn() && remove !in root.drawn() && ShadowDialog.getLatestDialog()?.isShowing != true
         }
     }

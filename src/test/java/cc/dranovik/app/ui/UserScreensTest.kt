@@ -157,7 +157,7 @@ class UserScreensTest : ScreenTest() {
         logIn()
         val activity = profileOf(3L)
         assertSoon("profile loaded") { activity.viewModel.userEventsSectionVisibility == View.VISIBLE }
-        assertTrue(activity.viewModel.displayName.contains("Basia"))
+        assertTrue(activity.window.decorView.texts().containsAll(listOf("Basia Kowalska", "Designer, Globex")))
     }
 
     @Test
