@@ -3,6 +3,8 @@ package cc.dranovik.app.ui.fragments.partners;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cc.dranovik.app.ApplicationController;
 import cc.dranovik.app.R;
 import cc.dranovik.app.databinding.ViewPartnersItemRowCardBinding;
@@ -34,6 +36,8 @@ public class PartnersRow extends BaseFrameView implements BaseItemView<PartnerRo
 	@Override
 	public void afterViews() {
 		super.afterViews();
+		setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
+				RecyclerView.LayoutParams.WRAP_CONTENT));
 		// measure(0, 0) passes UNSPECIFIED specs, so this is the width the card asks for, not its
 		// laid-out width.
 		getViewDataBinding().cardLayout.measure(0, 0);
