@@ -19,13 +19,15 @@ public class ViewExhibitorCategoryRowBindingImpl extends ViewExhibitorCategoryRo
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewExhibitorCategoryRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewExhibitorCategoryRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class ViewExhibitorCategoryRowBindingImpl extends ViewExhibitorCategoryRo
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -93,18 +97,22 @@ public class ViewExhibitorCategoryRowBindingImpl extends ViewExhibitorCategoryRo
         }
         cc.dranovik.app.ui.exhibitors.categories.CategoryRowViewModel viewModel = mViewModel;
         java.lang.String viewModelName = null;
+        java.lang.String viewModelTagColor = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.name
                     viewModelName = viewModel.getName();
+                    // read viewModel.tagColor
+                    viewModelTagColor = viewModel.getTagColor();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelName);
+            cc.dranovik.app.ui.exhibitors.BindingUtils.setColor(this.mboundView2, viewModelTagColor);
         }
     }
     // dirty flag

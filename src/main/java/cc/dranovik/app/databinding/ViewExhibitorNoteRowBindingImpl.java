@@ -24,13 +24,21 @@ public class ViewExhibitorNoteRowBindingImpl extends ViewExhibitorNoteRowBinding
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final cc.dranovik.app.ui.views.CirclesView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ViewExhibitorNoteRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewExhibitorNoteRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +51,14 @@ public class ViewExhibitorNoteRowBindingImpl extends ViewExhibitorNoteRowBinding
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (cc.dranovik.app.ui.views.CirclesView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -106,6 +122,10 @@ public class ViewExhibitorNoteRowBindingImpl extends ViewExhibitorNoteRowBinding
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelNote = null;
         java.lang.String viewModelUpdatedDate = null;
+        java.lang.String viewModelLogo = null;
+        java.lang.String viewModelExhibitorName = null;
+        java.lang.String viewModelExhibitorPosition = null;
+        java.util.List<cc.dranovik.app.model.remote.ExhibitorCategoryModel> viewModelExhibitorCategories = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -116,6 +136,14 @@ public class ViewExhibitorNoteRowBindingImpl extends ViewExhibitorNoteRowBinding
                     viewModelNote = viewModel.getNote();
                     // read viewModel.updatedDate
                     viewModelUpdatedDate = viewModel.getUpdatedDate();
+                    // read viewModel.logo
+                    viewModelLogo = viewModel.getLogo();
+                    // read viewModel.exhibitorName
+                    viewModelExhibitorName = viewModel.getExhibitorName();
+                    // read viewModel.exhibitorPosition
+                    viewModelExhibitorPosition = viewModel.getExhibitorPosition();
+                    // read viewModel.exhibitorCategories
+                    viewModelExhibitorCategories = viewModel.getExhibitorCategories();
                 }
         }
         // batch finished
@@ -124,6 +152,10 @@ public class ViewExhibitorNoteRowBindingImpl extends ViewExhibitorNoteRowBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNote);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelUpdatedDate);
+            cc.dranovik.common.utils.BindingUtilsKt.loadCircleImage(this.mboundView4, viewModelLogo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelExhibitorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelExhibitorPosition);
+            cc.dranovik.app.ui.exhibitors.BindingUtils.setCategories(this.mboundView7, viewModelExhibitorCategories);
         }
     }
     // dirty flag

@@ -2,6 +2,10 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -33,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The event's exhibitors tab: its categories, the lists they open, a note written on an exhibitor and the notes'
@@ -149,6 +154,8 @@ class ExhibitorNotesScreenTest : ExhibitorsScreen() {
         val details = acmeCloud(tab)
         val noteButton = details.findViewById<TextView>(R.id.button2)
         assertEquals("Note", noteButton.text.toString())
+        noteButton.requestRectangleOnScreen(Rect(0, 0, noteButton.width, noteButton.height), true)
+        idle()
         noteButton.tap()
         val note = open<NoteDetailsActivity>(startedScreen<NoteDetailsActivity>())
         assertSoon("the note's exhibitor") { note.vm.exhibitorName.get() == "Acme Cloud" }
@@ -157,7 +164,9 @@ class ExhibitorNotesScreenTest : ExhibitorsScreen() {
         note.findViewById<View>(R.id.saveButton).tap()
 
         tab.withText(context.getString(R.string.notes))!!.tap()
-        assertTrue("Ask about the kit" in tab.awaitRow("Follow up").texts())
+        val frame = Canvas(Bitmap.createBitmap(tab.rootView.width, tab.rootView.height, Bitmap.Config.ARGB_8888))
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); tab.rootView.draw(frame) }
+        assertTrue(tab.awaitRow("Follow up").texts().containsAll(listOf("Ask about the kit", "Acme Cloud")))
         tab.descendants().first { it.id == R.id.exportButton && it.isShown }.tap()
         val chooser = started().last()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
