@@ -2,6 +2,8 @@ package cc.dranovik.app.ui
 
 import android.app.AlertDialog as PlatformAlertDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -60,6 +62,7 @@ class ScreensTest : ScreenTest() {
     /** What the view shows once the next frame has been drawn. */
     private fun View.drawn(): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        rootView.draw(Canvas(Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.ARGB_8888)))
         return texts()
     }
 

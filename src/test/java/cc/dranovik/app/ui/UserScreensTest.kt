@@ -3,6 +3,8 @@ package cc.dranovik.app.ui
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -199,6 +201,8 @@ class UserScreensTest : ScreenTest() {
         assertSoon("no friend matches") { friends.adapter.items.isEmpty() }
         activity.find<UserFriendsFragment>()!!.viewDataBinding!!.slidingTabLayout.getTabAt(1).tap()
         val invitationsPage = activity.await<FriendsInvitationsFragment>()
+        val frame = Canvas(Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888))
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); activity.window.decorView.draw(frame) }
         val invitations = invitationsPage.viewDataBinding!!.root
         assertSoon("Ewa's invitation loaded") { invitationsPage.viewModel.adapter.items.any { "Ewa" in it.name } }
         invitations.descendants().filterIsInstance<RecyclerView>().first { it.isShown }
