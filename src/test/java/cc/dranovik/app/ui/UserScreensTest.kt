@@ -3,6 +3,7 @@ package cc.dranovik.app.ui
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -33,6 +34,7 @@ import cc.dranovik.app.ui.activities.editprofile.ProfileEditActivity
 import cc.dranovik.app.ui.activities.mytickets.MyTicketsActivity
 import cc.dranovik.app.ui.activities.mytickets.TicketListFragment
 import cc.dranovik.app.ui.activities.mytickets.TicketTab
+import cc.dranovik.app.ui.activities.notifications.NotificationRow
 import cc.dranovik.app.ui.activities.notifications.NotificationsActivity
 import cc.dranovik.app.SearchDecorator
 import cc.dranovik.app.ui.eventlist.EventListActivity
@@ -252,6 +254,9 @@ class UserScreensTest : ScreenTest() {
         newInvitationToAdam("Rita")
         val activity = open<NotificationsActivity>()
         assertSoon("notification listed") { activity.viewModel.adapter.items.isNotEmpty() }
+        val row = activity.window.decorView.descendants().filterIsInstance<NotificationRow>().first { r -> r.texts().any { "Rita" in it } }
+        val parts = row.descendants().drop(1).filter { it.inWindow() }.map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        assertTrue("photo, message, time and unread mark apart", parts.size == 4 && parts.all { a -> parts.none { b -> a !== b && Rect.intersects(a, b) } })
         shadowOf(activity).clickMenuItem(R.id.action_mark_all_as_read)
         assertSoon("all read on the server") {
             serverGet("v1/me/notifications").getAsJsonArray("items").all { !it.asJsonObject.get("read_at").isJsonNull }
