@@ -2,6 +2,7 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -60,8 +61,14 @@ class ChatAndMeetingScreensTest : ScreenTest() {
     @Test
     fun singleConversationSendsAMessageThatBothUsersSee() {
         val conversationId = conversationWith(3L)
+        logIn("basia@example.com", "basia1234")
+        dataManager.postMessage(conversationId, "Hi Adam").reply()
+        logIn()
         val activity = open<ConversationSingleActivity>(Intent(context, ConversationSingleActivity::class.java)
             .putExtras(IntentFactoryDranovikApp.createBundleConversationSingleActivity(conversationId)))
+        assertSoon("Basia's message") { activity.findViewById<View>(R.id.otherMessage)?.inWindow() == true }
+        val parts = listOf(R.id.other_image, R.id.otherMessage, R.id.otherDate).map { id -> Rect().apply { activity.findViewById<View>(id).getGlobalVisibleRect(this) } }
+        assertTrue("photo, text and time apart", parts.all { a -> !a.isEmpty && parts.none { b -> a !== b && Rect.intersects(a, b) } })
         activity.findViewById<EditText>(R.id.newMessage).type("See you at the keynote")
         activity.findViewById<View>(R.id.sendMessage).tap()
         val list = activity.findViewById<View>(R.id.recyclerView)
