@@ -12,7 +12,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"view_toolbar", "small_banner_view", "view_loading_common", "chat_type_message"},
             new int[] {4, 3, 7, 5},
@@ -26,6 +26,12 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     @NonNull
     private final android.widget.TextView mboundView6;
     @NonNull
+    private final android.widget.LinearLayout mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
     private final cc.dranovik.common.databinding.ViewLoadingCommonBinding mboundView01;
     // variables
     // values
@@ -33,7 +39,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityEventChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityEventChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -50,6 +56,12 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         this.mboundView01 = (cc.dranovik.common.databinding.ViewLoadingCommonBinding) bindings[7];
         setContainedBinding(this.mboundView01);
         this.pinnedMessage.setTag(null);
@@ -61,7 +73,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x40L;
         }
         toolbar.invalidateAll();
         statusBanner.invalidateAll();
@@ -166,6 +178,18 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
             }
             return true;
         }
+        else if (fieldId == BR.pinnedMessageInVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.pinnedMessageOutVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -180,16 +204,20 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         androidx.databinding.ObservableField<cc.dranovik.chat.conversation.MessageRow> viewModelPinnedItem = null;
         cc.dranovik.chat.conversation.MessageRow viewModelPinnedItemGet = null;
         java.lang.String viewModelPinnedItemMessageText = null;
+        java.lang.String viewModelPinnedItemUserFullName = null;
+        android.graphics.drawable.Drawable viewModelPinnedItemMessageBackground = null;
+        int viewModelPinnedMessageInVisibility = 0;
+        int viewModelPinnedMessageOutVisibility = 0;
         android.view.View.OnLongClickListener viewModelPinnedItemOnLongClicked = null;
         int viewModelPinnedItemVisibility = 0;
         cc.dranovik.chat.conversation.ChatTypeMessageViewModel viewModelChatTypeMessageViewModel = null;
         cc.dranovik.common.views.banner.BannerViewModel viewModelBannerViewModel = null;
         cc.dranovik.common.views.loadingview.LoadingAction viewModelLoadingViewViewModel = null;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0x7fL) != 0) {
 
 
-            if ((dirtyFlags & 0x13L) != 0) {
+            if ((dirtyFlags & 0x43L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.pinnedItem
@@ -209,16 +237,34 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
                         viewModelPinnedItemMessageText = viewModelPinnedItemGet.getMessageText();
                         // read viewModel.pinnedItem.get().onLongClicked
                         viewModelPinnedItemOnLongClicked = viewModelPinnedItemGet.getOnLongClicked();
+                        // read viewModel.pinnedItem.get().userFullName
+                        viewModelPinnedItemUserFullName = viewModelPinnedItemGet.getUserFullName();
+                        // read viewModel.pinnedItem.get().messageBackground
+                        viewModelPinnedItemMessageBackground = viewModelPinnedItemGet.getMessageBackground();
                     }
             }
-            if ((dirtyFlags & 0x16L) != 0) {
+            if ((dirtyFlags & 0x46L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.pinnedItemVisibility
                         viewModelPinnedItemVisibility = viewModel.getPinnedItemVisibility();
                     }
             }
-            if ((dirtyFlags & 0x12L) != 0) {
+            if ((dirtyFlags & 0x52L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.pinnedMessageInVisibility
+                        viewModelPinnedMessageInVisibility = viewModel.getPinnedMessageInVisibility();
+                    }
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.pinnedMessageOutVisibility
+                        viewModelPinnedMessageOutVisibility = viewModel.getPinnedMessageOutVisibility();
+                    }
+            }
+            if ((dirtyFlags & 0x42L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.chatTypeMessageViewModel
@@ -227,7 +273,7 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
                         viewModelBannerViewModel = viewModel.getBannerViewModel();
                     }
             }
-            if ((dirtyFlags & 0x1aL) != 0) {
+            if ((dirtyFlags & 0x4aL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.loadingViewViewModel
@@ -237,24 +283,39 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x13L) != 0) {
+        if ((dirtyFlags & 0x43L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelPinnedItemMessageText);
             this.mboundView6.setOnLongClickListener(viewModelPinnedItemOnLongClicked);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView6, viewModelPinnedItemMessageBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelPinnedItemUserFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelPinnedItemMessageText);
+            this.mboundView10.setOnLongClickListener(viewModelPinnedItemOnLongClicked);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView10, viewModelPinnedItemMessageBackground);
         }
-        if ((dirtyFlags & 0x16L) != 0) {
+        if ((dirtyFlags & 0x46L) != 0) {
             // api target 1
 
             this.pinnedMessage.setVisibility(viewModelPinnedItemVisibility);
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x52L) != 0) {
+            // api target 1
+
+            this.mboundView8.setVisibility(viewModelPinnedMessageInVisibility);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            // api target 1
+
+            this.mboundView10.setVisibility(viewModelPinnedMessageOutVisibility);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
             // api target 1
 
             this.statusBanner.setViewModel(viewModelBannerViewModel);
             this.typeMessageView.setViewModel(viewModelChatTypeMessageViewModel);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x4aL) != 0) {
             // api target 1
 
             this.mboundView01.setViewModel(viewModelLoadingViewViewModel);
@@ -277,7 +338,9 @@ public class ActivityEventChatBindingImpl extends ActivityEventChatBinding  {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): viewModel.pinnedItemVisibility
         flag 3 (0x8L): viewModel.loadingViewViewModel
-        flag 4 (0x10L): null
+        flag 4 (0x10L): viewModel.pinnedMessageInVisibility
+        flag 5 (0x20L): viewModel.pinnedMessageOutVisibility
+        flag 6 (0x40L): null
     flag mapping end*/
     //end
 }

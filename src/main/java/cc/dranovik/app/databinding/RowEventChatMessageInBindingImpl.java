@@ -22,13 +22,15 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RowEventChatMessageInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowEventChatMessageInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -41,6 +43,8 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -49,7 +53,7 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x100L;
         }
         requestRebind();
     }
@@ -131,6 +135,18 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
             }
             return true;
         }
+        else if (fieldId == BR.userPhotoVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.userPhotoUrl) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -150,8 +166,10 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
         android.graphics.drawable.Drawable viewModelMessageBackground = null;
         java.lang.String viewModelMessageText = null;
         java.lang.String viewModelMessageDateText = null;
+        int viewModelUserPhotoVisibility = 0;
+        java.lang.String viewModelUserPhotoUrl = null;
 
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x101L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.onLongClicked
@@ -162,73 +180,97 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
                     viewModelLinkClickedListener = viewModel.getLinkClickedListener();
                 }
         }
-        if ((dirtyFlags & 0x43L) != 0) {
+        if ((dirtyFlags & 0x103L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.userFullName
                     viewModelUserFullName = viewModel.getUserFullName();
                 }
         }
-        if ((dirtyFlags & 0x45L) != 0) {
+        if ((dirtyFlags & 0x105L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.userFullNameVisibility
                     viewModelUserFullNameVisibility = viewModel.getUserFullNameVisibility();
                 }
         }
-        if ((dirtyFlags & 0x49L) != 0) {
+        if ((dirtyFlags & 0x109L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.messageBackground
                     viewModelMessageBackground = viewModel.getMessageBackground();
                 }
         }
-        if ((dirtyFlags & 0x51L) != 0) {
+        if ((dirtyFlags & 0x111L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.messageText
                     viewModelMessageText = viewModel.getMessageText();
                 }
         }
-        if ((dirtyFlags & 0x61L) != 0) {
+        if ((dirtyFlags & 0x121L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.messageDateText
                     viewModelMessageDateText = viewModel.getMessageDateText();
                 }
         }
+        if ((dirtyFlags & 0x141L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.userPhotoVisibility
+                    viewModelUserPhotoVisibility = viewModel.getUserPhotoVisibility();
+                }
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.userPhotoUrl
+                    viewModelUserPhotoUrl = viewModel.getUserPhotoUrl();
+                }
+        }
         // batch finished
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x101L) != 0) {
             // api target 1
 
             this.mboundView0.setOnLongClickListener(viewModelOnLongClicked);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, viewModelRowBackground);
             cc.dranovik.app.BindingUtilsKt.messageLinksClickable(this.mboundView2, true, viewModelLinkClickedListener);
         }
-        if ((dirtyFlags & 0x43L) != 0) {
+        if ((dirtyFlags & 0x103L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelUserFullName);
         }
-        if ((dirtyFlags & 0x45L) != 0) {
+        if ((dirtyFlags & 0x105L) != 0) {
             // api target 1
 
             this.nameView.setVisibility(viewModelUserFullNameVisibility);
         }
-        if ((dirtyFlags & 0x49L) != 0) {
+        if ((dirtyFlags & 0x109L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, viewModelMessageBackground);
         }
-        if ((dirtyFlags & 0x51L) != 0) {
+        if ((dirtyFlags & 0x111L) != 0) {
             // api target 1
 
             cc.dranovik.app.BindingUtilsKt.setEventChatMessageText(this.mboundView2, viewModelMessageText);
         }
-        if ((dirtyFlags & 0x61L) != 0) {
+        if ((dirtyFlags & 0x121L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelMessageDateText);
+        }
+        if ((dirtyFlags & 0x141L) != 0) {
+            // api target 1
+
+            this.mboundView4.setVisibility(viewModelUserPhotoVisibility);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+            // api target 1
+
+            cc.dranovik.common.utils.BindingUtilsKt.loadCircleImage(this.mboundView4, viewModelUserPhotoUrl);
         }
     }
     // dirty flag
@@ -240,7 +282,9 @@ public class RowEventChatMessageInBindingImpl extends RowEventChatMessageInBindi
         flag 3 (0x8L): viewModel.messageBackground
         flag 4 (0x10L): viewModel.messageText
         flag 5 (0x20L): viewModel.messageDateText
-        flag 6 (0x40L): null
+        flag 6 (0x40L): viewModel.userPhotoVisibility
+        flag 7 (0x80L): viewModel.userPhotoUrl
+        flag 8 (0x100L): null
     flag mapping end*/
     //end
 }

@@ -97,6 +97,7 @@ class ScreensTest : ScreenTest() {
             .putExtras(EventChatActivity.getStartBundle(event.eventChatId ?: 101L, event)))
         val binding = activity.viewDataBinding!!
         assertSoon("pinned message shown") { binding.pinnedMessage.isShown && "Welcome to the summit chat!" in binding.pinnedMessage.drawn() }
+        assertTrue("the pinned message's sender", "Olga Operator" in binding.pinnedMessage.drawn())
         binding.typeMessageView.newMessage.type("Hello room")
         binding.typeMessageView.sendMessage.tap()
         assertSoon("own message listed") { "Hello room" in binding.recyclerView.drawn() }
@@ -163,7 +164,8 @@ class ScreensTest : ScreenTest() {
         idle()
         ShadowDialog.getLatestDialog().window!!.decorView.tapText(context.getString(R.string.event_chat_pin_message_option))
         assertSoon("pinned") { "Coffee at eleven" in binding.pinnedMessage.drawn() && "Coffee at eleven" !in binding.recyclerView.drawn() }
-        binding.pinnedMessage.descendants().first { it is TextView && it.text.toString() == "Coffee at eleven" }.longTouch()
+        assertTrue("her own pinned message shows no sender", "Olga Operator" !in binding.pinnedMessage.drawn())
+        binding.pinnedMessage.descendants().first { it is TextView && it.isShown && it.text.toString() == "Coffee at eleven" }.longTouch()
         ShadowDialog.getLatestDialog().window!!.decorView.tapText(context.getString(R.string.event_chat_unpin_message_option))
         assertSoon("unpinned") { "Coffee at eleven" in binding.recyclerView.drawn() && "Coffee at eleven" !in binding.pinnedMessage.drawn() }
         binding.recyclerView.rowWith("Coffee at eleven").performLongClick()
