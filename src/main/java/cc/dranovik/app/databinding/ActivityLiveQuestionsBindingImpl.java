@@ -34,7 +34,7 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLiveQuestionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (cc.dranovik.chat.databinding.ChatTypeMessageBinding) bindings[2]
             );
@@ -52,7 +52,7 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         typeMessage.invalidateAll();
         mboundView01.invalidateAll();
@@ -108,6 +108,17 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
         switch (localFieldId) {
             case 0 :
                 return onChangeTypeMessage((cc.dranovik.chat.databinding.ChatTypeMessageBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelChatBackground((androidx.databinding.ObservableInt) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelChatBackground(androidx.databinding.ObservableInt ViewModelChatBackground, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -132,8 +143,22 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
         androidx.recyclerview.widget.RecyclerView.Adapter viewModelAdapter = null;
         cc.dranovik.chat.conversation.ChatTypeMessageViewModel viewModelChatTypeMessageViewModel = null;
         cc.dranovik.common.views.loadingview.LoadingAction viewModelLoadingViewViewModel = null;
+        androidx.databinding.ObservableInt viewModelChatBackground = null;
+        int viewModelChatBackgroundGet = 0;
 
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.chatBackground
+                    viewModelChatBackground = viewModel.getChatBackground();
+                }
+                updateRegistration(1, viewModelChatBackground);
+
+                if (viewModelChatBackground != null) {
+                    // read viewModel.chatBackground.get()
+                    viewModelChatBackgroundGet = viewModelChatBackground.get();
+                }
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.getAdapter();
@@ -144,7 +169,10 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.recyclerView, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelChatBackgroundGet));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
             this.recyclerView.setAdapter(viewModelAdapter);
             this.typeMessage.setViewModel(viewModelChatTypeMessageViewModel);
             this.mboundView01.setViewModel(viewModelLoadingViewViewModel);
@@ -157,7 +185,8 @@ public class ActivityLiveQuestionsBindingImpl extends ActivityLiveQuestionsBindi
     /* flag mapping
         flag 0 (0x1L): typeMessage
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 2 (0x4L): viewModel.chatBackground
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -126,6 +126,9 @@ public class LiveQuestionOutRowBindingImpl extends LiveQuestionOutRowBinding  {
         android.graphics.drawable.Drawable viewModelLikeIcon = null;
         int viewModelLikeViewVisibility = 0;
         java.lang.String viewModelLikeCount = null;
+        android.graphics.drawable.Drawable viewModelMessageBackgroundDrawable = null;
+        int viewModelMessageBackgroundColor = 0;
+        int viewModelMessageDateTextColor2 = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
@@ -137,6 +140,9 @@ public class LiveQuestionOutRowBindingImpl extends LiveQuestionOutRowBinding  {
                     viewModelLikeIcon = viewModel.getLikeIcon();
                     viewModelLikeViewVisibility = viewModel.getLikeViewVisibility();
                     viewModelLikeCount = viewModel.getLikeCount();
+                    viewModelMessageBackgroundDrawable = viewModel.getMessageBackgroundDrawable();
+                    viewModelMessageBackgroundColor = viewModel.getMessageBackgroundColor();
+                    viewModelMessageDateTextColor2 = viewModel.getMessageDateTextColor2();
                 }
         }
         // batch finished
@@ -150,6 +156,14 @@ public class LiveQuestionOutRowBindingImpl extends LiveQuestionOutRowBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelLikeCount);
             this.mboundView5.setVisibility(viewModelLikeViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myMessage, viewModelMessageRowViewModelModelText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.myMessage, viewModelMessageBackgroundDrawable);
+            this.mboundView3.setTextColor(viewModelMessageDateTextColor2);
+            this.mboundView4.setTextColor(viewModelMessageDateTextColor2);
+            this.mboundView5.setTextColor(viewModelMessageDateTextColor2);
+            if(getBuildSdkInt() >= 21) {
+
+            this.myMessage.setBackgroundTintList(((android.content.res.ColorStateList) (androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelMessageBackgroundColor))));
+            }
         }
     }
     // dirty flag

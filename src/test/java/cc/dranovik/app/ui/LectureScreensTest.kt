@@ -23,6 +23,7 @@ import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
@@ -115,6 +116,7 @@ class LectureScreensTest : ScreenTest() {
         val questions = open<LiveQuestionsActivity>(started().single { it.component?.className == LiveQuestionsActivity::class.java.name })
         val screen = questions.viewDataBinding!!
         assertSoon("the seeded question shows") { screen.recyclerView.shownText("Will the slides be shared?") != null }
+        assertNotNull("the question's bubble", screen.recyclerView.shownText("Will the slides be shared?")!!.background)
 
         screen.typeMessage.newMessage.type("Is there a recording?")
         screen.typeMessage.sendMessage.tap()
