@@ -3,6 +3,7 @@ package cc.dranovik.app.ui
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.util.Base64
@@ -63,6 +64,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Files
 import java.nio.file.Paths
+import java.time.Duration
 
 /**
  * Launch, login, sign-in providers, registration, magic links, the side drawer and Discover, driven by taps and
@@ -260,6 +262,8 @@ class LaunchAndLoginScreensTest : ScreenTest() {
             button(R.id.gotoSecondStepButton).tap()
         }
         activity.await<RegisterEmailStepPageFragment>().apply {
+            assertEquals(listOf(getString(R.string.e_mail), "Repeat e-mail", "Password"),
+                requireView().descendants().filterIsInstance<TextInputLayout>().map { it.hint.toString() })
             field(R.id.email2EditText).type("nina@example.com")
             field(R.id.repeatEmailEditText).type("nina@example.com")
             field(R.id.password2EditText).type("Nina12345")
@@ -375,7 +379,7 @@ class LaunchAndLoginScreensTest : ScreenTest() {
         assertSoon("first page") { (list.adapter?.itemCount ?: 0) > 20 }
         assertSoon("last rows shown") {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
-            layOut(activity.window.decorView)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             "Open Day 22" in list.texts()
         }
     }
@@ -385,6 +389,7 @@ class LaunchAndLoginScreensTest : ScreenTest() {
         logIn()
         val discover = eventList().await<DiscoverFragment>()
         discover.requireView().findViewById<TabLayout>(R.id.tabView).getTabAt(1)!!.view.tap()
+        assertFalse(discover.requireView().findViewById<View>(R.id.searchEventTextInputLayout).isShown)
         discover.field(R.id.userCodeEditText).type("SUMMIT27")
         discover.requireView().findViewById<TextInputLayout>(R.id.userCodeTextInputLayout).arrow().tap()
         awaitStarted(EventActivity::class.java)

@@ -1,6 +1,8 @@
 package cc.dranovik.app.ui.eventlist
 
 import android.os.Bundle
+import androidx.core.view.isVisible
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.LinearLayoutManager
 import cc.dranovik.app.R
 import cc.dranovik.app.base.Action
@@ -36,6 +38,10 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         override fun onTabUnselected(tab: TabLayout.Tab) {}
 
         override fun onTabReselected(tab: TabLayout.Tab) {}
+    }
+
+    private val onStateChanged = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) = showFields()
     }
 
     override fun getContentId(): Int = R.layout.fragment_discover
@@ -84,10 +90,22 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
         }
         binding.tabView.getTabAt(vm.selectedTabPosition.get())?.select()
         binding.tabView.addOnTabSelectedListener(onTabSelected)
+        vm.currentDiscoverState.addOnPropertyChangedCallback(onStateChanged)
+        showFields()
         binding.currentEventView.layoutManager = LinearLayoutManager(context)
         binding.currentEventView.adapter = vm.quickAccessCurrentEventsViewModel.adapter
         binding.hideDiscoverButton.setOnClickListener { vm.onHideDiscoverClick() }
         vm.loadData()
+    }
+
+    /** The search tab shows the search field, every other state the passcode field. */
+    private fun showFields() {
+        val page = viewDataBinding?.pageView ?: return
+        val search = vm.currentDiscoverState.get() == DiscoverState.SEARCH
+        page.searchEventTextInputLayout.isVisible = search
+        page.searchEventTooltip.isVisible = search
+        page.userCodeTextInputLayout.isVisible = !search
+        page.userCodeTooltip.isVisible = !search
     }
 
     override fun moveForward(options: Navigator.Options, vararg params: Any) {
@@ -130,6 +148,7 @@ class DiscoverFragment : Hilt_DiscoverFragment() {
 
     override fun onDestroyView() {
         viewDataBinding?.tabView?.removeOnTabSelectedListener(onTabSelected)
+        vm.currentDiscoverState.removeOnPropertyChangedCallback(onStateChanged)
         viewDataBinding?.currentEventView?.adapter = null
         super.onDestroyView()
     }
