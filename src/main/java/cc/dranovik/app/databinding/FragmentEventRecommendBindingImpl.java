@@ -12,7 +12,7 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"endless_recycler_view"},
             new int[] {2},
@@ -27,16 +27,18 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentEventRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentEventRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             , (cc.dranovik.app.databinding.EndlessRecyclerViewBinding) bindings[2]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
@@ -47,6 +49,8 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
         setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -55,7 +59,7 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         endlessRecyclerView.invalidateAll();
         requestRebind();
@@ -93,6 +97,7 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.fragments.recommendedevent.RecommendEventViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,6 +109,29 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.ui.fragments.recommendedevent.RecommendEventViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.fragments.recommendedevent.RecommendEventViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.hintViewVisible) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.sendRecommendationButtonVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -117,12 +145,40 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
         }
         cc.dranovik.app.ui.fragments.recommendedevent.RecommendEventViewModel viewModel = mViewModel;
         OnClickListenerImpl viewModelSendRecommendationAndroidViewViewOnClickListener = null;
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (viewModel != null) {
-                viewModelSendRecommendationAndroidViewViewOnClickListener = (((mViewModelSendRecommendationAndroidViewViewOnClickListener == null) ? (mViewModelSendRecommendationAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelSendRecommendationAndroidViewViewOnClickListener).setValue(viewModel));
+        cc.dranovik.common.views.viewgroup.ViewGroupAdapter<cc.dranovik.app.backend.models.User> viewModelSelectedUsersAdapter = null;
+        boolean viewModelHintViewVisible = false;
+        boolean viewModelSendRecommendationButtonVisibility = false;
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0x9L) != 0) {
+                if (viewModel != null) {
+                    viewModelSendRecommendationAndroidViewViewOnClickListener = (((mViewModelSendRecommendationAndroidViewViewOnClickListener == null) ? (mViewModelSendRecommendationAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelSendRecommendationAndroidViewViewOnClickListener).setValue(viewModel));
+                    // read viewModel.selectedUsersAdapter
+                    viewModelSelectedUsersAdapter = viewModel.getSelectedUsersAdapter();
+                }
             }
+            if ((dirtyFlags & 0xbL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.hintViewVisible
+                    viewModelHintViewVisible = viewModel.getHintViewVisible();
+                }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.sendRecommendationButtonVisibility
+                    viewModelSendRecommendationButtonVisibility = viewModel.getSendRecommendationButtonVisibility();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
             this.endlessRecyclerView.setEndlessRecyclerViewModel(viewModel);
             this.exportButton.setOnClickListener(viewModelSendRecommendationAndroidViewViewOnClickListener);
+            this.selectedUserView.setAdapter(viewModelSelectedUsersAdapter);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            cc.dranovik.common.utils.ViewUtilsKt.visibleOrGone(this.mboundView7, viewModelHintViewVisible);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            cc.dranovik.common.utils.BindingAdaptersKt.animateVisibility(this.exportButton, viewModelSendRecommendationButtonVisibility);
         }
         executeBindingsOn(this.endlessRecyclerView);
     }
@@ -143,7 +199,9 @@ public class FragmentEventRecommendBindingImpl extends FragmentEventRecommendBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.hintViewVisible
+        flag 2 (0x4L): viewModel.sendRecommendationButtonVisibility
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

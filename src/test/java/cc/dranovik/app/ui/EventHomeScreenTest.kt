@@ -33,6 +33,8 @@ import cc.dranovik.app.ui.eventlist.EventsListFragment
 import cc.dranovik.app.ui.events.MainEventRow
 import cc.dranovik.app.ui.fragments.EventHomeFragment
 import cc.dranovik.app.ui.fragments.attendees.TagRow
+import cc.dranovik.app.ui.fragments.recommendedevent.RecommendActivity
+import cc.dranovik.app.ui.fragments.recommendedevent.RecommendEventFragment
 import cc.dranovik.app.ui.location.LocationActivity
 import cc.dranovik.app.ui.views.CustomUberButton
 import cc.dranovik.app.ui.views.poifilterview.PoiFilterView
@@ -45,6 +47,7 @@ import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.ShadowGoogleMap
 import com.google.android.gms.maps.ShadowMapView
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.chip.Chip
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
@@ -370,6 +373,23 @@ class EventHomeScreenTest : ScreenTest() {
         tapOnHome(string(R.string.recommend_event))
         latestDialog().findViewById<View>(R.id.otherButton).tap()
         startedIntent { it.action == Intent.ACTION_CHOOSER }
+    }
+
+    @Test
+    fun recommendingToAFriendSendsTheEventToTheChosenChip() {
+        openHome("basia@example.com", 1L)
+        tapOnHome(string(R.string.recommend_event))
+        latestDialog().findViewById<View>(R.id.recommendEvent).tap()
+        val recommend = open<RecommendActivity>(startedIntent { it.component?.className == RecommendActivity::class.java.name })
+        val screen = recommend.await<RecommendEventFragment>().viewDataBinding
+        val list = screen.endlessRecyclerView.recyclerView
+        assertSoon("friends listed") { list.findViewHolderForAdapterPosition(0) != null }
+        assertSoon("no Send before a choice") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); !screen.exportButton.isShown }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.tap()
+        val chosen = (screen.selectedUserView.getChildAt(0) as Chip).text.toString()
+        screen.exportButton.tap()
+        assertSoon("sent to $chosen") { recommend.isFinishing }
+        assertTrue(dataManager.getRecommendationCandidates(1L, 1, 20).reply().items.single { it.displayName == chosen }.recommended)
     }
 
     @Test
