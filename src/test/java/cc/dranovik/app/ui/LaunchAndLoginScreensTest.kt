@@ -2,6 +2,7 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
@@ -92,6 +93,9 @@ class LaunchAndLoginScreensTest : ScreenTest() {
     private fun Fragment.field(id: Int): EditText = requireView().findViewById(id)
 
     private fun Fragment.button(id: Int): View = requireView().findViewById(id)
+
+    /** A user's scroll that brings the view into the window. */
+    private fun View.scrolledTo(): View = apply { requestRectangleOnScreen(Rect(0, 0, width, height), true); idle() }
 
     /** The arrow button that TextInputLayoutWithButton puts into its field. */
     private fun TextInputLayout.arrow(): View = descendants().filterIsInstance<ImageButton>().first { it !is CheckableImageButton }
@@ -259,7 +263,7 @@ class LaunchAndLoginScreensTest : ScreenTest() {
         activity.await<RegisterNameStepFragment>().apply {
             field(R.id.firstNameEditText).type("Nina")
             field(R.id.lastNameEditText).type("Nowak")
-            button(R.id.gotoSecondStepButton).tap()
+            button(R.id.gotoSecondStepButton).scrolledTo().tap()
         }
         activity.await<RegisterEmailStepPageFragment>().apply {
             assertEquals(listOf(getString(R.string.e_mail), "Repeat e-mail", "Password"),
@@ -267,12 +271,12 @@ class LaunchAndLoginScreensTest : ScreenTest() {
             field(R.id.email2EditText).type("nina@example.com")
             field(R.id.repeatEmailEditText).type("nina@example.com")
             field(R.id.password2EditText).type("Nina12345")
-            button(R.id.gotoSecondStepButton).tap()
+            button(R.id.gotoSecondStepButton).scrolledTo().tap()
         }
         activity.await<RegisterAdditionalInfoStepPageFragment>().apply {
             field(R.id.positionEditText).type("Producer")
             field(R.id.companyEditText).type("Initech")
-            button(R.id.done).tap()
+            button(R.id.done).scrolledTo().tap()
         }
         awaitStarted(EventListActivity::class.java)
         assertEquals("nina@example.com", dataManager.storedUser.email)

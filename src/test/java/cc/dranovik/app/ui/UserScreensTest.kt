@@ -3,6 +3,7 @@ package cc.dranovik.app.ui
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -123,6 +124,9 @@ class UserScreensTest : ScreenTest() {
         dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, width * share, height / 2f, 0))
         idle()
     }
+
+    /** A user's scroll that brings the view into the window. */
+    private fun View.scrolledTo(): View = apply { requestRectangleOnScreen(Rect(0, 0, width, height), true); idle() }
 
     private fun profileEdit(): ProfileEditActivity = open<ProfileEditActivity>().also { idle() }
 
@@ -326,14 +330,14 @@ class UserScreensTest : ScreenTest() {
         logIn()
         val activity = open<AccountSettingsActivity>().also { idle() }
         activity.findViewById<View>(R.id.pushNotificationSwitch).tap()
-        activity.buttonReading(R.string.save_changes).tap()
+        activity.buttonReading(R.string.save_changes).scrolledTo().tap()
         assertSoon("settings saved") { !serverGet("v1/me/dashboard").getAsJsonObject("user").get("enable_notifications").asBoolean }
     }
 
     @Test
     fun logOutClearsTheUserData() {
         logIn()
-        profileEdit().findViewById<View>(R.id.logoutButton).tap()
+        profileEdit().findViewById<View>(R.id.logoutButton).scrolledTo().tap()
         assertSoon("user data cleared") { dataManager.apiKey == null && dataManager.storedUser.isDefaultUser }
     }
 
