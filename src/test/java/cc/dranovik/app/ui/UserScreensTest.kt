@@ -335,7 +335,7 @@ class UserScreensTest : ScreenTest() {
         logIn()
         val activity = open<AccountSettingsActivity>().also { idle() }
         activity.findViewById<View>(R.id.pushNotificationSwitch).tap()
-        activity.buttonReading(R.string.save_changes).tap()
+        activity.buttonReading(R.string.save_changes).scrollIntoWindow().tap()
         assertSoon("settings saved") { !serverGet("v1/me/dashboard").getAsJsonObject("user").get("enable_notifications").asBoolean }
     }
 
