@@ -2,13 +2,13 @@ package cc.dranovik.app.ui.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EventOtherNavigationView extends FrameLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EventOtherNavigationView extends ScrollView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
