@@ -122,6 +122,7 @@ public class NewsRowLayoutBindingImpl extends NewsRowLayoutBinding  {
         java.lang.String viewModelDateText = null;
         int viewModelDateTextColor = 0;
         java.lang.String viewModelContentText = null;
+        int viewModelContentTetColor = 0;
         int viewModelContentVisibility = 0;
         int viewModelSurveyVisibility = 0;
         java.lang.String viewModelButtonTextId = null;
@@ -143,6 +144,8 @@ public class NewsRowLayoutBindingImpl extends NewsRowLayoutBinding  {
                     viewModelDateTextColor = viewModel.getDateTextColor();
                     // read viewModel.contentText
                     viewModelContentText = viewModel.getContentText();
+                    // read viewModel.contentTetColor
+                    viewModelContentTetColor = viewModel.getContentTetColor();
                     // read viewModel.contentVisibility
                     viewModelContentVisibility = viewModel.getContentVisibility();
                     // read viewModel.surveyVisibility
@@ -168,6 +171,7 @@ public class NewsRowLayoutBindingImpl extends NewsRowLayoutBinding  {
             this.mboundView2.setTextColor(viewModelDateTextColor);
             this.textViewNews.setIsExpandableListener(viewModelExpandableListener);
             cc.dranovik.app.BindingUtilsKt.setTextHtml(this.textViewNews.description, viewModelContentText);
+            this.textViewNews.description.setTextColor(viewModelContentTetColor);
             this.textViewNews.setVisibility(viewModelContentVisibility);
         }
     }

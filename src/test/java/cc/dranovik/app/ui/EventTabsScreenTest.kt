@@ -181,7 +181,9 @@ class EventTabsScreenTest : ScreenTest() {
         val tab = openTab<NewsFragment>(NavigationItem.Type.NEWS)
         assertTrue(waitFor { tab.vm.adapter.items.any { it.announcement.title == "Welcome!" } })
         val welcome = tab.vm.adapter.items.first { it.announcement.title == "Welcome!" }
-        val row = tab.rowOf(welcome).parent as View
+        val row = tab.rowOf(welcome)
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+        idle()
         assertTrue(row.texts().toString(), row.texts().map { it.trim() }.containsAll(listOf("Welcome!", "Registration opens at 8:00 in the main hall.")))
         tab.rowOf(welcome).tap()
         assertFalse(row.findViewById<View>(R.id.btnShowSurvey).isShown)
