@@ -141,6 +141,20 @@ class GridScheduleFragment : Hilt_GridScheduleFragment() {
         agendaGridFragmentViewModel.saveInstanceState(outState)
     }
 
+    /**
+     * The view model is the activity's: once a new schedule fragment has taken it (its pager adapter
+     * is set), this one neither detaches it nor destroys it, which would end the new one's loading.
+     */
+    override fun onStop() {
+        if (agendaGridFragmentViewModel.pagerAdapter !== adapter) setViewModel(null)
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (agendaGridFragmentViewModel.pagerAdapter !== adapter) setViewModel(null)
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         callbacks.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
         callbacks.clear()

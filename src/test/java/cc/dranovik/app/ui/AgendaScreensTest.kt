@@ -26,6 +26,7 @@ import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.meeting.meetinglist.MeetingListRowView
 import cc.dranovik.app.ui.views.LectureRowView
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.app.ultimateagenda.AgendaGridLectureView
 import cc.dranovik.app.ultimateagenda.GridScheduleFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
@@ -97,6 +98,7 @@ class AgendaScreensTest : ScreenTest() {
         assertSoon("the keynote in the grid") {
             blocks.items.flatMap { it.model?.trackList.orEmpty() }.flatMap { it.trackItems }.any { it.name == "Opening keynote" }
         }
+        assertSoon("the keynote's cell drawn") { activity.screen.descendants().any { it is AgendaGridLectureView && it.trackItem?.name == "Opening keynote" && it.inWindow() } }
     }
 
     @Test
