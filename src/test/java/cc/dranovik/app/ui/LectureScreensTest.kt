@@ -23,6 +23,7 @@ import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
@@ -73,6 +74,8 @@ class LectureScreensTest : ScreenTest() {
         val screen = openLecture(1, 1).viewDataBinding!!
         assertEquals("Opening keynote", screen.titleView.text.toString())
         assertEquals("Welcome and the year ahead.", screen.descriptionTextView.text.toString().trim())
+        assertTrue(screen.toolbar.inWindow() && screen.dateTimeTextView.text.contains(":"))
+        assertFalse(screen.remFromMyAgendaFAB.isShown)
 
         screen.fabExpandMenuButton.tap()
         assertSoon("the lecture is in My schedule") { scheduled(1, 1) }

@@ -509,7 +509,7 @@ class LectureDetailsViewModel @Inject constructor(
             val stat = trackItem?.start ?: data?.start
             val end = trackItem?.end ?: data?.end
 
-            return DateManager.getFormattedStartToEndDate(stat, end, timeZone, showDay, false, true, false)
+            return DateManager.getFormattedStartToEndDate(stat, end, timeZone, showDay, true, true, false)
         }
 
     @get:Bindable
