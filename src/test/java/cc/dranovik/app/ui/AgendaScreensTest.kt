@@ -3,6 +3,7 @@ package cc.dranovik.app.ui
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import android.view.Gravity
@@ -60,6 +61,8 @@ class AgendaScreensTest : ScreenTest() {
     /** The shown agenda row of the lecture, once its page has loaded it. */
     private fun EventActivity.row(name: String): LectureRowView {
         assertSoon("the row of $name") { rowOrNull(name) != null }
+        rowOrNull(name)!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        idle()
         return rowOrNull(name)!!
     }
 
