@@ -2,6 +2,7 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -105,6 +106,8 @@ class LectureScreensTest : ScreenTest() {
         screen.fabExpandMenuButton.tap()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertSoon("the scheduled header") { screen.attendeesViewHeader.isShown }
+        screen.attendeesViewHeader.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        idle()
         screen.attendeesViewHeader.tap()
         val users = open<ScheduledUsersActivity>(started().single { it.component?.className == ScheduledUsersActivity::class.java.name })
         assertSoon("basia is listed") { users.window.decorView.texts().any { it.contains("Basia") } }
