@@ -3,6 +3,7 @@ package cc.dranovik.app.ui
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import android.view.Gravity
@@ -26,6 +27,7 @@ import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.meeting.meetinglist.MeetingListRowView
 import cc.dranovik.app.ui.views.LectureRowView
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.app.ultimateagenda.AgendaGridLectureView
 import cc.dranovik.app.ultimateagenda.GridScheduleFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
@@ -59,6 +61,8 @@ class AgendaScreensTest : ScreenTest() {
     /** The shown agenda row of the lecture, once its page has loaded it. */
     private fun EventActivity.row(name: String): LectureRowView {
         assertSoon("the row of $name") { rowOrNull(name) != null }
+        rowOrNull(name)!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        idle()
         return rowOrNull(name)!!
     }
 
@@ -97,6 +101,7 @@ class AgendaScreensTest : ScreenTest() {
         assertSoon("the keynote in the grid") {
             blocks.items.flatMap { it.model?.trackList.orEmpty() }.flatMap { it.trackItems }.any { it.name == "Opening keynote" }
         }
+        assertSoon("the keynote's cell drawn") { activity.screen.descendants().any { it is AgendaGridLectureView && it.trackItem?.name == "Opening keynote" && it.inWindow() } }
     }
 
     @Test

@@ -2,7 +2,6 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,6 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
@@ -75,7 +75,9 @@ class LectureScreensTest : ScreenTest() {
         val screen = openLecture(1, 1).viewDataBinding!!
         assertEquals("Opening keynote", screen.titleView.text.toString())
         assertEquals("Welcome and the year ahead.", screen.descriptionTextView.text.toString().trim())
-        screen.speakersView.requestRectangleOnScreen(Rect(0, 0, screen.speakersView.width, screen.speakersView.height), true)
+        assertTrue(screen.toolbar.inWindow() && screen.dateTimeTextView.text.contains(":"))
+        assertFalse(screen.remFromMyAgendaFAB.isShown)
+        screen.speakersView.scrollIntoWindow()
         assertSoon("the speaker's row") { screen.speakersView.texts().containsAll(listOf("Irena Speaker", "CTO, Initech")) }
 
         screen.fabExpandMenuButton.tap()
@@ -106,6 +108,7 @@ class LectureScreensTest : ScreenTest() {
         screen.fabExpandMenuButton.tap()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
         assertSoon("the scheduled header") { screen.attendeesViewHeader.isShown }
+        screen.attendeesViewHeader.scrollIntoWindow()
         screen.attendeesViewHeader.tap()
         val users = open<ScheduledUsersActivity>(started().single { it.component?.className == ScheduledUsersActivity::class.java.name })
         assertSoon("basia is listed") { users.window.decorView.texts().any { it.contains("Basia") } }
