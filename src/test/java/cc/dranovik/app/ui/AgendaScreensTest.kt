@@ -3,7 +3,6 @@ package cc.dranovik.app.ui
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Looper.getMainLooper
 import android.os.SystemClock
 import android.view.Gravity
@@ -61,9 +60,7 @@ class AgendaScreensTest : ScreenTest() {
     /** The shown agenda row of the lecture, once its page has loaded it. */
     private fun EventActivity.row(name: String): LectureRowView {
         assertSoon("the row of $name") { rowOrNull(name) != null }
-        rowOrNull(name)!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
-        idle()
-        return rowOrNull(name)!!
+        return rowOrNull(name)!!.scrollIntoWindow()
     }
 
     private fun EventActivity.rowOrNull(name: String): LectureRowView? = screen.descendants()
@@ -136,11 +133,11 @@ class AgendaScreensTest : ScreenTest() {
     fun theRowsTickSignsUpForTheWorkshopAndLeavesIt() {
         logIn("basia@example.com", "basia1234")
         val activity = openEventTab(1L, NavigationItem.Type.ALT_AGENDA)
-        activity.row("Design workshop").viewDataBinding.tickImageView.scrollIntoWindow().tap()
+        activity.row("Design workshop").viewDataBinding.tickImageView.tap()
         confirm()
         assertSoon("the workshop is in My schedule") { scheduled(1, 2) }
 
-        activity.row("Design workshop").viewDataBinding.tickImageView.scrollIntoWindow().tap()
+        activity.row("Design workshop").viewDataBinding.tickImageView.tap()
         confirm()
         assertSoon("the workshop left My schedule") { !scheduled(1, 2) }
     }

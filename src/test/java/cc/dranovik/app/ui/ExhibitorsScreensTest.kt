@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -154,9 +153,7 @@ class ExhibitorNotesScreenTest : ExhibitorsScreen() {
         val details = acmeCloud(tab)
         val noteButton = details.findViewById<TextView>(R.id.button2)
         assertEquals("Note", noteButton.text.toString())
-        noteButton.requestRectangleOnScreen(Rect(0, 0, noteButton.width, noteButton.height), true)
-        idle()
-        noteButton.tap()
+        noteButton.scrollIntoWindow().tap()
         val note = open<NoteDetailsActivity>(startedScreen<NoteDetailsActivity>())
         assertSoon("the note's exhibitor") { note.vm.exhibitorName.get() == "Acme Cloud" }
         note.findViewById<EditText>(R.id.textViewNoteTitle).type("Follow up")

@@ -1,7 +1,6 @@
 package cc.dranovik.app.ui
 
 import android.content.Intent
-import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.Button
@@ -45,9 +44,7 @@ class ReachabilityScreensTest : ScreenTest() {
         assertSoon("menu shown") { item(NavigationItem.Type.HOME) != null }
         if (item(type) == null) item(NavigationItem.Type.MORE)!!.tap()
         assertSoon("$type in the menu") { item(type) != null }
-        item(type)!!.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
-        idle()
-        item(type)!!.tap()
+        item(type)!!.scrollIntoWindow().tap()
     }
 
     @Test

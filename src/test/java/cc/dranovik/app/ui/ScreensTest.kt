@@ -4,7 +4,6 @@ import android.app.AlertDialog as PlatformAlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.os.SystemClock
@@ -70,7 +69,7 @@ class ScreensTest : ScreenTest() {
 
     /** A user's scroll that brings the text into the window. */
     private fun View.scrollTo(text: String) = descendants().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
-        ?.let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
+        ?.scrollIntoWindow()
 
     /** A user's long touch on the middle of this view: down, held past the long-press timeout, up. */
     private fun View.longTouch() {
