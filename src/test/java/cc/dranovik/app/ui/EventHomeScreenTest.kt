@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -296,9 +295,7 @@ class EventHomeScreenTest : ScreenTest() {
         more.tap()
         assertSoon("the More list shows") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.isShown && list.alpha == 1f }
         assertTrue(list.texts().any { it.equals("Exhibitors", ignoreCase = true) })
-        val last = list.descendants().last { it.tag is NavigationItem }
-        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
-        idle()
+        val last = list.descendants().last { it.tag is NavigationItem }.scrollIntoWindow()
         assertTrue("the More list's last row reached", last.inWindow())
         more.tap()
         assertSoon("the More list hides") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); !list.isShown }
