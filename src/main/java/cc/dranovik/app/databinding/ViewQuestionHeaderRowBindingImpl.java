@@ -13,9 +13,7 @@ public class ViewQuestionHeaderRowBindingImpl extends ViewQuestionHeaderRowBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.questionToolTip, 1);
-        sViewsWithIds.put(R.id.questionView, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -29,12 +27,14 @@ public class ViewQuestionHeaderRowBindingImpl extends ViewQuestionHeaderRowBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewQuestionHeaderRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.questionToolTip.setTag(null);
+        this.questionView.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -43,7 +43,7 @@ public class ViewQuestionHeaderRowBindingImpl extends ViewQuestionHeaderRowBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -71,6 +71,7 @@ public class ViewQuestionHeaderRowBindingImpl extends ViewQuestionHeaderRowBindi
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionHeaderViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,6 +83,29 @@ public class ViewQuestionHeaderRowBindingImpl extends ViewQuestionHeaderRowBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionHeaderViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionHeaderViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.questionVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.tooltipVisibility) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -93,12 +117,61 @@ public class ViewQuestionHeaderRowBindingImpl extends ViewQuestionHeaderRowBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionHeaderViewModel viewModel = mViewModel;
+        java.lang.CharSequence viewModelQuestion = null;
+        java.lang.String viewModelTooltip = null;
+        int viewModelQuestionVisibility = 0;
+        int viewModelTooltipVisibility = 0;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0x9L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.question
+                        viewModelQuestion = viewModel.question;
+                        // read viewModel.tooltip
+                        viewModelTooltip = viewModel.tooltip;
+                    }
+            }
+            if ((dirtyFlags & 0xbL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.questionVisibility
+                        viewModelQuestionVisibility = viewModel.getQuestionVisibility();
+                    }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.tooltipVisibility
+                        viewModelTooltipVisibility = viewModel.getTooltipVisibility();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionToolTip, viewModelTooltip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionView, viewModelQuestion);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            this.questionView.setVisibility(viewModelQuestionVisibility);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.questionToolTip.setVisibility(viewModelTooltipVisibility);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.questionVisibility
+        flag 2 (0x4L): viewModel.tooltipVisibility
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -1,5 +1,7 @@
 package cc.dranovik.app.backend.models.surveys;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +13,7 @@ import java.util.List;
 public class QuestionItem implements Serializable {
     public long id;
     public String type;
+    @SerializedName("title")
     public String question;
     public String tooltip;
     public boolean required;
