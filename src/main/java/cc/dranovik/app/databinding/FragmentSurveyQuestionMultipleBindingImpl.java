@@ -12,35 +12,39 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(2, 
             new String[] {"endless_recycler_view"},
             new int[] {3},
             new int[] {R.layout.endless_recycler_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.arrowScrollMore, 1);
-        sViewsWithIds.put(R.id.container, 2);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentSurveyQuestionMultipleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentSurveyQuestionMultipleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (cc.dranovik.app.databinding.EndlessRecyclerViewBinding) bindings[3]
             );
         setContainedBinding(this.endlessRecyclerView);
         this.mboundView0 = (android.view.View) bindings[0];
+        this.container.setTag(null);
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -49,7 +53,7 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         endlessRecyclerView.invalidateAll();
         requestRebind();
@@ -87,6 +91,7 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
     }
 
     public void setViewModel(@Nullable cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionMultipleFragmentViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,6 +103,29 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionMultipleFragmentViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionMultipleFragmentViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.counterText) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.counterColor) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
         }
         return false;
     }
@@ -109,11 +137,51 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionMultipleFragmentViewModel viewModel = mViewModel;
+        java.lang.String viewModelCounterText = null;
+        int viewModelCounterColor = 0;
+        int viewModelCounterVisibility = 0;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xbL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.counterText
+                        viewModelCounterText = viewModel.getCounterText();
+                    }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.counterColor
+                        viewModelCounterColor = viewModel.getCounterColor();
+                    }
+            }
+            if ((dirtyFlags & 0x9L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.counterVisibility
+                        viewModelCounterVisibility = viewModel.getCounterVisibility();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
 
             if (this.endlessRecyclerView != null) {
-                this.endlessRecyclerView.setEndlessRecyclerViewModel(mViewModel);
+                this.endlessRecyclerView.setEndlessRecyclerViewModel(viewModel);
             }
+            this.mboundView4.setVisibility(viewModelCounterVisibility);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCounterText);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.mboundView4.setTextColor(viewModelCounterColor);
         }
         if (this.endlessRecyclerView != null) {
             executeBindingsOn(this.endlessRecyclerView);
@@ -123,7 +191,9 @@ public class FragmentSurveyQuestionMultipleBindingImpl extends FragmentSurveyQue
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.counterText
+        flag 2 (0x4L): viewModel.counterColor
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
