@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -35,6 +36,7 @@ import cc.dranovik.app.ui.fragments.SurveysListFragment
 import cc.dranovik.app.ui.fragments.attendees.TagRow
 import cc.dranovik.app.ui.qrspot.QrSpotListFragment
 import cc.dranovik.app.ui.survay.SurveyActivity
+import cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionCheckboxRow
 import cc.dranovik.app.ui.survay.poll.questionmultiple.QuestionRadioRow
 import cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
@@ -85,6 +87,8 @@ class EventTabsScreenTest : ScreenTest() {
         assertSoon("view $id shown") { window.decorView.descendants().any { it.id == id && it.isShown } }
         return window.decorView.descendants().first { it.id == id && it.isShown }
     }
+
+    private fun FragmentActivity.reads(text: String) = assertSoon(text) { text in window.decorView.drawn() }
 
     /** The texts shown under the view once the window's next frame is drawn. */
     private fun View.drawn(): List<String> {
@@ -249,12 +253,20 @@ class EventTabsScreenTest : ScreenTest() {
         tab.rowOf(tab.viewModel.adapter.items.first { it.item.id == 1L }).tap()
         val survey = open<SurveyActivity>(shadowOf(tab.requireActivity()).nextStartedActivityForResult.intent)
         survey.shown(R.id.startPoll).tap()
+        survey.reads("Rate the day *")
         (survey.shown(R.id.rateBar) as RatingBar).touchAt(0.9f)
         survey.shown(R.id.nextPoll).tap()
+        survey.reads("Best parts")
+        val row = { answer: String -> survey.window.decorView.descendants().first { it is QuestionCheckboxRow && answer in it.texts() } }
+        listOf("Talks", "Workshops").forEach { row(it).tap() }
+        survey.reads("Selected 2 of 2")
+        assertTrue(listOf("Talks", "Workshops").all { row(it).descendants().filterIsInstance<CheckBox>().single().isChecked })
         survey.shown(R.id.nextPoll).tap()
+        survey.reads("Anything else?")
         (survey.shown(R.id.pollARegular) as EditText).type("More coffee")
         survey.shown(R.id.finishPoll).tap()
         assertTrue(waitFor { dataManager.getPollList(1L).reply().items.first { it.id == 1L }.posted })
+        survey.reads("See you")
     }
 
     @Test
@@ -264,6 +276,7 @@ class EventTabsScreenTest : ScreenTest() {
         tab.rowOf(tab.viewModel.adapter.items.first { it.item.id == 1L }).tap()
         val voting = open<SurveyActivity>(shadowOf(tab.requireActivity()).nextStartedActivityForResult.intent)
         voting.shown(R.id.startPoll).tap()
+        voting.reads("Pick one *")
         assertSoon("answers shown") { voting.window.decorView.descendants().any { it is QuestionRadioRow && it.isShown && "Design workshop" in it.texts() } }
         voting.window.decorView.descendants().first { it is QuestionRadioRow && "Design workshop" in it.texts() }.tap()
         voting.shown(R.id.finishPoll).tap()
