@@ -144,6 +144,7 @@ class AttendeesScreenTest : ScreenTest() {
         val picker = open<CreateChatWithManyUsers>(started().single { it.component?.className == CreateChatWithManyUsers::class.java.name })
         val page = picker.await<CreateChatWithManyUsersFragment>().requireView()
         assertSoon("Basia to choose") { "Basia Kowalska" in page.drawn() }
+        assertTrue(!page.findViewById<View>(R.id.showAllButton).inWindow())
         page.descendants().first { it.isClickable && "Basia Kowalska" in it.texts() }.tap()
         page.findViewById<View>(R.id.exportButton).tap()
         assertSoon("chat opened") { started().any { it.component?.className == ConversationSingleActivity::class.java.name } }
