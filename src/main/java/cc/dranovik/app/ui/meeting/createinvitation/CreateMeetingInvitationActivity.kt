@@ -80,8 +80,8 @@ class CreateMeetingInvitationActivity : Hilt_CreateMeetingInvitationActivity() {
     }
 
     /**
-     * Shared by both afterViews overloads. The progress view gets its own view model built from
-     * dataManager.
+     * Shared by both afterViews overloads. The progress view shows the screen view model's
+     * progress, which moves with the steps.
      */
     private fun init() {
         viewDataBinding?.root?.let {
@@ -90,7 +90,7 @@ class CreateMeetingInvitationActivity : Hilt_CreateMeetingInvitationActivity() {
         title = getString(R.string.create_meeting_invitation_screen_title)
         viewDataBinding?.viewModel = viewModel
         val progressBinding: MeetingInvitationProgressViewBinding? = viewDataBinding?.progressView?.viewDataBinding
-        progressBinding?.viewModel = MeetingInvitationProgressViewModel(dataManager)
+        progressBinding?.viewModel = viewModel?.meetingInvitationProgressViewModel
     }
 
     private val userExtras: AttendeeRegistration?
