@@ -12,7 +12,7 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0, 
             new String[] {"view_toolbar", "view_meeting_participat", "activity_meeting_invitation_place_section"},
             new int[] {7, 1, 4},
@@ -49,6 +49,16 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     private final android.widget.TextView mboundView18;
     @NonNull
     private final android.widget.ImageButton mboundView19;
+    @NonNull
+    private final android.widget.ImageView mboundView20;
+    @NonNull
+    private final android.widget.TextView mboundView21;
+    @NonNull
+    private final android.widget.Button mboundView22;
+    @NonNull
+    private final android.widget.FrameLayout mboundView23;
+    @NonNull
+    private final com.google.android.material.floatingactionbutton.FloatingActionButton mboundView24;
     // variables
     // values
     // listeners
@@ -70,10 +80,14 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
     private final android.view.View.OnClickListener mCallback8;
     @Nullable
     private final android.view.View.OnClickListener mCallback9;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback11;
     // Inverse Binding Event Handlers
 
     public ActivityMeetingInvitationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityMeetingInvitationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -115,6 +129,16 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         this.mboundView18.setTag(null);
         this.mboundView19 = (android.widget.ImageButton) bindings[19];
         this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.ImageView) bindings[20];
+        this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.TextView) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (android.widget.Button) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.FrameLayout) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[24];
+        this.mboundView24.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new cc.dranovik.app.generated.callback.OnClickListener(this, 1);
@@ -126,6 +150,8 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         mCallback7 = new cc.dranovik.app.generated.callback.OnClickListener(this, 7);
         mCallback8 = new cc.dranovik.app.generated.callback.OnClickListener(this, 8);
         mCallback9 = new cc.dranovik.app.generated.callback.OnClickListener(this, 9);
+        mCallback10 = new cc.dranovik.app.generated.callback.OnClickListener(this, 10);
+        mCallback11 = new cc.dranovik.app.generated.callback.OnClickListener(this, 11);
         invalidateAll();
     }
 
@@ -240,6 +266,13 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
         int viewModelPhoneViewVisibility = 0;
         android.graphics.drawable.Drawable viewModelEditPhoneButtonIcon = null;
         int viewModelParticipantsViewVisibility = 0;
+        java.lang.String viewModelUserPhoto = null;
+        java.lang.String viewModelUserViewHeader = null;
+        int viewModelScreenStatusViewBackground = 0;
+        java.lang.String viewModelSocialActionButtonText = null;
+        int viewModelSocialActionButtonVisibility = 0;
+        int viewModelFabButtonVisibility = 0;
+        android.graphics.drawable.Drawable viewModelPhoneNumberIcon = null;
         cc.dranovik.common.sectionlistview.BaseRecyclerSectionListViewModel<cc.dranovik.app.ui.meeting.meetinginvitation.ParticipantRowViewModel> viewModelParticipantRowViewModel = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -289,6 +322,20 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
                     viewModelEditPhoneButtonIcon = viewModel.getEditPhoneButtonIcon();
                     // read viewModel.participantsViewVisibility
                     viewModelParticipantsViewVisibility = viewModel.getParticipantsViewVisibility();
+                    // read viewModel.userPhoto
+                    viewModelUserPhoto = viewModel.getUserPhoto();
+                    // read viewModel.userViewHeader
+                    viewModelUserViewHeader = viewModel.getUserViewHeader();
+                    // read viewModel.screenStatusViewBackground
+                    viewModelScreenStatusViewBackground = viewModel.getScreenStatusViewBackground();
+                    // read viewModel.socialActionButtonText
+                    viewModelSocialActionButtonText = viewModel.getSocialActionButtonText();
+                    // read viewModel.socialActionButtonVisibility
+                    viewModelSocialActionButtonVisibility = viewModel.getSocialActionButtonVisibility();
+                    // read viewModel.fabButtonVisibility
+                    viewModelFabButtonVisibility = viewModel.getFabButtonVisibility();
+                    // read viewModel.phoneNumberIcon
+                    viewModelPhoneNumberIcon = viewModel.getPhoneNumberIcon();
                 }
             }
         }
@@ -301,6 +348,7 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
             this.invitationMessageText.setVisibility(viewModelInvitationMessageViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelScreenStatusViewText);
             this.mboundView8.setVisibility(viewModelScreenStatusViewVisibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView8, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelScreenStatusViewBackground));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelStartDateText);
             this.mboundView10.setVisibility(viewModelPendingInvitationButtonVisibility);
             this.mboundView11.setVisibility(viewModelPendingInvitationButtonVisibility);
@@ -314,9 +362,15 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
             this.mboundView17.setVisibility(viewModelEditInvitationMessageVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, viewModelPhoneNumberText);
             this.mboundView18.setVisibility(viewModelPhoneViewVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView18, viewModelPhoneNumberIcon);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView19, viewModelEditPhoneButtonIcon);
             this.mboundView19.setVisibility(viewModelPhoneViewVisibility);
             this.participantsSectionListView.setVisibility(viewModelParticipantsViewVisibility);
+            cc.dranovik.common.utils.BindingUtilsKt.loadCircleImage(this.mboundView20, viewModelUserPhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, viewModelUserViewHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, viewModelSocialActionButtonText);
+            this.mboundView22.setVisibility(viewModelSocialActionButtonVisibility);
+            this.mboundView23.setVisibility(viewModelFabButtonVisibility);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -333,6 +387,8 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
             this.mboundView16.setOnClickListener(mCallback7);
             this.mboundView17.setOnClickListener(mCallback8);
             this.mboundView19.setOnClickListener(mCallback9);
+            this.mboundView22.setOnClickListener(mCallback10);
+            this.mboundView24.setOnClickListener(mCallback11);
         }
         if (this.toolbar != null) {
             executeBindingsOn(this.toolbar);
@@ -495,6 +551,38 @@ public class ActivityMeetingInvitationBindingImpl extends ActivityMeetingInvitat
 
 
                     viewModel.onEditPhoneClick(callbackArg_0);
+                }
+                break;
+            }
+            case 10: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onSocialActionButtonClicked();
+                }
+                break;
+            }
+            case 11: {
+                // viewModel
+                cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationViewModel viewModel = mViewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.addToCalendarClick(callbackArg_0);
                 }
                 break;
             }
