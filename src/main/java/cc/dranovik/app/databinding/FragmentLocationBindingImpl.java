@@ -21,13 +21,17 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -40,6 +44,10 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.filterPanel.setTag(null);
         this.recenterButton.setTag(null);
         this.uberButton.setTag(null);
@@ -129,6 +137,8 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
         int viewModelUberButtonVisibilityGet = 0;
         androidx.databinding.ObservableInt viewModelRecenterButtonVisibility = null;
         int viewModelRecenterButtonVisibilityGet = 0;
+        java.lang.String viewModelLocationNameText = null;
+        java.lang.String viewModelLocationAddressText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -138,6 +148,10 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
                     if (viewModel != null) {
                         // read viewModel.poiFilterViewModel
                         viewModelPoiFilterViewModel = viewModel.getPoiFilterViewModel();
+                        // read viewModel.locationNameText
+                        viewModelLocationNameText = viewModel.getLocationNameText();
+                        // read viewModel.locationAddressText
+                        viewModelLocationAddressText = viewModel.getLocationAddressText();
                     }
             }
             if ((dirtyFlags & 0xdL) != 0) {
@@ -173,6 +187,11 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
         if ((dirtyFlags & 0xcL) != 0 && viewModelPoiFilterViewModel != null) {
 
             this.filterPanel.setViewModel(viewModelPoiFilterViewModel);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelLocationNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelLocationAddressText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
