@@ -55,6 +55,7 @@ class ChatAndMeetingScreensTest : ScreenTest() {
         val conversationId = conversationWith(3L)
         val activity = open<ConversationsActivity>(ConversationsActivity.getStartIntent(context))
         assertSoon("the conversation") { activity.viewModel!!.adapter.currentList?.any { it?.model?.id == conversationId } == true }
+        assertSoon("Basia's row") { "Basia Kowalska" in activity.findViewById<View>(R.id.recyclerView).texts() }
     }
 
     @Test
@@ -62,7 +63,9 @@ class ChatAndMeetingScreensTest : ScreenTest() {
         val conversationId = conversationWith(3L)
         val activity = open<ConversationSingleActivity>(Intent(context, ConversationSingleActivity::class.java)
             .putExtras(IntentFactoryDranovikApp.createBundleConversationSingleActivity(conversationId)))
-        activity.findViewById<EditText>(R.id.newMessage).type("See you at the keynote")
+        val field = activity.findViewById<EditText>(R.id.newMessage)
+        assertTrue(IntArray(2).also { field.getLocationInWindow(it) }[1] > activity.window.decorView.height / 2)
+        field.type("See you at the keynote")
         activity.findViewById<View>(R.id.sendMessage).tap()
         val list = activity.findViewById<View>(R.id.recyclerView)
         assertSoon("the sent message") { "See you at the keynote" in list.texts() }
