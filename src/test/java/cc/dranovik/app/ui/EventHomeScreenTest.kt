@@ -230,6 +230,7 @@ class EventHomeScreenTest : ScreenTest() {
     @Test
     fun theNavigationButtonStartsTheRouteToTheEvent() {
         openLocation()
+        assertTrue(location.window.decorView.texts().containsAll(listOf("Congress Centre", "Congress Centre, Marszalkowska 1, Warsaw")))
         location.findViewById<View>(R.id.navigationButton).tap()
         assertEquals(EVENT, startedIntent { it.data?.getQueryParameter("daddr") != null }.destination())
     }

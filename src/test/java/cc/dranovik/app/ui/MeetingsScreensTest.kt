@@ -2,9 +2,12 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -58,7 +61,10 @@ class MeetingsScreensTest : ScreenTest() {
     private fun openInvitation(meetingId: Long) = open<MeetingInvitationActivity>(
         Intent(context, MeetingInvitationActivity::class.java).putExtras(MeetingInvitationActivity.getStartBundle(meetingId, 1L)))
 
-    private fun View.withText(text: String): View? = descendants().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
+    private fun View.withText(text: String): View? = descendants().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.scrolledIn()
+
+    /** The view, scrolled into the window as a user scrolls to it. */
+    private fun View.scrolledIn(): View = also { requestRectangleOnScreen(Rect(0, 0, width, height), true); idle() }
 
     /** The shown view that reads the text, once it shows. */
     private fun View.awaitText(text: String): View {
@@ -79,6 +85,8 @@ class MeetingsScreensTest : ScreenTest() {
         val activity = open<EventActivity>(Routing.getEvent(context, 1L, NavigationItem.Type.MEETINGS.ordinal))
         val list = activity.await<MeetingListFragment>()
         assertSoon("the meeting row") { list.requireView().descendants().any { it is MeetingListRowView && "Basia Kowalska" in it.texts() } }
+        val row = list.requireView().descendants().first { it is MeetingListRowView }
+        assertTrue("Designer at Globex" in row.texts() && row.descendants().any { it is ImageView && it.inWindow() })
         list.requireView().descendants().first { it is MeetingListRowView }.tap()
         assertTrue(started().any { it.component?.className == MeetingInvitationActivity::class.java.name })
         list.requireView().descendants().first { it is FloatingActionButton }.tap()
@@ -92,18 +100,22 @@ class MeetingsScreensTest : ScreenTest() {
         logIn("basia@example.com", "basia1234")
         dataManager.setEvent(1L, dataManager.getEventList(1).reply().items.first { it.id == 1L })
         val list = open<EventActivity>(Routing.getEvent(context, 1L, NavigationItem.Type.MEETINGS.ordinal)).await<MeetingListFragment>()
-        assertSoon("the invitations from Olga") { list.requireView().let { view -> "Invitations" in view.texts()
+        assertSoon("the invitations from Olga") { list.requireView().let { view -> view.descendants().filterIsInstance<RecyclerView>()
+            .forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }; idle(); "Invitations" in view.texts()
             && view.descendants().any { it is MeetingListRowView && "Olga Operator" in it.texts() } } }
     }
 
     @Test
     fun invitationShowsItsPeopleAndTheCreatorEditsTheMessage() {
         logIn("basia@example.com", "basia1234")
-        openInvitation(2L).window.decorView.awaitText("Filip Nowak")
+        openInvitation(2L).window.decorView.apply { awaitText("Filip Nowak") }.awaitText("Arranged by the organizer").let {
+            assertEquals(context.getColor(R.color.orange), (it.background as ColorDrawable).color)
+        }
         logIn("olga@example.com", "operator123")
         val meetingId = meetingWithBasia()
         val screen = openInvitation(meetingId).window.decorView
         screen.awaitText("Basia Kowalska")
+        assertTrue(screen.texts().containsAll(listOf("Confirmed", "Add to calendar")))
         screen.descendants().first { it.contentDescription == "Message" }.tap()
         typeIntoLatestDialog("Bring the slides")
         assertSoon("the message saved") { dataManager.getMeeting(1L, meetingId).reply().message == "Bring the slides" }
@@ -120,17 +132,20 @@ class MeetingsScreensTest : ScreenTest() {
         choose.row("Basia Kowalska")!!.tap()
         val create = open<CreateMeetingInvitationActivity>(started().last { it.component?.className == CreateMeetingInvitationActivity::class.java.name })
         val screen = create.window.decorView
-        create.findViewById<View>(R.id.setUpStartDateButton).tap()
+        val progress = create.findViewById<View>(R.id.progressView)
+        assertEquals(listOf("Participant", "Time", "Place", "Choose participant"), progress.texts())
+        create.findViewById<View>(R.id.setUpStartDateButton).scrolledIn().tap()
         pickTheNextDay(create)
         pickTheNextDay(create)
+        assertEquals(listOf("Place", "Choose place"), progress.texts().filter { it.isNotEmpty() })
         create.await<ChooseMeetingPlaceBottomSheet>().requireDialog().findViewById<View>(R.id.customPlaceButton).tap()
         typeIntoLatestDialog("Hall B")
-        assertTrue("Hall B" in create.findViewById<View>(R.id.contentLayout).texts())
+        assertTrue("Hall B" in create.findViewById<View>(R.id.contentLayout).scrolledIn().texts())
         create.findViewById<View>(R.id.addInvitationMessageHintView).withText("Add")!!.tap()
         typeIntoLatestDialog("See you there")
-        assertTrue("See you there" in create.findViewById<View>(R.id.invitationMessageView).texts())
+        assertTrue("See you there" in create.findViewById<View>(R.id.invitationMessageView).scrolledIn().texts())
         create.findViewById<View>(R.id.addPhoneHintView).withText("Skip")!!.tap()
-        create.findViewById<View>(R.id.sendMeetingInvitationButton).tap()
+        create.findViewById<View>(R.id.sendMeetingInvitationButton).scrolledIn().tap()
         val sent = { dataManager.getMeetings(1L).reply().meetings.any { it.message == "See you there" && it.placeOther == "Hall B" } }
         idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true || sent() }
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.tap()
@@ -156,6 +171,7 @@ class MeetingsScreensTest : ScreenTest() {
         latestDialogButton(DialogInterface.BUTTON_NEGATIVE).tap()
         assertSoon("accepted") { participantStatus(meetingId, 3L) == MeetingStatus.ACCEPTED }
         assertSoon("leave") { screen.withText("Leave") != null }
+        assertSoon("add friend") { screen.withText("Add friend") != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.tap()
     }
 
