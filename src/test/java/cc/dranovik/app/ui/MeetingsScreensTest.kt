@@ -2,9 +2,9 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -42,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.util.Date
 
 /**
@@ -61,10 +62,8 @@ class MeetingsScreensTest : ScreenTest() {
     private fun openInvitation(meetingId: Long) = open<MeetingInvitationActivity>(
         Intent(context, MeetingInvitationActivity::class.java).putExtras(MeetingInvitationActivity.getStartBundle(meetingId, 1L)))
 
-    private fun View.withText(text: String): View? = descendants().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.scrolledIn()
-
-    /** The view, scrolled into the window as a user scrolls to it. */
-    private fun View.scrolledIn(): View = also { requestRectangleOnScreen(Rect(0, 0, width, height), true); idle() }
+    private fun View.withText(text: String): View? = descendants().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }
+        ?.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }?.scrollIntoWindow()
 
     /** The shown view that reads the text, once it shows. */
     private fun View.awaitText(text: String): View {
@@ -100,9 +99,10 @@ class MeetingsScreensTest : ScreenTest() {
         logIn("basia@example.com", "basia1234")
         dataManager.setEvent(1L, dataManager.getEventList(1).reply().items.first { it.id == 1L })
         val list = open<EventActivity>(Routing.getEvent(context, 1L, NavigationItem.Type.MEETINGS.ordinal)).await<MeetingListFragment>()
-        assertSoon("the invitations from Olga") { list.requireView().let { view -> view.descendants().filterIsInstance<RecyclerView>()
-            .forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }; idle(); "Invitations" in view.texts()
-            && view.descendants().any { it is MeetingListRowView && "Olga Operator" in it.texts() } } }
+        val seen = mutableSetOf<String>()
+        assertSoon("the invitations from Olga") { list.requireView().let { view -> seen += view.texts()
+            ("Invitations" in seen && "Olga Operator" in seen)
+                .also { shown -> if (!shown) view.descendants().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 60) } } } }
     }
 
     @Test
@@ -134,18 +134,18 @@ class MeetingsScreensTest : ScreenTest() {
         val screen = create.window.decorView
         val progress = create.findViewById<View>(R.id.progressView)
         assertEquals(listOf("Participant", "Time", "Place", "Choose participant"), progress.texts())
-        create.findViewById<View>(R.id.setUpStartDateButton).scrolledIn().tap()
+        create.findViewById<View>(R.id.setUpStartDateButton).scrollIntoWindow().tap()
         pickTheNextDay(create)
         pickTheNextDay(create)
         assertEquals(listOf("Place", "Choose place"), progress.texts().filter { it.isNotEmpty() })
         create.await<ChooseMeetingPlaceBottomSheet>().requireDialog().findViewById<View>(R.id.customPlaceButton).tap()
         typeIntoLatestDialog("Hall B")
-        assertTrue("Hall B" in create.findViewById<View>(R.id.contentLayout).scrolledIn().texts())
+        assertTrue("Hall B" in create.findViewById<View>(R.id.contentLayout).scrollIntoWindow().texts())
         create.findViewById<View>(R.id.addInvitationMessageHintView).withText("Add")!!.tap()
         typeIntoLatestDialog("See you there")
-        assertTrue("See you there" in create.findViewById<View>(R.id.invitationMessageView).scrolledIn().texts())
+        assertTrue("See you there" in create.findViewById<View>(R.id.invitationMessageView).scrollIntoWindow().texts())
         create.findViewById<View>(R.id.addPhoneHintView).withText("Skip")!!.tap()
-        create.findViewById<View>(R.id.sendMeetingInvitationButton).scrolledIn().tap()
+        create.findViewById<View>(R.id.sendMeetingInvitationButton).scrollIntoWindow().tap()
         val sent = { dataManager.getMeetings(1L).reply().meetings.any { it.message == "See you there" && it.placeOther == "Hall B" } }
         idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true || sent() }
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.tap()

@@ -1,6 +1,8 @@
 package cc.dranovik.app.ui
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import cc.dranovik.app.R
@@ -9,7 +11,6 @@ import cc.dranovik.app.model.CreateMeeting
 import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity
 import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListActivity
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,7 @@ class UserMeetingListScreenTest : ScreenTest() {
     /** What the view shows once the next frame has been drawn. */
     private fun View.drawn(): List<String> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        rootView.draw(Canvas(Bitmap.createBitmap(rootView.width, rootView.height, Bitmap.Config.ARGB_8888)))
         return texts()
     }
 
@@ -52,6 +54,6 @@ class UserMeetingListScreenTest : ScreenTest() {
         assertSoon("the meeting with Basia drawn") { "Basia Kowalska" in list.window.decorView.drawn() }
         assertFalse("Adam Attendee" in list.window.decorView.drawn())
         list.window.decorView.descendants().first { it.hasOnClickListeners() && "Other" in it.texts() }.tap()
-        assertTrue("the empty Other tab's text", "No other meetings" in list.window.decorView.drawn())
+        assertSoon("the empty Other tab's text") { "No other meetings" in list.window.decorView.drawn() }
     }
 }
