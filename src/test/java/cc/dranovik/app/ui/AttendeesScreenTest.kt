@@ -123,13 +123,13 @@ class AttendeesScreenTest : ScreenTest() {
         chooser.viewDataBinding!!.endlessRecyclerView.recyclerView.findViewHolderForAdapterPosition(basia)!!.itemView.performClick()
         val invitation = open<CreateMeetingInvitationActivity>(shadowOf(chooser).nextStartedActivityForResult.intent)
         val skip = context.getString(R.string.skip)
-        invitation.findViewById<View>(R.id.setUpStartDateButton).tap()
+        invitation.findViewById<View>(R.id.setUpStartDateButton).scrollIntoWindow().tap()
         invitation.await<DateAndTimePicker>().requireView().findViewById<View>(R.id.setButton).tap()
         invitation.await<DateAndTimePicker>().requireView().findViewById<View>(R.id.setButton).tap()
         invitation.await<ChooseMeetingPlaceBottomSheet>().requireDialog().findViewById<View>(R.id.videoCall).tap()
-        invitation.findViewById<View>(R.id.addInvitationMessageHintView).descendants().first { (it as? TextView)?.text?.toString() == skip }.tap()
-        invitation.findViewById<View>(R.id.addPhoneHintView).descendants().first { (it as? TextView)?.text?.toString() == skip }.tap()
-        invitation.findViewById<View>(R.id.sendMeetingInvitationButton).tap()
+        invitation.findViewById<View>(R.id.addInvitationMessageHintView).descendants().first { (it as? TextView)?.text?.toString() == skip }.scrollIntoWindow().tap()
+        invitation.findViewById<View>(R.id.addPhoneHintView).descendants().first { (it as? TextView)?.text?.toString() == skip }.scrollIntoWindow().tap()
+        invitation.findViewById<View>(R.id.sendMeetingInvitationButton).scrollIntoWindow().tap()
         assertSoon("invitation sent") { invitation.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(invitation).resultCode)
         assertTrue(dataManager.getMeetings(1L).reply().meetings.any { m -> m.participants.any { it.userId == 3L } })
@@ -144,6 +144,7 @@ class AttendeesScreenTest : ScreenTest() {
         val picker = open<CreateChatWithManyUsers>(started().single { it.component?.className == CreateChatWithManyUsers::class.java.name })
         val page = picker.await<CreateChatWithManyUsersFragment>().requireView()
         assertSoon("Basia to choose") { "Basia Kowalska" in page.drawn() }
+        assertTrue(!page.findViewById<View>(R.id.showAllButton).inWindow())
         page.descendants().first { it.isClickable && "Basia Kowalska" in it.texts() }.tap()
         page.findViewById<View>(R.id.exportButton).tap()
         assertSoon("chat opened") { started().any { it.component?.className == ConversationSingleActivity::class.java.name } }

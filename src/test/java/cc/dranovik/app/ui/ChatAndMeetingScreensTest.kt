@@ -56,6 +56,7 @@ class ChatAndMeetingScreensTest : ScreenTest() {
         val conversationId = conversationWith(3L)
         val activity = open<ConversationsActivity>(ConversationsActivity.getStartIntent(context))
         assertSoon("the conversation") { activity.viewModel!!.adapter.currentList?.any { it?.model?.id == conversationId } == true }
+        assertSoon("Basia's row") { "Basia Kowalska" in activity.findViewById<View>(R.id.recyclerView).texts() }
     }
 
     @Test
@@ -69,7 +70,9 @@ class ChatAndMeetingScreensTest : ScreenTest() {
         assertSoon("Basia's message") { activity.findViewById<View>(R.id.otherMessage)?.inWindow() == true }
         val parts = listOf(R.id.other_image, R.id.otherMessage, R.id.otherDate).map { id -> Rect().apply { activity.findViewById<View>(id).getGlobalVisibleRect(this) } }
         assertTrue("photo, text and time apart", parts.all { a -> !a.isEmpty && parts.none { b -> a !== b && Rect.intersects(a, b) } })
-        activity.findViewById<EditText>(R.id.newMessage).type("See you at the keynote")
+        val field = activity.findViewById<EditText>(R.id.newMessage)
+        assertTrue(IntArray(2).also { field.getLocationInWindow(it) }[1] > activity.window.decorView.height / 2)
+        field.type("See you at the keynote")
         activity.findViewById<View>(R.id.sendMessage).tap()
         val list = activity.findViewById<View>(R.id.recyclerView)
         assertSoon("the sent message") { "See you at the keynote" in list.texts() }
