@@ -124,6 +124,12 @@ abstract class ScreenTest {
     /** Whether the view is shown and drawn with a size inside its window, where a user sees it. */
     protected fun View.inWindow(): Boolean = isShown && width > 0 && height > 0 && Rect().let { getGlobalVisibleRect(it) && !it.isEmpty }
 
+    /** Whether the views are each drawn inside the window and none is drawn over another. */
+    protected fun List<View>.apart(): Boolean {
+        val rects = map { Rect().apply { it.getGlobalVisibleRect(this) } }
+        return rects.all { a -> !a.isEmpty && rects.none { b -> a !== b && Rect.intersects(a, b) } }
+    }
+
     /** The texts under this view that a user sees: drawn with a size inside the window. */
     protected fun View.texts(): List<String> = descendants().filter { it.inWindow() }.mapNotNull { (it as? TextView)?.text?.toString() }
 

@@ -2,7 +2,6 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -68,8 +67,7 @@ class ChatAndMeetingScreensTest : ScreenTest() {
         val activity = open<ConversationSingleActivity>(Intent(context, ConversationSingleActivity::class.java)
             .putExtras(IntentFactoryDranovikApp.createBundleConversationSingleActivity(conversationId)))
         assertSoon("Basia's message") { activity.findViewById<View>(R.id.otherMessage)?.inWindow() == true }
-        val parts = listOf(R.id.other_image, R.id.otherMessage, R.id.otherDate).map { id -> Rect().apply { activity.findViewById<View>(id).getGlobalVisibleRect(this) } }
-        assertTrue("photo, text and time apart", parts.all { a -> !a.isEmpty && parts.none { b -> a !== b && Rect.intersects(a, b) } })
+        assertTrue("photo, text and time apart", listOf(R.id.other_image, R.id.otherMessage, R.id.otherDate).map { activity.findViewById<View>(it) }.apart())
         val field = activity.findViewById<EditText>(R.id.newMessage)
         assertTrue(IntArray(2).also { field.getLocationInWindow(it) }[1] > activity.window.decorView.height / 2)
         field.type("See you at the keynote")

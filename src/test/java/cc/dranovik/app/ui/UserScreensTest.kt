@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -259,8 +258,8 @@ class UserScreensTest : ScreenTest() {
         val activity = open<NotificationsActivity>()
         assertSoon("notification listed") { activity.viewModel.adapter.items.isNotEmpty() }
         val row = activity.window.decorView.descendants().filterIsInstance<NotificationRow>().first { r -> r.texts().any { "Rita" in it } }
-        val parts = row.descendants().drop(1).filter { it.inWindow() }.map { Rect().apply { it.getGlobalVisibleRect(this) } }
-        assertTrue("photo, message, time and unread mark apart", parts.size == 4 && parts.all { a -> parts.none { b -> a !== b && Rect.intersects(a, b) } })
+        val parts = row.descendants().drop(1).filter { it.inWindow() }
+        assertTrue("photo, message, time and unread mark apart", parts.size == 4 && parts.apart())
         shadowOf(activity).clickMenuItem(R.id.action_mark_all_as_read)
         assertSoon("all read on the server") {
             serverGet("v1/me/notifications").getAsJsonArray("items").all { !it.asJsonObject.get("read_at").isJsonNull }
