@@ -56,7 +56,7 @@ class BeaconsManager(var activity: Activity, override var uuid: String) : Beacon
     override fun startScanning(activity: Activity, notification: Notification?) {
         /**
          * The flag is set before the early returns below, so a second call is ignored even when
-         * this one stopped at a permission or Bluetooth LE check.
+         * this one stopped at the Bluetooth LE check.
          */
         if (this.scanning) return
         this.scanning = true
@@ -76,6 +76,7 @@ class BeaconsManager(var activity: Activity, override var uuid: String) : Beacon
          */
         if (!checkForegroundPermissions(activity)) {
             requestForegroundPermission(activity)
+            this.scanning = false
             return
         }
 
@@ -166,7 +167,7 @@ class BeaconsManager(var activity: Activity, override var uuid: String) : Beacon
         // REQUEST_CHECK_SETTINGS and PERMISSION_REQUEST_FOREGROUND_SERVICE are both 124, so the
         // settings dialog's result matches this check.
         if (requestCode == REQUEST_CHECK_SETTINGS && resultCode == Activity.RESULT_OK) {
-            startScanning(activity, notification)
+            requestEnableLocationService(activity)
         }
     }
 
@@ -222,7 +223,7 @@ class BeaconsManager(var activity: Activity, override var uuid: String) : Beacon
                         }
 
                         if (checkLocationPermissions(context)) {
-                            startScanning(activity, notification)
+                            requestEnableLocationService(activity)
                         }
 
                     }
