@@ -721,11 +721,12 @@ class DataManager @Inject constructor(
         preferencesManager.getLong(PreferencesKey.LAST_VISITED_EVENT_TIME, eventId, 0L)
 
     fun clearLastVisitedEventId() {
+        clearLastVisitedEventTime()
         preferencesManager.removePref(null, PreferencesKey.LAST_VISITED_EVENT_ID)
     }
 
     fun clearLastVisitedEventTime() {
-        preferencesManager.removePref(null, PreferencesKey.LAST_VISITED_EVENT_TIME)
+        preferencesManager.removePref(null, PreferencesKey.LAST_VISITED_EVENT_TIME, getLastSavedEventId())
     }
 
     fun wasSplashScreenDisplayed(eventId: Long): Boolean =
