@@ -622,12 +622,16 @@ class GcmIntentService() : Hilt_GcmIntentService() {
             try {
                 if (src == null) return null
                 val connection: HttpURLConnection = URL(src).openConnection() as HttpURLConnection
-                connection.setDoInput(true)
-                connection.connect()
-                val input: InputStream = connection.getInputStream()
-                val myBitmap: Bitmap = BitmapFactory.decodeStream(input)
-                // The decoded image is cropped to a circle before it is returned.
-                return Utils.getCircularBitmapImage(myBitmap)
+                try {
+                    connection.setDoInput(true)
+                    connection.connect()
+                    val input: InputStream = connection.getInputStream()
+                    val myBitmap: Bitmap = input.use { BitmapFactory.decodeStream(it) } ?: return null
+                    // The decoded image is cropped to a circle before it is returned.
+                    return Utils.getCircularBitmapImage(myBitmap)
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: IOException) {
                 Timber.e(e, "getBitmapFromUrl method error")
                 return null
