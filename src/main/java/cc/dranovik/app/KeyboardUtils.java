@@ -68,7 +68,7 @@ public class KeyboardUtils {
         // LATEST keeps only the newest signal, and the 400 ms debounce (DELAY + 50) turns a burst
         // of layout passes into one callback.
         this.flowable = Flowable.create(emitter -> this.emitter = emitter, BackpressureStrategy.LATEST)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .observeOn(AndroidSchedulers.mainThread())
                 .debounce(DELAY + 50, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ public class KeyboardUtils {
                                 }
                                 listener.onKeyboardVisible();
                             })
-                                    .delay(DELAY, TimeUnit.MILLISECONDS)
+                                    .delaySubscription(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .subscribe();
                         } else {
                             listener.onKeyboardHide();
@@ -104,7 +104,7 @@ public class KeyboardUtils {
                                     keyboardUtils.isKeyboardOpen = false;
                                 }
                             })
-                                    .delay(DELAY, TimeUnit.MILLISECONDS)
+                                    .delaySubscription(DELAY, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                                     .subscribe();
                         }
                     }
