@@ -182,6 +182,7 @@ class PreferencesLazyInitializer(val context: Context) {
         // the marker stays absent, so the migration runs again on the next access.
         if (!preferenceEditor.setMigrationCompleted().commit()) {
             Timber.e("Couldn't save new preferences")
+            return
         }
 
         // We remove all keys listed in the map, not only the ones migrated.
