@@ -327,6 +327,7 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
                 preferencesLazyInitializer.newsPref.edit().clear().apply()
                 preferencesLazyInitializer.surveyPref.edit().clear().apply()
                 preferencesLazyInitializer.statsPref.edit().clear().apply()
+                preferencesLazyInitializer.statsListPref.edit().clear().apply()
                 preferencesLazyInitializer.authPref.edit().clear().apply()
                 preferencesLazyInitializer.agendaPref.edit().clear().apply()
                 preferencesLazyInitializer.messagesPref.edit().clear().apply()
