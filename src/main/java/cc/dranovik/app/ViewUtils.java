@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.Selection;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
@@ -98,6 +99,21 @@ public final class ViewUtils {
         // Both -1 and 0 mean no placeholder. 0 is never a valid resource id.
         if ((defaultPhotoRes != -1) && (defaultPhotoRes != 0)) {
             creator.placeholder(defaultPhotoRes);
+        }
+        if (callback == null) {
+            creator.into(iv);
+        } else {
+            creator.into(iv, new com.squareup.picasso.Callback() {
+                @Override
+                public void onSuccess() {
+                    callback.onSuccess();
+                }
+
+                @Override
+                public void onError() {
+                    callback.onError();
+                }
+            });
         }
     }
 
@@ -221,7 +237,9 @@ public final class ViewUtils {
                 return false;
 
             TextView editText = (TextView) v;
-            SpannableString buffer = new SpannableString(editText.getText());
+            Spannable buffer = editText.getText() instanceof Spannable
+                    ? (Spannable) editText.getText()
+                    : new SpannableString(editText.getText());
 
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_DOWN) {
 
