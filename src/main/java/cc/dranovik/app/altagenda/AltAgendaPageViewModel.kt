@@ -350,10 +350,13 @@ open class AltAgendaPageViewModel @AssistedInject constructor(private val dataMa
             }
 
             // The highlight is applied once, then reset. If no row has that id yet, the early
-            // return keeps the id for the next refresh. That return also skips the floating button
-            // refresh below.
+            // return keeps the id for the next refresh. The floating button is refreshed before
+            // that return.
             if (highlightLectureId != -1L) {
-                val itemWithId = adapter.items.find { it.model.id == highlightLectureId } ?: return@doOnSuccess
+                val itemWithId = adapter.items.find { it.model.id == highlightLectureId } ?: run {
+                    containerReference?.get()?.refreshFloatingButtonState()
+                    return@doOnSuccess
+                }
                 val index = adapter.indexOf(itemWithId)
                 itemWithId.shouldAnimate = true
 
