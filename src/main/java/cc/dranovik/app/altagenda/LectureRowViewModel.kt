@@ -234,7 +234,7 @@ class LectureRowViewModel(
                 notifyPropertyChanged(272)
                 notifyPropertyChanged(271)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     fun removeFormMyAgenda(navigator: Navigator?) {
@@ -268,7 +268,7 @@ class LectureRowViewModel(
                 notifyPropertyChanged(15)
                 notifyPropertyChanged(9)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 }
 
