@@ -30,7 +30,7 @@ public class QrCodeActionResponseDeserializer implements JsonDeserializer<QrCode
             case "f":
                 status = object.get("status").getAsString();
                 // Friend codes use only the first entry of the messages array.
-                message = object.get("messages").getAsJsonArray().get(0)!= null ? object.get("messages").getAsJsonArray().get(0).getAsString() : "";
+                message = object.get("messages").getAsJsonArray().size() > 0 && !object.get("messages").getAsJsonArray().get(0).isJsonNull() ? object.get("messages").getAsJsonArray().get(0).getAsString() : "";
                 User user = gson.fromJson(context_el,User.class);
                 res.setUser(user);
                 break;
