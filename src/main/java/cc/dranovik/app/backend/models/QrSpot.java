@@ -102,6 +102,7 @@ public class QrSpot extends BaseModel implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeLong(this.id);
+		dest.writeLong(this.evetnId);
 		dest.writeString(this.name);
 		dest.writeString(this.title);
 		dest.writeString(this.content);
@@ -118,6 +119,7 @@ public class QrSpot extends BaseModel implements Parcelable {
 	 */
 	protected QrSpot(Parcel in) {
 		this.id = in.readLong();
+		this.evetnId = in.readLong();
 		this.name = in.readString();
 		this.title = in.readString();
 		this.content = in.readString();
