@@ -8,7 +8,7 @@ public class QrSpotComparator implements Comparator<QrSpot> {
 	private Collator collator;
 
 	public QrSpotComparator() {
-		collator = Collator.getInstance(new Locale("pl_PL"));
+		collator = Collator.getInstance(new Locale("pl", "PL"));
 		collator.setStrength(Collator.SECONDARY);
 	}
 
