@@ -120,23 +120,7 @@ public class User extends BaseModel implements IUserDetails, UserRowI, BaseUser 
 
 	@Override
 	public int hashCode() {
-		int result = (int) (id ^ (id >>> 32));
-		result = 31 * result + (facebook_profile_url != null ? facebook_profile_url.hashCode() : 0);
-		result = 31 * result + (about != null ? about.hashCode() : 0);
-		result = 31 * result + (created_at != null ? created_at.hashCode() : 0);
-		result = 31 * result + (updated_at != null ? updated_at.hashCode() : 0);
-		result = 31 * result + (enable_notifications ? 1 : 0);
-		result = 31 * result + (is_staff ? 1 : 0);
-		result = 31 * result + (is_basic ? 1 : 0);
-		result = 31 * result + (country_name != null ? country_name.hashCode() : 0);
-		result = 31 * result + (city != null ? city.hashCode() : 0);
-		result = 31 * result + (headline != null ? headline.hashCode() : 0);
-		result = 31 * result + (current_position != null ? current_position.hashCode() : 0);
-		result = 31 * result + (current_company != null ? current_company.hashCode() : 0);
-		result = 31 * result + (phone != null ? phone.hashCode() : 0);
-		result = 31 * result + (recommned ? 1 : 0);
-		result = 31 * result + (added ? 1 : 0);
-		return result;
+		return (int) (id ^ (id >>> 32));
 	}
 
 	/**
