@@ -95,8 +95,8 @@ public class DiscoverSearchParams extends BaseModel {
                 return val > -1;
             case TYPE_FLOAT:
                 float f = (float)newValue;
-                // For example, 0.5f is rejected and 1.0f is accepted.
-                return f > 0.9f;
+                // For example, -33.8f, 0.5f and 1.0f are all accepted.
+                return true;
             case TYPE_DATE:
                 return newValue != null;
             default:
