@@ -74,6 +74,7 @@ open class SurveyModel(
         dest.writeInt((if (isTitle) 1 else 0))
         dest.writeInt((if (isEmpty) 1 else 0))
         dest.writeInt((if (isPast) 1 else 0))
+        dest.writeInt((if (active) 1 else 0))
     }
 
     companion object {
@@ -100,11 +101,13 @@ open class SurveyModel(
                 val isTitle = source.readInt() != 0
                 val isEmpty = source.readInt() != 0
                 val isPast = source.readInt() != 0
+                val active = source.readInt() != 0
 
                 // The arguments are passed by position and must follow the constructor's parameter
                 // order.
                 return SurveyModel(posted, end, title, eventId, createdAt, welcome, updatedAt, start, showStart,
                         questionCount, goodbye, id, showExpiration, anonymous, thanks, isTitle, isEmpty, isPast)
+                        .also { it.active = active }
             }
 
             override fun newArray(size: Int): Array<SurveyModel?> {
