@@ -31,7 +31,7 @@ class ShareEvent(var shareTitle: String, var shareText: String?, var eventId: Lo
                             0,
                             Intent(dranovikActivity, RecommendAppChooserBroadcastReceiver::class.java)
                                     .putExtra("cc.dranovik.app.ui.fragments.RecommendAppChooserBroadcastReceiver.EVENT_ID", action.eventId as Serializable?),
-                            PendingIntent.FLAG_IMMUTABLE)
+                            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                     chooserIntent = Intent.createChooser(sendIntent, action.shareTitle, chooserPendingIntent.intentSender)
                 } else {
                     chooserIntent = Intent.createChooser(sendIntent, action.shareTitle)
