@@ -37,15 +37,19 @@ data class ShowOrCreateContact(
                     // Picasso's get() blocks, so the load runs on the io scheduler and the intent
                     // is sent on the main thread. Emits at most one image and never completes.
                     Flowable.unsafeCreate<ByteArray> { subscriber ->
-                        val bitmap = Picasso.with(activity)
-                            .load(command.photo)
-                            .get()
+                        try {
+                            val bitmap = Picasso.with(activity)
+                                .load(command.photo)
+                                .get() ?: throw IllegalStateException("No photo loaded")
 
-                        val stream = ByteArrayOutputStream()
-                        // Quality 100 keeps the full JPEG quality for the contact's photo row.
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                        val image = stream.toByteArray()
-                        subscriber.onNext(image)
+                            val stream = ByteArrayOutputStream()
+                            // Quality 100 keeps the full JPEG quality for the contact's photo row.
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                            val image = stream.toByteArray()
+                            subscriber.onNext(image)
+                        } catch (e: Exception) {
+                            subscriber.onError(e)
+                        }
 
                     }.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +60,7 @@ data class ShowOrCreateContact(
                             send(activity, command, bitmapData)
 
                         }
-                        .subscribe()
+                        .subscribe({ }, { })
 
                 }
             }
