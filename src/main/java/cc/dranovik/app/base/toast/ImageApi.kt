@@ -63,14 +63,14 @@ open class ImageApi : cc.dranovik.common.managers.ImageApi {
         val request = Picasso.with(imageView.context)
                 .load(tmp)
 
-        if (errorPhoto != -1) {
+        if (errorPhoto != -1 && errorPhoto != 0) {
             request.error(errorPhoto)
         }
         if (circle) {
             request.transform(Utils.picassoCircularTransformations)
         }
 
-        // Both -1 and 0 mean "no placeholder"; errorPhoto only treats -1 that way.
+        // Both -1 and 0 mean "no placeholder"; errorPhoto treats them the same way.
         if (defaultPhoto != -1 && defaultPhoto != 0) {
             request.placeholder(defaultPhoto)
         }
