@@ -174,7 +174,7 @@ class DranovikBeaconsManager : BeaconsManager {
                     }
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun stopSyncingBeacons() {
@@ -229,7 +229,7 @@ class DranovikBeaconsManager : BeaconsManager {
                 beaconsJoinEvent = it.beacons
                 switchToRanging()
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun switchToRanging() {
