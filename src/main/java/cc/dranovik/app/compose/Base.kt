@@ -332,7 +332,8 @@ fun BaseImage(
                 contentDescription = contentDescription,
                 modifier = modifier,
                 placeholder = placeholder,
-                contentScale = ContentScale.Crop
+                contentScale = ContentScale.Crop,
+                colorFilter = colorFilter
             )
         }
     }
