@@ -63,12 +63,11 @@ fun FlexLayout(modifier: Modifier = Modifier, span: Dp, spaceBetweenRows: Dp, ce
             /**
              * Vertical position of an element placed in the last row
              */
-            fun positionY(placeable: Placeable) = (rows.size - 1) * placeable.height + (rows.size - 1) * spaceBetweenRowsPx
+            fun positionY(placeable: Placeable) = rows.dropLast(1).sumBy { it.height } + (rows.size - 1) * spaceBetweenRowsPx
 
-            // The y of each element comes from positionY: row index × (this element's height + row
-            // spacing). For example, the third row with 30 px elements and 10 px spacing gives 2 ×
-            // 30 + 2 × 10 = 80. It uses the current element's height, not the heights of earlier
-            // rows.
+            // The y of each element comes from positionY: the heights of all earlier rows plus one
+            // row spacing per earlier row. For example, the third row after two 30 px rows with
+            // 10 px spacing gives 30 + 30 + 2 × 10 = 80.
             placeables.forEachIndexed { index, placeable ->
                 val width = placeable.width
                 // Only an exact match with maxWidth counts as full width. An element one pixel
@@ -92,10 +91,10 @@ fun FlexLayout(modifier: Modifier = Modifier, span: Dp, spaceBetweenRows: Dp, ce
                         positionX = 0
                     }
                 } else {
-                    // This wraps when the element plus its trailing span does not fit strictly.
-                    // With maxWidth 300, positionX 200, width 80 and span 20, the result is 0, so
-                    // the element wraps.
-                    if(constraints.maxWidth - positionX - width - spanPx <= 0) {
+                    // This wraps when the element does not fit in the remaining width; no trailing
+                    // span is needed. With maxWidth 300, positionX 200, width 80 and span 20, the
+                    // result is 20, so the element stays in the row.
+                    if(constraints.maxWidth - positionX - width < 0) {
                         // positionX 0 means the row is still empty. An element too wide to fit is
                         // then placed alone, and no extra empty row is opened.
                         if(positionX != 0) {
