@@ -83,7 +83,7 @@ fun RoundImagesList(
             Box(
                 modifier = Modifier
                     .size(imageSize)
-                    .offset(x = ((maxAvatarsCount + 1) * offsetDp).dp)
+                    .offset(x = (maxAvatarsCount * offsetDp).dp)
                     .clip(CircleShape)
                     .background(strokeColor)
             ) {
