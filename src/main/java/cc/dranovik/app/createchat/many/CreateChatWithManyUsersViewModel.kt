@@ -135,7 +135,7 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
                     it.finish()
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override val actionText: String
