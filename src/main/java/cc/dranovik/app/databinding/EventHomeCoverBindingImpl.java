@@ -40,10 +40,10 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private EventHomeCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 14 is the number of observable slots (0 to 13) that onFieldChange dispatches on.
+        // The 15 is the number of observable slots (0 to 14) that onFieldChange dispatches on.
         // Indexes into bindings follow the layout order, with 6 the included row and 7 and 8 the
         // barriers from sViewsWithIds.
-        super(bindingComponent, root, 14
+        super(bindingComponent, root, 15
             , (android.widget.ImageButton) bindings[5]
             , (androidx.constraintlayout.widget.Barrier) bindings[8]
             , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -170,6 +170,17 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
                 return onChangeViewModelBuyTicketButtonViewModelTextColor((androidx.databinding.ObservableInt) object, fieldId);
             case 13 :
                 return onChangeViewModelBuyTicketButtonViewModelStrokeColor((androidx.databinding.ObservableInt) object, fieldId);
+            case 14 :
+                return onChangeViewModelCreateShortcutButtonVisible((androidx.databinding.Observable) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCreateShortcutButtonVisible(androidx.databinding.Observable ViewModelCreateShortcutButtonVisible, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000L;
+            }
+            return true;
         }
         return false;
     }
@@ -485,6 +496,7 @@ public class EventHomeCoverBindingImpl extends EventHomeCoverBinding implements 
             if ((dirtyFlags & 0x60800L) != 0 && viewModel != null) {
 
                     // read ViewModel.createShortcutButtonVisibility
+                    updateRegistration(14, viewModel.getCreateShortcutButtonVisible());
                     createShortcutButtonVisibility = viewModel.getCreateShortcutButtonVisible().get() ? View.VISIBLE : View.GONE;
             }
 
