@@ -184,7 +184,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
             }
         }
         // batch finished
-        if ((dirtyFlags & 0xcL) != 0 && viewModelPoiFilterViewModel != null) {
+        if ((dirtyFlags & 0xcL) != 0) {
 
             this.filterPanel.setViewModel(viewModelPoiFilterViewModel);
         }

@@ -17,7 +17,7 @@ class PoiFilterView @JvmOverloads constructor(
     /**
      * The layout's bindings read from this view model.
      */
-    fun setViewModel(poiFilterViewModel: PoiFilterViewModel) {
+    fun setViewModel(poiFilterViewModel: PoiFilterViewModel?) {
         getViewDataBinding().viewModel = poiFilterViewModel
     }
 
