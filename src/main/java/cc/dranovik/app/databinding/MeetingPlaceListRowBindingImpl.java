@@ -175,7 +175,7 @@ public class MeetingPlaceListRowBindingImpl extends MeetingPlaceListRowBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView6, viewModelAttendeeIcon);
             this.mboundView6.setVisibility(viewModelAttendanceVisibility);
         }
-        if ((dirtyFlags & 0x3L) != 0 && viewModelMeetingParticipantViewModel != null) {
+        if ((dirtyFlags & 0x3L) != 0) {
 
             this.mboundView7.setViewModel(viewModelMeetingParticipantViewModel);
         }

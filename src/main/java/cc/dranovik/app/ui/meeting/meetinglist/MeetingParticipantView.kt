@@ -21,7 +21,7 @@ class MeetingParticipantView : BaseConstraintView {
         layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT,ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 
-    fun setViewModel(viewModel: MeetingParticipantViewModel){
+    fun setViewModel(viewModel: MeetingParticipantViewModel?){
         viewDataBinding.viewModel = viewModel
         // Applies the bindings now rather than on the next frame, so the view shows this model at
         // once.
