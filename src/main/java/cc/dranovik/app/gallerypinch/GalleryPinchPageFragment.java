@@ -29,6 +29,7 @@ import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.inject.Inject;
 
@@ -49,10 +50,15 @@ public class GalleryPinchPageFragment extends Hilt_GalleryPinchPageFragment {
     private PointF location;
 
 
-    public static Cache provideCache(Context context) {
-        // The HTTP cache holds 10 * 1024 * 1024 = 10,485,760 bytes in the app cache dir. A new
-        // Cache object is built on each onCreateView.
-        return new Cache(context.getCacheDir(), 10 * 1024 * 1024);
+    private static Cache cache;
+
+    public static synchronized Cache provideCache(Context context) {
+        // The HTTP cache holds 10 * 1024 * 1024 = 10,485,760 bytes in the app cache dir. One
+        // Cache object is shared by all pages.
+        if (cache == null) {
+            cache = new Cache(context.getCacheDir(), 10 * 1024 * 1024);
+        }
+        return cache;
     }
 
     /**
@@ -170,8 +176,8 @@ public class GalleryPinchPageFragment extends Hilt_GalleryPinchPageFragment {
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        // The asset is saved only while a view exists.
-        if (getView() != null) {
+        // The asset is saved whenever one is set.
+        if (asset != null) {
             savedInstanceState.putString(BUNDLE_ASSET, asset);
         }
     }
@@ -237,7 +243,12 @@ public class GalleryPinchPageFragment extends Hilt_GalleryPinchPageFragment {
         public Point init(Context context, Uri uri) throws Exception {
             // Passing 0 sets no network policy flags, so the response may come from the OkHttp
             // cache.
-            decoder = BitmapRegionDecoder.newInstance(new OkHttp3Downloader(client).load(uri, 0).getInputStream(), false);
+            InputStream inputStream = new OkHttp3Downloader(client).load(uri, 0).getInputStream();
+            try {
+                decoder = BitmapRegionDecoder.newInstance(inputStream, false);
+            } finally {
+                inputStream.close();
+            }
             return new Point(decoder.getWidth(), decoder.getHeight());
         }
 
