@@ -42,6 +42,6 @@ abstract class GalleryPinchPageViewModel(
                 } else {
                     loadingView.hide()
                 }
-            }.subscribe()
+            }.subscribe({}, {})
     }
 }
