@@ -271,19 +271,19 @@ public class GCMHelper {
                         throwable -> {
                             // The default user never triggers a retry.
                             if (dataManager.getStoredUser().isDefaultUser()) {
-                                return null;
+                                return Flowable.<Long>empty();
                             }
 
                             // A 400 response is logged and not retried.
                             if (NetworkUtils.isHttpStatusCode(throwable, 400)) {
                                 Timber.e(throwable.getMessage());
-                                return null;
+                                return Flowable.<Long>empty();
                             } else if (NetworkUtils.isNoInternetExceptionOrTimeout(throwable)) {
                                 Timber.d("Tried again update push rid .");
                                 return Flowable.timer(5, TimeUnit.SECONDS);
                             }
 
-                            return null;
+                            return Flowable.<Long>empty();
                         }))
                 .doOnNext(response -> {
                     if (response == null) {
