@@ -45,6 +45,6 @@ abstract class LiveQuestionDao {
      * status, liked questions come before unliked ones, most likes first, then oldest first.
      */
     @Query("""SELECT qa.id, qa.status, qa.eventId, qa.agenda_id, qa.name, qa.question,qa.likes,qa.isDeleted as isDeleted, qa.created_at,qa.updated_at, case when lql.questionId is not null then 1 else 0 end as userLiked
-FROM LiveQuestion qa Left JOIN liveQuestionlike lql ON lql.questionId = qa.id and lql.userId = :userId WHERE qa.agenda_id =:qaId and (:liveQuestionStatus = '' or qa.status = :liveQuestionStatus)
+FROM LiveQuestion qa Left JOIN liveQuestionlike lql ON lql.questionId = qa.id and lql.userId = :userId WHERE qa.agenda_id =:qaId and (:liveQuestionStatus IS NULL or :liveQuestionStatus = '' or qa.status = :liveQuestionStatus)
 ORDER by case when status = 'NEW' then 0 when status = 'ANSWERED' then 1 else 2 end, case when likes = 0 then 1 else 0 end, likes DESC,created_at""")
     abstract fun loadLiveQuestionLikesWithLikesNew(qaId : Long,userId : Long,liveQuestionStatus: LiveQuestionStatus?):Flowable<List<LiveQuestionWithLikes>>}
