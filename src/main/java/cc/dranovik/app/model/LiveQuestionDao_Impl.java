@@ -333,6 +333,26 @@ public final class LiveQuestionDao_Impl extends LiveQuestionDao {
     if (_map.isEmpty()) {
       return;
     }
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<LiveQuestionLike>> _tmpInnerMap = new LongSparseArray<ArrayList<LiveQuestionLike>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.size();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+          __fetchRelationshipLiveQuestionLikeAsccDranovikAppModelLiveQuestionLike(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<ArrayList<LiveQuestionLike>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpIndex = 0;
+        }
+      }
+      if (_tmpIndex > 0) {
+        __fetchRelationshipLiveQuestionLikeAsccDranovikAppModelLiveQuestionLike(_tmpInnerMap);
+      }
+      return;
+    }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `questionId`,`userId`,`isDeleted`,`createdAt`,`updatedAt` FROM `liveQuestionlike` WHERE `questionId` IN (");
     final int _inputSize = _map.size();
