@@ -4,7 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Likes are matched by qn_id against the question's primary key.
+ * Likes are matched by questionId against the question's primary key.
  */
 data class LiveQuestionWithLikes (
         @Embedded
@@ -12,6 +12,6 @@ data class LiveQuestionWithLikes (
 
         @Relation(
                 parentColumn = "qn_id",
-                entityColumn = "qn_id")
+                entityColumn = "questionId")
         var likes: List<LiveQuestionLike>? = null
 )
