@@ -4,6 +4,6 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Lectures are matched by their id against this join row's lectureId.
+ * Lectures are matched by their id against this join row's lecture column.
  */
-class PrelegentLecturesJoinResult(@Embedded var join: LecturePrelegentJoin? = null,@Relation(parentColumn = "lectureId",entityColumn = "id") var lectures: List<LectureWithTracks> = listOf())
+class PrelegentLecturesJoinResult(@Embedded var join: LecturePrelegentJoin? = null,@Relation(parentColumn = "lecture",entityColumn = "id") var lectures: List<LectureWithTracks> = listOf())
