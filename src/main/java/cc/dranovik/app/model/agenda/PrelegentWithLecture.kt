@@ -9,7 +9,7 @@ import androidx.room.Relation
  * PrelegentCategoryJoin rows.
  */
 data class PrelegentWithLecture(@Embedded var prelegent: Prelegent? = null,
-                                  @Relation(parentColumn = "id",entityColumn = "prelegentId",
+                                  @Relation(parentColumn = "id",entityColumn = "prelegent",
                                             entity = LecturePrelegentJoin::
                                     class)
                                   var lectures: List<PrelegentLecturesJoinResult> = listOf(),
