@@ -117,6 +117,17 @@ data class ExhibitorModel(
             linkedinUrl = this@ExhibitorModel.linkedinUrl
             materialsUrl = this@ExhibitorModel.materialsUrl
             videoUrl = this@ExhibitorModel.videoUrl
+            eventId = this@ExhibitorModel.eventId
+            facebookUrl = this@ExhibitorModel.facebookUrl
+            mapId = this@ExhibitorModel.mapId
+            mapX = this@ExhibitorModel.mapX
+            mapY = this@ExhibitorModel.mapY
+            mapName = this@ExhibitorModel.mapName
+            sort = this@ExhibitorModel.sort
+            note = this@ExhibitorModel.note
+            meetingFormEnabled = this@ExhibitorModel.meetingFormEnabled
+            virtualBoothEnabled = this@ExhibitorModel.virtualBoothEnabled
+            booth = this@ExhibitorModel.booth
         }
     }
 
