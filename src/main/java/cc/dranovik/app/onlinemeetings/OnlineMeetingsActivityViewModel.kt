@@ -122,7 +122,7 @@ class OnlineMeetingsActivityViewModel @Inject constructor(
                 { t1: User, u: Event ->
                     event = u
                     event
-                }).subscribe()
+                }).subscribe({ }, { })
         )
         liveAndUpcomingOnlineMeetingsPageViewModel.onSearchCallback = object : OnSearch {
             override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {
@@ -195,7 +195,7 @@ class OnlineMeetingsActivityViewModel @Inject constructor(
             .lift(EmmitCurrentToPast())
             .subscribeOn(AndroidSchedulers.mainThread())
             .doOnNext { handleData(it, event) }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override lateinit var meetingListAdapter: PagerAdapter
