@@ -83,6 +83,7 @@ class OnlineMeetingsFragment : Hilt_OnlineMeetingsFragment() {
         // have run first; until then tab text commands are ignored.
         executor = InvalidateTabTextExecutorSlidingTablayout(viewDataBinding?.slidingTabLayout, viewModel.meetingListAdapter)
 
+        onPageChangeListener.safeDispose()
         // On page change, close the search and reset it on the page that was left
         onPageChangeListener =  viewModel.currentPage.addOnPropertyChanged {
             searchDecorator?.closeSearch(false, false)
