@@ -89,9 +89,7 @@ class AttendeeDescriptionViewModel @Inject constructor(val dataManager: DataMana
             viewModel.event?.let {
                 viewModel.dataManager.updateAttendeeNote(it.id, viewModel.dialogViewModel.text.get().orEmpty())
                     .doOnError { throwable ->
-                        if (progressViewModel.data.value == null) {
-                            viewModel.navigator.handleError(viewModel.dataManager, throwable)
-                        }
+                        viewModel.navigator.handleError(viewModel.dataManager, throwable)
                     }
                     .doOnSuccess { user ->
                         attendeeDescription = user.attendeeDescription.orEmpty()
@@ -148,6 +146,7 @@ class AttendeeDescriptionViewModel @Inject constructor(val dataManager: DataMana
         super.restoreInstanceState(bundle)
         SisFactoryDranovikApp.restoreSis(this, bundle)
         progressViewModel.data.value = dataToSave
+        attendeeDescription = dataToSave.orEmpty()
         // If the key is absent, Loading is used as the default state.
         progressViewModel.state.value = LoadingState.valueOf(bundle.getString(loadingStateKey, LoadingState.Loading.name))
         dialogViewModel.text.set(text)
