@@ -198,7 +198,7 @@ class OnlineMeetingsEventHomeViewModel @Inject constructor(
                     visibility.set(it.isNotEmpty().mapToVisibility())
                     baseRecyclerSectionListViewModel.adapter.setItems(it.take(num))
                 }
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
