@@ -86,7 +86,7 @@ class CustomMarkerRenderer(context: Context, map: GoogleMap, clusterManager: Clu
     init {
 
         this.restaurantIcon = BitmapDescriptorFactory.fromBitmap(toBitmap(R.drawable.map_place_marker,context, R.color.restaurant_background, R.color.restaurant_icon_background, R.drawable.baseline_restaurant_menu_24));
-        this.shopsIcon = BitmapDescriptorFactory.fromBitmap(toBitmap(R.drawable.map_place_marker, context, R.color.shops_icon_background, R.color.shops_background, R.drawable.baseline_shopping_cart_24));
+        this.shopsIcon = BitmapDescriptorFactory.fromBitmap(toBitmap(R.drawable.map_place_marker, context, R.color.shops_background, R.color.shops_icon_background, R.drawable.baseline_shopping_cart_24));
         this.atmsIcon = BitmapDescriptorFactory.fromBitmap(toBitmap(R.drawable.map_place_marker, context, R.color.atm_background, R.color.atm_icon_background, R.drawable.baseline_local_atm_24));
         this.accomodationIcon = BitmapDescriptorFactory.fromBitmap(toBitmap(R.drawable.map_place_marker, context, R.color.accommodation_background, R.color.accommodation_icon_background, R.drawable.baseline_apartment_24));
         this.healthcareIcon = BitmapDescriptorFactory.fromBitmap(toBitmap(R.drawable.map_place_marker, context, R.color.hospital_background, R.color.hospital_icon_background, R.drawable.baseline_local_hospital_24));
