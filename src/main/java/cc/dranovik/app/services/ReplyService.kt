@@ -77,10 +77,10 @@ class ReplyService : Hilt_ReplyService() {
 
 
 
-                }.subscribe()
+                }.subscribe({ }, { })
 
 
-            }.subscribe()
+            }.subscribe({ }, { })
 
 
         }
