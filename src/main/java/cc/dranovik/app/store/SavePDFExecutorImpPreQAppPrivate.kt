@@ -53,14 +53,21 @@ class SavePDFExecutorImpPreQAppPrivate(
             } else {
                 // A file with the same name is overwritten.
                 val file = File(getParentDirectory(this), fileName)
-                val fileOutputStream = FileOutputStream(file)
+                val fileOutputStream = try {
+                    FileOutputStream(file)
+                } catch (e: IOException) {
+                    inputStream.close()
+                    throw e
+                }
 
-                // Both streams are closed in every case. A copy IOException is only logged, and
-                // registration and the returned Uri still follow.
+                // Both streams are closed in every case. A copy IOException is logged, the partial
+                // file deleted and the exception rethrown, so no registration or Uri follows.
                 try {
                     inputStream.copyTo(fileOutputStream)
                 } catch (e: IOException) {
                     Timber.e(e)
+                    file.delete()
+                    throw e
                 } finally {
                     inputStream.close()
                     fileOutputStream.close()
