@@ -53,12 +53,15 @@ class SavePDFExecutorImpPreQPublicDownload(
                 val file = File(getParentDirectory(), fileName)
                 val fileOutputStream = FileOutputStream(file)
 
-                // Both streams are closed in every case. A copy IOException is only logged, and
-                // registration and the returned Uri still follow.
+                // Both streams are closed in every case. A copy IOException is logged, the partial
+                // file deleted and the exception rethrown, so registration and the returned Uri do
+                // not follow.
                 try {
                     inputStream.copyTo(fileOutputStream)
                 } catch (e: IOException) {
                     Timber.e(e)
+                    file.delete()
+                    throw e
                 } finally {
                     inputStream.close()
                     fileOutputStream.close()
