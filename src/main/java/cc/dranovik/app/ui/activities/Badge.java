@@ -47,6 +47,7 @@ public class Badge extends Drawable {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+        invalidateSelf();
     }
 
     public String getText() {
