@@ -201,6 +201,15 @@ class CropImageActivity : DranovikActivity() {
             val width = metrics.widthPixels / 2
             val options: BitmapFactory.Options = BitmapFactory.Options()
             options.inJustDecodeBounds = true
+            imgUri?.let { uri ->
+                try {
+                    contentResolver.openFileDescriptor(uri, "r")?.use { pfd ->
+                        BitmapFactory.decodeFileDescriptor(pfd.fileDescriptor, null, options)
+                    }
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+            }
             val realHeight: Int = options.outHeight
             val realWidth: Int = options.outWidth
             val widthRatio: Int = realWidth / width
@@ -252,7 +261,7 @@ class CropImageActivity : DranovikActivity() {
                                 ?: return
                         )
                                 ?: return)
-                        .let {
+                        .use {
                             val orientationInt = ExifInterface(it)
                                     .getAttributeInt(orientation, ExifInterface.ORIENTATION_NORMAL)
                             when (orientationInt) {
@@ -280,12 +289,12 @@ class CropImageActivity : DranovikActivity() {
                 context.contentResolver.openFileDescriptor(uri, "r")
         // A null decode result fails the non-null Bitmap type and throws, and onResume reports
         // that as a load error.
-        val realImage: Bitmap =
+        val realImage: Bitmap? =
                 BitmapFactory.decodeFileDescriptor(
                         parcelFileDescriptor?.fileDescriptor, Rect(0, 0, 0, 0), options
                 )
         parcelFileDescriptor?.close()
-        return realImage
+        return realImage!!
     }
 
     private fun getDefaultUserImage(): Bitmap = BitmapFactory.decodeResource(resources, R.drawable.default_user_photo)
@@ -315,7 +324,10 @@ class CropImageActivity : DranovikActivity() {
                 Log.e("CropImageActivity", e.toString())
                 returnFailure()
             }
-        }.subscribe()
+        }.subscribe({}, {
+            Timber.e(it)
+            if (it !is ApiError) unlock()
+        })
     }
 
     /**
