@@ -481,6 +481,14 @@ public abstract class DranovikActivity extends Hilt_DranovikActivity implements 
         // destroyed activity.
         RxJavaUtilsKt.safeDispose(showProgressDisposable);
         RxJavaUtilsKt.safeDispose(hideProgressDisposable);
+        if (progressDialog != null) {
+            try {
+                DialogFactory.safeDismissDialog(progressDialog);
+            } catch (Exception e) {
+                Timber.e(e.getMessage());
+            }
+            progressDialog = null;
+        }
         if (viewModel != null) {
             viewModel.onDestroy();
             viewModel = null;
