@@ -121,6 +121,7 @@ public class EventActivity extends Hilt_EventActivity implements AltAgendaChange
     private boolean shouldInvalidateContainerPadding;
     public ActionBarDrawerToggle drawerToggle;
     private Disposable userSubscription;
+    private Disposable friendQrSubscription;
     private AlertDialog interactivePointDialog;
     private WeakReference<EventActivity> weakReference;
 
@@ -593,6 +594,7 @@ public class EventActivity extends Hilt_EventActivity implements AltAgendaChange
         }
 
         UtilsKt.unsubscribe(userSubscription);
+        UtilsKt.unsubscribe(friendQrSubscription);
 
         super.onDestroy();
 
@@ -667,12 +669,13 @@ public class EventActivity extends Hilt_EventActivity implements AltAgendaChange
     }
 
     private void showQrInviteFriend() {
-        dataManager.getFriendshipQR()
+        UtilsKt.unsubscribe(friendQrSubscription);
+        friendQrSubscription = dataManager.getFriendshipQR()
             .doOnError(throwable -> dataManager.showToast(ExceptionsUtilsKt.getErrorMessage(throwable, dataManager)))
             .doOnNext(friendshipQR -> showFragmentDialog(
                 DialogFactory.inviteQrFriendDialog(dataManager, friendshipQR.code),
                 "cc.dranovik.app.ui.dialogs.dialog_qr.QrCodeDialog"))
-            .subscribe();
+            .subscribe(friendshipQR -> { }, throwable -> { });
     }
 
     @Override
@@ -796,6 +799,7 @@ public class EventActivity extends Hilt_EventActivity implements AltAgendaChange
                 if(qrSpot != null) {
                     DialogFactory.safeShowDialog(this, DialogFactory.createQrSpotDialog(this, dataManager, qrSpot));
                 }
+                break;
             case HIDE_INTERACTIVE_POINT_DIALOG:
                 hideInteractivePointDialog();
                 break;
