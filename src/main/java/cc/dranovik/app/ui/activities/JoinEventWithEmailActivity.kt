@@ -30,6 +30,7 @@ import cc.dranovik.common.utils.NetworkUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.evvalia.sis.DranovikApp.SisFactoryDranovikApp
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.Locale
@@ -81,6 +82,8 @@ class JoinEventWithEmailActivity : DranovikActivity() {
     var meetingParticipant: String? = null
 
     private var subscribe: Disposable? = null
+
+    private val requests = CompositeDisposable()
 
     var eventId = -1L
     var meetingId = -1L
@@ -212,7 +215,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
                         "LOGIN_REGISTER_DIALOG_TAG"
                     )
                 } else {
-                    dataManager.getMeeting(eventId, meetingId)
+                    requests.add(dataManager.getMeeting(eventId, meetingId)
                         .doOnError { e: Throwable ->
                             viewDataBinding?.loadingView?.showError(
                                 e.message
@@ -235,7 +238,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
                             startActivities(arrayOf(listIntent, outer, intent))
                             finish()
                         }
-                        .subscribe()
+                        .subscribe())
                 }
             }.subscribe()
     }
@@ -255,7 +258,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
                         "LOGIN_REGISTER_DIALOG_TAG"
                     )
                 } else {
-                    dataManager.getMeeting(meetingParticipant)
+                    requests.add(dataManager.getMeeting(meetingParticipant)
                         .doOnError { e: Throwable ->
                             viewDataBinding?.loadingView?.showError(
                                 e.message
@@ -281,7 +284,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
                             startActivities(arrayOf(listIntent, outer, intent))
                             finish()
                         }
-                        .subscribe()
+                        .subscribe())
                 }
             }.subscribe()
     }
@@ -289,7 +292,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
     private fun handleValidMagicLink() {
         // handleInvitation only calls this when token is non-blank.
         val magicToken = token ?: throw IllegalArgumentException("Required value was null.")
-        dataManager
+        requests.add(dataManager
             .loginByToken(magicToken)
             .doOnError { throwable: Throwable ->
                 viewDataBinding?.loadingView?.apply {
@@ -340,7 +343,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
                 }
                 finish()
             }
-            .subscribe()
+            .subscribe())
     }
 
     fun sendMagicLink(
@@ -420,7 +423,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
 
     private fun joinEvent() {
         viewDataBinding?.loadingView?.show()
-        dataManager.joinEventEmail(JoinEventEmail(token))
+        requests.add(dataManager.joinEventEmail(JoinEventEmail(token))
             .doOnError {throwable ->
                 viewDataBinding?.loadingView?.hide()
                 when {
@@ -476,7 +479,7 @@ class JoinEventWithEmailActivity : DranovikActivity() {
                     finish()
                 }
             }
-            .subscribe()
+            .subscribe())
     }
 
     private fun handleEventDeleted() {
@@ -510,8 +513,9 @@ class JoinEventWithEmailActivity : DranovikActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes the user subscription so it cannot start activities after destruction.
+        // Disposes the user subscription and pending requests so they cannot start activities after destruction.
         subscribe.unsubscribe()
+        requests.clear()
     }
 
     companion object {
