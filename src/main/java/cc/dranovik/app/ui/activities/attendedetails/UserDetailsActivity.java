@@ -313,7 +313,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity implements Rep
                     if (!isFinishing())
                         startActivity(Routing.getConversationSingle(this, conversation));
                 })
-                .subscribe();
+                .subscribe(conversation -> { }, e -> Timber.e(e));
 
     }
 
