@@ -153,7 +153,7 @@ class UserDetailsViewModel @Inject constructor(
                 _eventList = it
                 setEventListData(it)
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private var _eventList: PageList<Event>? = null
@@ -728,7 +728,7 @@ class UserDetailsViewModel @Inject constructor(
                 onReceivedUserData(it)
                 loadUserEvents()
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun getAttendeeFromBackend(showInfo: Boolean = true) {
@@ -748,7 +748,7 @@ class UserDetailsViewModel @Inject constructor(
                 onReceivedUserData(it)
                 loadUserEvents()
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
@@ -789,11 +789,10 @@ class UserDetailsViewModel @Inject constructor(
     }
 
     private fun onReceivedUserData(userDetails: IUserDetails) {
-        user = userDetails
-        // user already holds userDetails here, so this compares the new value with itself through
-        // the reportOrBlock.user getter. The toolbar is only forced open when that comparison
-        // differs.
+        // Compares the previous user's blocked state with the new one. The toolbar is only forced
+        // open when they differ.
         val isBlocked = user.isBlocked != userDetails.isBlocked
+        user = userDetails
         // From here on the friendship buttons may show.
         showFriendshipButton = true
         // notifyChange refreshes every binding, since almost all getters read user.
