@@ -61,7 +61,7 @@ class UserFriendshipDelegateImp @Inject constructor(
                         onChanged(FriendshipStatus.INVITED)
                         notifyChange()
                     }
-                    .subscribe()
+                    .subscribe({}, {})
         })
     }
 
@@ -97,7 +97,7 @@ class UserFriendshipDelegateImp @Inject constructor(
                                 onChanged(FriendshipStatus.FRIEND)
                                 notifyChange()
                             }
-                            .subscribe()
+                            .subscribe({}, {})
                 },
                 DialogInterface.OnClickListener { di, _ -> // Reject
 
@@ -116,7 +116,7 @@ class UserFriendshipDelegateImp @Inject constructor(
                                 }
                                 onChanged(FriendshipStatus.NOT_INVITED)
                             }
-                            .subscribe()
+                            .subscribe({}, {})
                 })
     }
 
@@ -140,7 +140,7 @@ class UserFriendshipDelegateImp @Inject constructor(
                                 navigator?.moveForward(INVALIDATE_OPTIONS_MENU)
                                 notifyChange()
                             }
-                            .subscribe()
+                            .subscribe({}, {})
                     // Here the dialog closes only after the remove request has been subscribed.
                     di.dismiss()
                 })
