@@ -337,7 +337,7 @@ open class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment(),
 
     override fun startActivityForResult(activityClass: Class<out Activity>, bundle: Bundle?, requestCode: Int) {
         val intent = Intent(activity, activityClass)
-        intent.putExtras(bundle)
+        bundle?.let { intent.putExtras(it) }
         startActivityForResult(intent, requestCode)
     }
 
