@@ -35,7 +35,7 @@ class BlockedUsersViewModel @Inject constructor(dataManager: DataManager) :
                     navigator?.finish()
                 }
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun createItemView(context: Context, i: Int): BaseItemView<UserRowViewModel> {
@@ -68,7 +68,10 @@ class BlockedUsersViewModel @Inject constructor(dataManager: DataManager) :
                         navigator?.hideProgress()
                         onRefresh()
                         dialog.dismiss()
-                    }.subscribe()
+                    }.subscribe({}, {
+                        navigator?.hideProgress()
+                        dialog.dismiss()
+                    })
             },
             dataManager.getString(R.string.cancel),
             null
