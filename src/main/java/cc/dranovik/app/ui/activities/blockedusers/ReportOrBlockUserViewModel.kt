@@ -74,7 +74,7 @@ class ReportOrBlockUserViewModel @Inject constructor(
         dataManager.blockUser(userId, true)
             .doOnError { this.onError(it) }
             .doOnComplete { onSuccessBlockedUser(showNextStep, user) }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun onSuccessBlockedUser(showNextStep: Boolean, user: IUserDetails) {
@@ -112,7 +112,7 @@ class ReportOrBlockUserViewModel @Inject constructor(
     private fun onError(throwable: Throwable) {
         // Without a navigator, the error is shown as a toast instead.
         navigator?.let {
-            it.showError(throwable.message!!)
+            it.showError(throwable.message ?: throwable.toString())
             it.hideProgress()
         } ?: dataManager.showToast(throwable.message, Toast.LENGTH_LONG)
     }
