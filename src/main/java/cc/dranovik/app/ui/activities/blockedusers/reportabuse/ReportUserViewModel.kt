@@ -49,7 +49,7 @@ class ReportUserViewModel @Inject constructor(
                 // If the navigator is gone by then, the screen is neither updated nor closed.
                 navigator?.let { handleSuccess(it) }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun handleSuccess(navigator: Navigator) {
