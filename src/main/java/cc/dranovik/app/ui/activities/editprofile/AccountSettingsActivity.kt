@@ -87,6 +87,12 @@ class AccountSettingsActivity : Hilt_AccountSettingsActivity() {
         return vm
     }
 
+    override fun onDestroy() {
+        safeDispose(scrollDisposable)
+        scrollDisposable = null
+        super.onDestroy()
+    }
+
     /**
      * Back is routed to the view model without calling super, so the activity does not finish by
      * itself.
