@@ -164,6 +164,7 @@ class AccountSettingsActivityViewModel @Inject constructor(
             .doOnNext {
                 this.user = it
                 notifyPropertyChanged(BR.saveChangesButtonVisibility)
+                notifyPropertyChanged(BR.layoutMargin)
             })
 
         subscribeEvent(dataManager.blockedUsersIds
@@ -368,7 +369,11 @@ class AccountSettingsActivityViewModel @Inject constructor(
                             navigator?.let {
                                 it.command(ShowDialogWithEditText(requestDeactivationDialogViewModel))
                             }
+                        } else {
+                            navigator?.showError(getErrorMessage(it, dataManager))
                         }
+                    } else {
+                        navigator?.showError(getErrorMessage(it, dataManager))
                     }
                 }
                 .doOnComplete {
