@@ -104,7 +104,7 @@ class ChangePasswordDialogViewModel @Inject constructor(
                         navigator?.moveForward(Navigator.Options.NOTIFY_PASSWORD_CHANGED)
                         navigator?.finish()
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
         }
     }
 
