@@ -12,7 +12,7 @@ public class CountryComparator implements Comparator<Country> {
     private Collator collator;
 
     public CountryComparator() {
-        collator = Collator.getInstance(new Locale("pl_PL"));
+        collator = Collator.getInstance(new Locale("pl", "PL"));
         // At SECONDARY strength, accent differences still change the order but case differences
         // alone do not.
         collator.setStrength(Collator.SECONDARY);
