@@ -59,7 +59,7 @@ class EditInstagramDialogViewModel(
                         dataManager.showToast(dataManager.getString(R.string.saved), Toast.LENGTH_LONG)
                         dialog.dismiss()
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
             }
         }
         dialogViewModel.setPositiveButtonClick(positiveOnClick)
