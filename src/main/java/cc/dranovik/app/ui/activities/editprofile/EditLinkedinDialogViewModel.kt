@@ -67,7 +67,7 @@ class EditLinkedinDialogViewModel
                        dataManager.showToast(dataManager.getString(R.string.saved), 1)
                        dialog.dismiss()
                    }
-                   .subscribe()
+                   .subscribe({ }, { })
 
            }
        }
