@@ -66,7 +66,7 @@ class EditTwitterDialogViewModel
                         dataManager.showToast(dataManager.getString(R.string.saved), 1)
                         dialog.dismiss()
                     }
-                    .subscribe()
+                    .subscribe({}, {})
 
             }}
 
