@@ -53,6 +53,7 @@ class ProfileEditViewModel @Inject constructor(
     companion object {
         private const val MINIMUM_CHARS_ALLOWED = 2
         private const val MODEL_BUNDLE_KEY = "cc.dranovik.app.ui.activities.editprofile.MODEL_BUNDLE_KEY"
+        private const val KANJI_BUNDLE_KEY = "cc.dranovik.app.ui.activities.editprofile.KANJI_BUNDLE_KEY"
     }
 
     private var userDisposable: Disposable? = null
@@ -315,7 +316,7 @@ class ProfileEditViewModel @Inject constructor(
                             for (error in t.errors) {
                                 navigator?.showError(
                                         dataManager.getString(R.string.error),
-                                        t.message ?: ""
+                                        error.description ?: ""
                                 )
                             }
                         }
@@ -397,7 +398,7 @@ class ProfileEditViewModel @Inject constructor(
 
     private fun isCountryUnchanged(user: User): Boolean {
         val selectedCountryCode = selectedCountryCode
-        return user.country != null && user.country == selectedCountryCode
+        return user.country.orEmpty() == selectedCountryCode
     }
 
     fun getExtra(savedInstanceState: Bundle) {
@@ -591,6 +592,7 @@ class ProfileEditViewModel @Inject constructor(
                 selectedBirthDay,
                 genderSpinnerViewModel.value.get() ?: ""
         ))
+        bundle.putString(KANJI_BUNDLE_KEY, kanji.get())
     }
 
     override fun restoreInstanceState(bundle: Bundle) {
@@ -608,6 +610,7 @@ class ProfileEditViewModel @Inject constructor(
             this@ProfileEditViewModel.aboutText.set(this@apply.aboutText)
             editUserPhotoHelper.image.set(this@apply.image)
             this@ProfileEditViewModel.currentPosition.set(this@apply.currentPosition)
+            this@ProfileEditViewModel.kanji.set(bundle.getString(KANJI_BUNDLE_KEY))
             // Restoring writes the spinner values directly. It does not go through the setXxxView
             // helpers used when loading a user.
             countrySpinnerViewModel.itemSelectedPosition.set(selectedCountryCode)
