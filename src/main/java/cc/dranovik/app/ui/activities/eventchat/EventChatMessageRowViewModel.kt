@@ -59,7 +59,7 @@ class EventChatMessageRowViewModel(
      */
     override val messageOutNextBackground: Drawable?
         get() =
-            if (model.createByOperator) dataManager.getDrawable(R.drawable.event_chat_msg_in_next_bg_operator) else super.messageOutNextBackground
+            if (model.createByOperator) dataManager.getDrawable(R.drawable.event_chat_msg_out_first_bg_operator) else super.messageOutNextBackground
 
     /**
      * Operators can long-click rows, so their rows get a selectable transparent background.
