@@ -498,10 +498,12 @@ class EventChatViewModel @Inject constructor(
                 if (sortedItems.isNotEmpty()) {
                     navigator?.command(LiveQuestionsActivity.SetShouldScrollToLastPosition(false))
                     if (chatResponse.uuid == uuidLoadNewMessages) {
-                        val index = sortedItems.indexOfFirst {
+                        val index = sortedItems.indexOfLast {
                             it.model.hour?.after(adapterImp.items.first().model.hour) ?: false
                         }
-                        adapterImp.addItems(0, sortedItems.subList(0, index))
+                        if (index != -1) {
+                            adapterImp.addItems(0, sortedItems.subList(0, index + 1))
+                        }
                     } else {
                         adapterImp.addItems(sortedItems)
                         if (sortedItems.isEmpty()) {
