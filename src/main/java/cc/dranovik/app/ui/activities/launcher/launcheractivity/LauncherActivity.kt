@@ -60,7 +60,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
     var scaleLogoY = 1f
     var textLogoAlpha = 1f
 
-    private val containerId = View.generateViewId()
+    private var containerId = View.generateViewId()
     private val appleIdLoginHelper = AppleIdLoginHelper(APPLE_REDIRECT_SCHEME)
     private var linkedInExecutor: LoginWithLinkedInExecutor? = null
     private var facebookExecutor: LoginWithFacebookExecutor? = null
@@ -117,6 +117,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
 
     override fun afterViews(savedInstanceState: Bundle) {
         super.afterViews(savedInstanceState)
+        containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, containerId)
         addPageContainer()
         SisFactoryDranovikApp.restoreSis(this, savedInstanceState)
         viewDataBinding?.logoView?.apply {
@@ -206,6 +207,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
         }
         viewDataBinding?.logoViewText?.let { textLogoAlpha = it.alpha }
         super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
         SisFactoryDranovikApp.saveSis(this, outState)
     }
 
@@ -216,6 +218,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
 
     companion object {
         private const val APPLE_REDIRECT_SCHEME = "dranovik"
+        private const val KEY_CONTAINER_ID = "launcher_page_container_id"
         private const val APPLE_CLIENT_ID = "YOUR_APPLE_CLIENT_ID"
         private const val APPLE_REDIRECT_URI = "https://dranovik.cc/api/v1/auth/api_key/apple"
 
