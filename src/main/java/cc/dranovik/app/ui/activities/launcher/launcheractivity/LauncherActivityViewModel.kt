@@ -46,7 +46,6 @@ class LauncherActivityViewModel @Inject constructor(
                 dataManager.login(email, password, dataManager.deviceId, dataManager.registrationId),
                 smartLock = smartLock,
                 login = true)
-                .doOnNext { getFacebookFriends(it.user.has_facebook_merged) }
                 .subscribe()
     }
 
@@ -128,7 +127,11 @@ class LauncherActivityViewModel @Inject constructor(
         if (hasFacebook) {
             systemInteractor.showProgress(dataManager.getString(R.string.getting_a_list_of_friends))
             dataManager.suggestFacebookFriends
-                    .doOnError { Timber.e(it) }
+                    .doOnError {
+                        Timber.e(it)
+                        systemInteractor.hideProgress()
+                        goToApp()
+                    }
                     .doOnNext { usersList ->
                         systemInteractor.hideProgress()
                         // A null or empty friend list skips the invite screen and enters the app
@@ -258,7 +261,7 @@ class LauncherActivityViewModel @Inject constructor(
             dataManager.requestActivationAccount(
                     authError.email,
                     blockedByAdminDialogViewModel.text.get() ?: "")
-                    .doOnError { }
+                    .doOnError { onShowError(it) }
                     .doOnComplete {
                         systemInteractor?.showInfo(
                                 title = dataManager.getString(R.string.alert_dialog_activate_account_blocked_by_admin_title),
