@@ -94,7 +94,7 @@ class ResetPasswordViewModel @Inject constructor(
                 DialogFactory.safeDismissDialog(dialog)
                 // The text is cleared after a successful send.
                 dialogViewModel.text.set("")
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
 
