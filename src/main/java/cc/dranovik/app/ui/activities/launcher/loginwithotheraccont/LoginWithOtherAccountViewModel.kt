@@ -84,7 +84,7 @@ class LoginWithOtherAccountViewModel @Inject constructor(private val dataManager
             dataManager.storeUser(it.user)
             dataManager.setApiKey(it.api_key)
             launcherActivityViewModel.getFacebookFriends(it.user.has_facebook_merged)
-        }.subscribe()
+        }.subscribe({}, {})
 
 
     }
@@ -128,7 +128,7 @@ class LoginWithOtherAccountViewModel @Inject constructor(private val dataManager
             getSystemInteractor().hideProgress()
             launcherActivityViewModel.persistUserData(it)
             launcherActivityViewModel.getFacebookFriends(it.user.has_facebook_merged)
-        }.subscribe()
+        }.subscribe({}, {})
     }
 
     fun onClickLoginMicrosoft() {
@@ -167,7 +167,7 @@ class LoginWithOtherAccountViewModel @Inject constructor(private val dataManager
             getSystemInteractor().hideProgress()
             launcherActivityViewModel.persistUserData(it)
             launcherActivityViewModel.getFacebookFriends(it.user.has_facebook_merged)
-        }.subscribe()
+        }.subscribe({}, {})
     }
 
     fun onClickLoginLinkedin() {
