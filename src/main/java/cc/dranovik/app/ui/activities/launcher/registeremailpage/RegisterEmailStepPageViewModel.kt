@@ -199,7 +199,7 @@ class RegisterEmailStepPageViewModel @Inject constructor(
                     )
                 }.subscribe()
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private fun handleRecaptcha(registerModel: Register) {
