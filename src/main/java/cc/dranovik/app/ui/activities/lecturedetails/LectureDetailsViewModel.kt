@@ -102,6 +102,8 @@ class LectureDetailsViewModel @Inject constructor(
 
     private var startEventTimerDisposable: Disposable? = null
 
+    private var meetingWindowTimerDisposable: Disposable? = null
+
     /**
      * Resolved once, at construction.
      */
@@ -641,7 +643,8 @@ class LectureDetailsViewModel @Inject constructor(
                 val nowMills = dataManager.currentTimeMilliSeconds
                 val future = lectureOnlineMeetingRowViewModel.getStartDateIncludingBeforeMinutes().time
                 val diff = future - nowMills
-                Completable.timer(diff, TimeUnit.MILLISECONDS)
+                meetingWindowTimerDisposable.safeDispose()
+                meetingWindowTimerDisposable = Completable.timer(diff, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete { notifyVirtualMeetingProperties() }
                     .subscribe()
@@ -1103,6 +1106,7 @@ class LectureDetailsViewModel @Inject constructor(
 
     override fun onDestroy() {
         userSubscribe.unsubscribe()
+        meetingWindowTimerDisposable.safeDispose()
     }
 
     override fun saveInstanceState(bundle: Bundle) {
