@@ -176,6 +176,6 @@ class OnlineMeetingDelegation @Inject constructor(
                     }
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 }
