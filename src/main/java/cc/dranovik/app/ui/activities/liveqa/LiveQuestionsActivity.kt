@@ -78,7 +78,6 @@ class LiveQuestionsActivity :
         // The decorator gets vm before the menu or onStart can use it.
         incognitoDecorator.viewModel = vm
         vm.setUp()
-        vm.setUp()
         return vm
     }
 
