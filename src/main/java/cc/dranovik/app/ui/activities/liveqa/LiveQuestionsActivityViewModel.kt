@@ -153,7 +153,7 @@ class LiveQuestionsActivityViewModel @Inject constructor(
                 // posted question.
                 messagePostByUser = true
             }
-            .subscribe()
+            .subscribe({ }, { Timber.e(it) })
     }
 
     private fun likeMessage(liveQuestionId: Long, status : LiveQuestionStatus?, likeByUser: Boolean) {
@@ -169,7 +169,7 @@ class LiveQuestionsActivityViewModel @Inject constructor(
                 )
                     .doOnError { throwable ->
                         dataManager.showToast(throwable.message, 0)
-                    }.subscribe()
+                    }.subscribe({ }, { Timber.e(it) })
             }
             else
             {
