@@ -133,7 +133,7 @@ class ShowTicketActionDialogExecutor(
        ).show()
       }
      }
-     .subscribe()
+     .subscribe({ }, { })
    }
   } catch (ex: IOException) {
    dataManager.showToast(ex.message, 1)
