@@ -83,7 +83,7 @@ class TicketListViewModel @Inject constructor(
                                     )
                             )
                         }
-                        .subscribe()
+                        .subscribe({ }, { })
             } else {
                 systemInteractor.execute(ShowTicketActionDialog(ticket))
             }
@@ -127,7 +127,7 @@ class TicketListViewModel @Inject constructor(
                         }
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     private fun handleUserNotLoggedInError() {
