@@ -30,7 +30,7 @@ class NewConversationViewModel @Inject constructor(dataManager: DataManager) :
                 context.startActivity(Routing.getConversationSingle(context, conversation))
                 navigator?.finish()
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun loadData(showProgress: Boolean, page: Int) {
@@ -46,7 +46,7 @@ class NewConversationViewModel @Inject constructor(dataManager: DataManager) :
                     dataManager.getString(R.string.no_friends)
                 )
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun createItemView(context: Context, viewType: Int): BaseItemView<NewConversationRowViewModel> {
