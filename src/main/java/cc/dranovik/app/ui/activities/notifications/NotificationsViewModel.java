@@ -199,14 +199,14 @@ public class NotificationsViewModel extends EndlessRecyclerViewModel<Notificatio
         }).retryWhen(observable -> observable.flatMap(error -> {
             if (NetworkUtils.isHttpStatusCode(error, HttpURLConnection.HTTP_BAD_REQUEST)) {
                 Timber.e(error, "addNewsIds error.");
-                return null;
+                return Flowable.error(error);
             } else if (NetworkUtils.isNoInternetExceptionOrTimeout(error)) {
                 Timber.d("Tried again setReadNews.");
                 return Flowable.timer(2, TimeUnit.SECONDS);
             } else {
-                return null;
+                return Flowable.error(error);
             }
-        })).subscribe();
+        })).subscribe(ignored -> { }, throwable -> Timber.e(throwable, "setReadNews failed."));
     }
 
     @Override
@@ -218,7 +218,9 @@ public class NotificationsViewModel extends EndlessRecyclerViewModel<Notificatio
         DranovikNotification dranovikNotification = bean.getModel();
         // A row counts as unseen only if the model says it is new and its id is not among those
         // returned by getAndResetNewsIds, which is called on every bind.
-        boolean isNotSeen = dranovikNotification.isNew() && !dataManager.getAndResetNewsIds(NOTIFICATIONS_ID).contains(dranovikNotification.notificationId);
+        Set<Long> pendingIds = new HashSet<>(dataManager.getAndResetNewsIds(NOTIFICATIONS_ID));
+        newsIds.addAll(pendingIds);
+        boolean isNotSeen = dranovikNotification.isNew() && !pendingIds.contains(dranovikNotification.notificationId);
         if (isNotSeen) {
             newsIds.add(dranovikNotification.notificationId);
         }
