@@ -29,6 +29,7 @@ class QrScannerViewModel(val dataManager: DataManager) : BaseViewModel() {
     }
 
     private fun setData(hasAccount: Boolean) {
+        isGuest = !hasAccount
         if (hasAccount) {
             requestPermission(true)
         } else {
@@ -50,6 +51,8 @@ class QrScannerViewModel(val dataManager: DataManager) : BaseViewModel() {
      * The activity shows this instead of the scanner whenever it is non-null.
      */
     val blockedScreen: MutableState<InfoActionModelWithImageImp?> = mutableStateOf(null)
+
+    private var isGuest = false
 
     private fun requestPermission(shouldShowPermissionRatinal: Boolean, autoRedirect: Boolean = false) {
         onRequestPermissionCallback?.invoke(
@@ -75,7 +78,11 @@ class QrScannerViewModel(val dataManager: DataManager) : BaseViewModel() {
     }
 
     fun onPermissionGranted() {
-        // Clearing it brings the scanner back, including after the login screen.
-        blockedScreen.value = null
+        // Clearing it brings the scanner back; a guest gets the login screen again.
+        if (isGuest) {
+            setData(false)
+        } else {
+            blockedScreen.value = null
+        }
     }
 }
