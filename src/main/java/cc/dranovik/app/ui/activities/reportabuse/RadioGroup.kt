@@ -30,7 +30,7 @@ class RadioGroup : android.widget.RadioGroup, ViewGroupAdapterObserver {
 
     override fun onAddItem(itemPosition: Int) {
         adapter?.let { adapter ->
-            addView(adapter.createView(itemPosition, this))
+            addView(adapter.createView(itemPosition, this), itemPosition)
         }
     }
 
