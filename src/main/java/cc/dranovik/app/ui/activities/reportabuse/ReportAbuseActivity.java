@@ -71,7 +71,7 @@ public class ReportAbuseActivity extends Hilt_ReportAbuseActivity {
         getViewDataBinding().executePendingBindings();
         // disable focus from EditText if user taps on "DONE" button on keyboard
         getViewDataBinding().emailEditText.setOnEditorActionListener((v, actionId, event) -> {
-            if ((actionId == EditorInfo.IME_ACTION_DONE) || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+            if ((actionId == EditorInfo.IME_ACTION_DONE) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 disableFocus();
                 // Returning true consumes the action, so the keyboard's default handling does not
                 // run.
