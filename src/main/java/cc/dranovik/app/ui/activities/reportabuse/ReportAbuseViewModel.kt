@@ -133,7 +133,7 @@ class ReportAbuseViewModel @Inject constructor(private val dataManager: DataMana
                     }
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun getReportFlowable(reportAbuseModel: ReportAbuseModel): Flowable<ReportAbuseModel> {
