@@ -45,7 +45,7 @@ class ScheduledUsersViewModel @AssistedInject constructor(
             .doOnNext {
                 adapter.setItems(it.scheduledUserList.map { user -> UserRowViewModel(user) })
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     override fun getItems(): List<UserRowI> {
@@ -111,7 +111,7 @@ class ScheduledUsersViewModel @AssistedInject constructor(
                     pageNumber
                 )
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private fun getScheduledUserModels(data: ScheduledUsers): List<UserRowViewModel> {
