@@ -113,6 +113,7 @@ class SpeakerDetailsActivity : Hilt_SpeakerDetailsActivity() {
                         // wasSetUp is reset so setUp applies the new name and image again.
                         decorator.wasSetUp = false
                         decorator.setUp(model.displayName, model.imageUrl)
+                        if (propertyId == 0) decorator.setSubtitle(model.headline)
                     }
                     66 ->
                         decorator.setSubtitle(model.headline)
