@@ -112,7 +112,7 @@ class BeaconActionDialogViewModel(var dataManager: DataManager) : BaseViewModel(
                     dataManager.showToast(dataManager.getString(R.string.lecture_details_beacon_dialog_error), 1)
                 }
                 .doOnNext { lectureEvent = it }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     override fun onDestroy() {
