@@ -320,7 +320,8 @@ public class DialogFactory {
                                 } else {
                                     Toast.makeText(ApplicationController.getInstance(), R.string.thank_you, 0).show();
                                 }
-                            }).subscribe();
+                            }).subscribe(o -> {
+                            }, throwable -> Timber.e(throwable, "couldn't post feedback"));
                 }
         );
     }
