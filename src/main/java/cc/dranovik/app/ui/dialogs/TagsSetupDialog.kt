@@ -232,6 +232,7 @@ class TagsSetupDialog(
             return
         }
         if (parent?.findViewById<View>(R.id.progress_bar) != null) {
+            (parent?.findViewById<View>(R.id.progress_bar) as? CardView)?.removeView(loadingView)
             parent?.removeView(parent?.findViewById(R.id.progress_bar))
         }
     }
