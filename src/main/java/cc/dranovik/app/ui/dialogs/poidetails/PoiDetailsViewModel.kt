@@ -64,7 +64,7 @@ class PoiDetailsViewModel @Inject constructor(val dataManager: DataManager) :
         dataManager.getEventPoiDetails(eventId, poiId)
             .doOnError { loadingViewModel.showError(it) { loadData(eventId, eventLatLng, poiId) } }
             .doOnNext { setData(it, eventLatLng) }
-            .subscribe()
+            .subscribe({ }, { })
 
     }
 
@@ -98,12 +98,12 @@ class PoiDetailsViewModel @Inject constructor(val dataManager: DataManager) :
             val cal = Calendar.getInstance()
             cal.time = dataManager.currentTime
             // Calendar numbers Sunday as 1. This maps it to the Period.DayOfWeek ordinal that
-            // close.day is compared with.
+            // open.day is compared with.
             val day = getMappedDayOfWeekNo(cal.get(Calendar.DAY_OF_WEEK))
 
             if (poiDetailsData.data?.openingHours != null) {
                 val todayHours =
-                    poiDetailsData.data?.openingHours?.periods?.firstOrNull { hours -> hours.close.day == day }
+                    poiDetailsData.data?.openingHours?.periods?.firstOrNull { hours -> hours.open.day == day }
                 if (todayHours != null) {
                     openingHoursState.text.set(
                         DateManager.getFormattedStartToEndDate(
