@@ -235,17 +235,17 @@ class DiscoverViewModel @Inject constructor(val dataManager: DataManager) : Base
                     // codeText was checked non-empty above, so the fallback only satisfies the
                     // nullable type.
                     val passcode = codeText.get() ?: ""
-                    passCodeProgressVisibility.set(true)
-                    joinWithPasscodeDisposable.safeDispose()
                     // Only one join request may run at a time; the flag is cleared in both the
                     // error and the success handler below.
                     if (useCodeLocker) return
                     useCodeLocker = true
+                    passCodeProgressVisibility.set(true)
+                    joinWithPasscodeDisposable.safeDispose()
                     joinWithPasscodeDisposable = dataManager.joinEvent(Passcode(passcode))
                             .doOnError{
                                 useCodeLocker = false
+                                passCodeProgressVisibility.set(false)
                                 if (it is ApiError) {
-                                    passCodeProgressVisibility.set(false)
                                     actionStatusText.set(it.message)
                                     navigator?.command(DiscoverFragment.AnimateBackground(DiscoverFragment.DiscoverState.USE_PASSCODE_ERROR))
                                     cancelErrorStateDisposable.safeDispose()
@@ -279,7 +279,7 @@ class DiscoverViewModel @Inject constructor(val dataManager: DataManager) : Base
                                 }
                                         .subscribe()
                             }
-                            .subscribe()
+                            .subscribe({}, {})
                 }
             }
         }
@@ -315,6 +315,8 @@ class DiscoverViewModel @Inject constructor(val dataManager: DataManager) : Base
         cancelErrorStateDisposable.safeDispose()
         showEventHomeDisposable.safeDispose()
         joinWithPasscodeDisposable.safeDispose()
+        useCodeLocker = false
+        passCodeProgressVisibility.set(false)
         quickAccessCurrentEventsViewModel.detachNavigator()
     }
 
