@@ -284,7 +284,7 @@ class EventListActivity : Hilt_EventListActivity() {
                 ) { di -> di.cancel() }.show(supportFragmentManager, "LOGIN_REGISTER_DIALOG_TAG")
             }
             Navigator.Options.HIDE_INTERACTIVE_POINT_DIALOG -> hideInteractivePointDialog()
-            else -> super.moveForward(options, *data)
+            else -> Unit
 
         }
     }
@@ -503,7 +503,7 @@ class EventListActivity : Hilt_EventListActivity() {
         val dataManager = dataManager
         // Every emitted QR opens a new dialog; on error the message is shown as a toast.
         dataManager.friendshipQR
-            .doOnError { throwable: Throwable -> dataManager.showToast(throwable.message!!) }
+            .doOnError { throwable: Throwable -> dataManager.showToast(throwable.message.orEmpty()) }
             .doOnNext { qr: FriendshipQR? ->
                 showFragmentDialog(
                     DialogFactory.inviteQrFriendDialog(
@@ -512,7 +512,7 @@ class EventListActivity : Hilt_EventListActivity() {
                     ), "cc.dranovik.app.ui.dialogs.dialog_qr.QrCodeDialog"
                 )
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
 
