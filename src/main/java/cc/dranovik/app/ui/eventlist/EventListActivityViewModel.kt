@@ -160,9 +160,9 @@ class EventListActivityViewModel @Inject constructor(
                             Toast.LENGTH_LONG
                         )
                     }
-                    else dataManager.showToast(it.message!!, Toast.LENGTH_LONG)
+                    else it.message?.let { msg -> dataManager.showToast(msg, Toast.LENGTH_LONG) }
                 } else {
-                    dataManager.showToast(it.message!!, Toast.LENGTH_LONG)
+                    it.message?.let { msg -> dataManager.showToast(msg, Toast.LENGTH_LONG) }
                 }
 
             }
@@ -171,7 +171,7 @@ class EventListActivityViewModel @Inject constructor(
                 // Set only on success, so a failed code can be scanned again.
                 viewModelState.qrCodeConsumed = true
                 qrCodeViewModel.handleScannedQrCode(it)
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
     override fun onActivityResult(navigator: Navigator?, requestCode: Int, resultCode: Int, data: Bundle?) {
