@@ -121,12 +121,12 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
                 onError(this, e.getMessage(), page);
               }
             }).doOnNext(list -> handleResponse(page, list))
-            .subscribe();
+            .subscribe(list -> { }, e -> { });
       } else {
         subscription = dataManager.getEventList(page)
             .doOnError(e -> onError(this, e.getMessage(), page))
             .doOnNext(list -> handleResponse(page, list))
-            .subscribe();
+            .subscribe(list -> { }, e -> { });
       }
     }).subscribe();
   }
@@ -181,8 +181,9 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
   }
 
   private void searchEvents(String query, int page) {
+    Utils.dispose(subscription);
     if (myEvents) {
-      dataManager.getMyEventList(page, 20, query)
+      subscription = dataManager.getMyEventList(page, 20, query)
           .doOnError(e -> {
             if (e instanceof UserNotLoggedInError) {
               UserNotLoggedInError e1 = (UserNotLoggedInError) e;
@@ -199,9 +200,9 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
           .doOnNext(list -> {
             setSearchProgressVisible(false);
             handleResponse(page, list, dataManager.getString(R.string.no_results_for_query));
-          }).subscribe();
+          }).subscribe(list -> { }, e -> { });
     } else {
-      dataManager.getEventList(page, 20, query)
+      subscription = dataManager.getEventList(page, 20, query)
           .doOnError(e -> {
             setSearchProgressVisible(false);
             onError(this, e.getMessage(), page);
@@ -209,7 +210,7 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
           .doOnNext(list -> {
             setSearchProgressVisible(false);
             handleResponse(page, list, dataManager.getString(R.string.no_results_for_query));
-          }).subscribe();
+          }).subscribe(list -> { }, e -> { });
     }
   }
 
@@ -260,5 +261,6 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
     super.onDestroy();
     // Stops the stored-user subscription so later user emissions no longer start loads.
     UtilsKt.unsubscribe(userDisposable);
+    Utils.dispose(subscription);
   }
 }
