@@ -580,15 +580,18 @@ public final class BindingUtils {
     }
 
     /**
-     * Emits the current value immediately, then every later change, buffering values when
+     * Emits the current value immediately, then every later change, skipping null values and buffering values when
      * downstream is slow. Cancelling the Flowable removes the callback, so the field keeps no
      * reference to the stream.
      */
     public static <T> Flowable<T> toObservable(final ObservableField<T> observableField) {
 
         return Flowable.create(e -> {
-            // Get the current value and push to the stream
-            e.onNext(observableField.get());
+            // Get the current value and push to the stream when it is set
+            final T current = observableField.get();
+            if (current != null) {
+                e.onNext(current);
+            }
 
             // Create the listener
             final Observable.OnPropertyChangedCallback callback = new Observable.OnPropertyChangedCallback() {
@@ -596,7 +599,10 @@ public final class BindingUtils {
                 public void onPropertyChanged(Observable observable, int i) {
                     // Only react to callbacks from this field itself.
                     if (observable == observableField) {
-                        e.onNext(observableField.get());
+                        final T value = observableField.get();
+                        if (value != null) {
+                            e.onNext(value);
+                        }
                     }
                 }
             };
