@@ -81,11 +81,13 @@ class ExhibitorListAllCategoriesViewModel @Inject constructor(
 
     init {
 
-        // Every change of the refreshing flag starts a new load, not only a change to true.
+        // Only a change of the refreshing flag to true starts a new load.
         refreshViewModel.refreshingObservable
             .addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-                    loadData()
+                    if (refreshViewModel.refreshingObservable.get()) {
+                        loadData()
+                    }
                 }
             })
 
@@ -225,12 +227,13 @@ class ExhibitorListAllCategoriesViewModel @Inject constructor(
     }
 
     fun loadData() {
+        Utils.dispose(disposable)
         disposable = dataManager
             .getExhibitorsCategoriesFlowable(eventId)
-            .doOnError(this::handleError)
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(this::handleError)
             .doOnNext { this.setData(it.map(ExhibitorCategory::from)) }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun handleError(throwable: Throwable) {
