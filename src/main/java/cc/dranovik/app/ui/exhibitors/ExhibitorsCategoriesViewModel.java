@@ -196,7 +196,7 @@ public class ExhibitorsCategoriesViewModel
                     // Runs after the items are set.
                     SaveRecyclerViewStateDelegate.Companion.restoreState(getNavigator());
                 })
-                .subscribe();
+                .subscribe(list -> {}, e -> {});
     }
 
     /**
