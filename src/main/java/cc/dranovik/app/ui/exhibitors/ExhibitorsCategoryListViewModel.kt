@@ -168,7 +168,7 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
 
                 // restore recycler state
                 SaveRecyclerViewStateDelegate.restoreState(navigator)
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
     @get:Bindable
