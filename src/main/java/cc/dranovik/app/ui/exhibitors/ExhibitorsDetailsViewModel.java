@@ -177,8 +177,6 @@ public class ExhibitorsDetailsViewModel extends BaseViewModel {
             return;
         }
 
-        dataManager.addStat(new DranovikStat("exhibitor_video_click", exhibitor.getEventId(), exhibitor.getId()));
-
         openExhibitorPage(videoUrl, "exhibitor_video_click");
     }
 
