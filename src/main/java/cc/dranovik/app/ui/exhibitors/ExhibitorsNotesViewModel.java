@@ -138,11 +138,13 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
                 .doOnError(e -> onError(this, e.getMessage(), 1))
                 .skip(restored ? 1 : 0)
                 .map(noteModels -> {
-                    Collections.sort(noteModels, (t1, t2) -> t1.createdAt.compareTo(t2.createdAt));
+                    Collections.sort(noteModels, (t1, t2) -> t1.createdAt == null
+                            ? (t2.createdAt == null ? 0 : 1)
+                            : (t2.createdAt == null ? -1 : t1.createdAt.compareTo(t2.createdAt)));
                     return noteModels;
                 })
                 .doOnNext(this::setData)
-                .subscribe();
+                .subscribe(notes -> { }, e -> { });
     }
 
     /**
@@ -192,6 +194,8 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
     private void searchNotes(String query) {
         adapter.setItems(filterItems(query));
         adapter.notifyDataSetChanged();
+        // data binding property id
+        notifyPropertyChanged(268);
     }
 
     /**
@@ -254,6 +258,7 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
         File cacheDir = appContext.getCacheDir();
         File csvFile = new File(cacheDir, String.format("exhibitor_notes_%s.csv", currentDateandTime));
         PrintWriter writer = new PrintWriter(csvFile);
+        try {
         writer.println(dataManager.getString(R.string.exhibitor_notes_header));
         int counter = 0;
         for (ExhibitorNoteRowViewModel noteRowViewModel : notes) {
@@ -273,7 +278,9 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
             );
         }
         writer.flush();
-        writer.close();
+        } finally {
+            writer.close();
+        }
         return csvFile;
     }
 
