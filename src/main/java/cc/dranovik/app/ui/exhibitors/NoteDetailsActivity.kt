@@ -119,13 +119,17 @@ class NoteDetailsActivity(subscriber: EventSubscriber = EventSubscriberImp()) : 
 
 
         viewModel?.run {
-            noteContent?.addOnPropertyChanged {
+            noteContent?.let { content ->
+                subscribeEvent(
+                    content.addOnPropertyChanged {
 
-                val binding = getViewDataBinding() ?: return@addOnPropertyChanged
-                val editText = binding.noteInputLayout.editText ?: return@addOnPropertyChanged
-                // Each content change reschedules the scroll with a 50 ms delay, cancelling the
-                // previous one.
-                invalidateScroll(binding, editText, binding.noteInputLayout, 50)
+                        val binding = getViewDataBinding() ?: return@addOnPropertyChanged
+                        val editText = binding.noteInputLayout.editText ?: return@addOnPropertyChanged
+                        // Each content change reschedules the scroll with a 50 ms delay, cancelling the
+                        // previous one.
+                        invalidateScroll(binding, editText, binding.noteInputLayout, 50)
+                    }
+                )
             }
         }
     }
