@@ -112,7 +112,7 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
 
                 notifyPropertyChanged(61)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     @SisFieldDranovikApp
@@ -159,11 +159,11 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
 
                     // Copying the saved text into the model makes isEditing false afterwards. The
                     // local insert or update runs on the computation scheduler.
+                    model.title = getUpdatedExhibitorNote().title
+                    model.note = getUpdatedExhibitorNote().note
                     Single.create<Any> {
                         responseNote.eventId = model.eventId
                         responseNote.exhibitorId = exhibitorId
-                        model.title = getUpdatedExhibitorNote().title
-                        model.note = getUpdatedExhibitorNote().note
                         if (noteCreated) {
                             dataManager.updateNote(responseNote)
                         } else {
@@ -172,7 +172,7 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
                     }.subscribeOn(Schedulers.computation()).subscribe()
                 }
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
