@@ -45,7 +45,7 @@ public class CategoryRowViewModel extends BaseObservable implements SetData<Exhi
 
     @Bindable
     public String getTagColor() {
-        if (model.color == null) return "#fffff";
+        if (model.color == null) return "#ffffff";
 
         // A hash is added when it is missing, so "ff0000" becomes "#ff0000". Locale.US keeps the
         // output the same on every device locale.
