@@ -47,11 +47,7 @@ public class ExhibitorNoteRowViewModel extends BaseObservable implements Endless
                 return -1;
             }
 
-            if (!o1.getModel().createdAt.after(o2.getModel().createdAt)) {
-                return 1;
-            }
-
-            return -1;
+            return o2.getModel().createdAt.compareTo(o1.getModel().createdAt);
         };
     }
 
