@@ -523,7 +523,7 @@ class RequestMeetingViewModel @Inject constructor(
                 startDateDelegate.value = millis
                 preferredMeetingTimeViewModel.apply {
                     text
-                    displayPreferredMeetingTime(millis)
+                    text.set(DateManager.getDateTimeLong(millis, resultTimeZone).capitalizeOnlyFirstLetter(dataManager.locale))
                 }
             }
             // The conversion above reads the previous zone from selectedTimeZone, so this
