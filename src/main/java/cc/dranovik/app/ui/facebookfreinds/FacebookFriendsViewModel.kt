@@ -74,7 +74,7 @@ class FacebookFriendsViewModel @Inject constructor(
                     rowViewModel.notifyChange()
                     DialogFactory.safeDismissDialog(dialogInterface)
                     dataManager.showToast(dataManager.getString(R.string.Invitation_successfully_sent), Toast.LENGTH_LONG)
-                }.subscribe()
+                }.subscribe({}, {})
     }
 
     override fun onRefresh() {
@@ -85,7 +85,7 @@ class FacebookFriendsViewModel @Inject constructor(
                         setData(it)
                     }
                 }
-                .subscribe()
+                .subscribe({}, {})
     }
 
     private fun getFacebookFriendsModels(facebookFriends: UserList?): List<FacebookFriendRowViewModel> {
