@@ -198,7 +198,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
         // These Navigator calls are forwarded to the host activity and do nothing while the dialog
         // is detached.
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.showProgress(text);
@@ -209,7 +209,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void hideProgress() {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.hideProgress();
@@ -220,7 +220,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void showError(String message) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.showError(message);
@@ -231,7 +231,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void showError(String tag, String message) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.showError(tag, message);
@@ -242,7 +242,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void showInfo(String title, String message, String txtPositiveButton, DialogInterface.OnClickListener positiveClick) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.showInfo(title, message, txtPositiveButton, positiveClick);
@@ -253,7 +253,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void showInfo(String title, String message, String txtPositiveButton, DialogInterface.OnClickListener positiveClick, String txtNegativeButton, DialogInterface.OnClickListener negativeClick) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.showInfo(title, message, txtPositiveButton, positiveClick, txtNegativeButton, negativeClick);
@@ -264,7 +264,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void showInfo(String title, String message, String txtPositiveButton, DialogInterface.OnClickListener positiveClick, String txtNegativeButton, DialogInterface.OnClickListener negativeClick, String txtNeutralButton, DialogInterface.OnClickListener neutralClick) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.showInfo(title, message, txtPositiveButton, positiveClick, txtNegativeButton, negativeClick, txtNeutralButton, neutralClick);
@@ -275,7 +275,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void showInfo(String title, String message, String txtPositiveButton, DialogInterface.OnClickListener positiveClick, String txtNegativeButton, DialogInterface.OnClickListener negativeClick, DialogInterface.OnCancelListener onCancelListener) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.showInfo(title, message, txtPositiveButton, positiveClick, txtNegativeButton, negativeClick, onCancelListener);
@@ -286,7 +286,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void startActivity(Class<? extends Activity> clss) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.startActivity(clss);
@@ -303,7 +303,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void startActivity(Class<? extends Activity> clss, Bundle bundle) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.startActivity(clss, bundle);
@@ -314,7 +314,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void startActivity(Class<? extends Activity> clss, int flags, Bundle options) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.startActivity(clss, flags, options);
@@ -325,7 +325,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void startActivities(List<Class<? extends Activity>> classLIst, List<Bundle> bundleList) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.startActivities(classLIst, bundleList);
@@ -336,7 +336,7 @@ public class BaseDialog extends Hilt_BaseDialog implements Navigator, MvvmObject
     @Override
     public void startActivityForResult(Class<? extends Activity> clss, int flags, int requestCode) {
         Activity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             Navigator baseActivity = ((Navigator) activity);
             if (baseActivity != null) {
                 baseActivity.startActivityForResult(clss, flags, requestCode);
