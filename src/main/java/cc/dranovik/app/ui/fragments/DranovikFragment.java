@@ -496,6 +496,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     public void onAttach(Context context) {
         super.onAttach(context);
         if (!onAttachCalled) {
+            onAttachCalled = true;
             onAttacheFragment(context);
         }
     }
@@ -505,6 +506,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (!onAttachCalled) {
+            onAttachCalled = true;
             onAttacheFragment((Context) activity);
         }
     }
