@@ -104,10 +104,12 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                 editIconContentDescription = dataManager.getString(R.string.attendee_note_dialog_title)
             ),
             onlineMeetingsList = OnlineMeetingSection(
-                viewModel.onlineMeetingsEventHomeViewModel.baseRecyclerSectionListViewModel.adapter.asState {
-                    // Each online meeting item view model is turned into its display model
-                    // whenever the adapter reports a full change.
-                    EventHomeDisplay7(viewModel)(it)
+                remember {
+                    viewModel.onlineMeetingsEventHomeViewModel.baseRecyclerSectionListViewModel.adapter.asState {
+                        // Each online meeting item view model is turned into its display model
+                        // whenever the adapter reports a full change.
+                        EventHomeDisplay7(viewModel)(it)
+                    }
                 },
                 viewAllButtonText = viewModel.dataManager
                     .getString(R.string.view_all_online_meetings).uppercase(viewModel.dataManager.locale),
@@ -124,10 +126,10 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                 expanded = viewModel.expandedDescription.asState(),
                 expandable = viewModel.expandable,
                 actions = mutableListOf<IconButton>().apply {
-                    // A fresh state is built from the observable on each composition. Reading its
+                    // The state built from the observable is remembered across compositions. Reading its
                     // value here makes this scope recompose when the observable changes, and the
                     // button list is then rebuilt.
-                    if (viewModel.recommendEventButtonVisibility.asState().value) {
+                    if (remember { viewModel.recommendEventButtonVisibility.asState() }.value) {
                         add(
                             IconButton(
                                 data = painterResource(R.drawable.ic_share_accent_24dp),
@@ -138,7 +140,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                             )
                         )
                     }
-                    if (viewModel.websiteEnabled.asState().value) {
+                    if (remember { viewModel.websiteEnabled.asState() }.value) {
                         add(
                             IconButton(
                                 data = painterResource(R.drawable.ic_web_accent_24dp),
@@ -149,7 +151,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                             )
                         )
                     }
-                    if (viewModel.twitterEnabled.asState().value) {
+                    if (remember { viewModel.twitterEnabled.asState() }.value) {
                         add(
                             IconButton(
                                 data = painterResource(R.drawable.ic_twitter_24),
@@ -160,7 +162,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                             )
                         )
                     }
-                    if (viewModel.facebookEnabled.asState().value) {
+                    if (remember { viewModel.facebookEnabled.asState() }.value) {
                         add(
                             IconButton(
                                 data = painterResource(R.drawable.ic_facebook_accent),
@@ -355,8 +357,8 @@ private fun ComposeView.expandableAndroidView(
             }
         },
         updateView = { textView ->
-            Linkify.addLinks(textView, Linkify.ALL)
             textView.setTextHtml(viewModel.description)
+            Linkify.addLinks(textView, Linkify.ALL)
         }
     )
 }
