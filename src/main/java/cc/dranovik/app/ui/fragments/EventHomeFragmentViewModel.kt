@@ -356,7 +356,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
 
         // Only the first page of the user's tickets for this event is fetched. It is enough to
         // know whether any exist, which switches the button to "show my tickets".
-        if (getEvent().ticketed) {
+        if (isEventInitialized && getEvent().ticketed) {
             dataManager.getUserTickets(1, null, getEvent().id)
                 .doOnError { throwable: Throwable ->
                     onShowError(throwable)
@@ -371,7 +371,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
                 }.subscribe()
         }
 
-        if (dataManager.isLoggedAsGuest) {
+        if (isEventInitialized && dataManager.isLoggedAsGuest) {
             invalidateBuyTicketButtonState(event)
         }
 
@@ -812,13 +812,14 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
                 // The extra 100 ms lands the timer just after the boundary, so isBetween already
                 // sees the new side of it. The callback reschedules itself, so it chains from
                 // start to end. The debug flag turns the chain off.
+                customRegistrationNotifier.unsubscribe()
                 customRegistrationNotifier = Flowable.timer(delay + 100, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         invalidateTickets(event)
 
                         dispatchRegisterButtonState(event)
                     }
-                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe()
             }
         }
@@ -877,6 +878,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
         myTagsViewModel.restoreInstanceState(state)
         customMapViewModel.restoreInstanceState(state)
 
+        socialStreamItemsHomeViewModel.restoreInstanceState(state)
         attendeeDescriptionViewModel.restoreInstanceState(state)
 
         if (state.containsKey(SOCIAL_STREAM_LIST_KEY)) {
@@ -1220,7 +1222,10 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
             .observeOn(Schedulers.io())
             .map { url: String -> getBitmap(url) }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnError { navigator?.showError(dataManager.getString(R.string.unexpected_error)) }
+            .doOnError {
+                navigator?.hideProgress()
+                navigator?.showError(dataManager.getString(R.string.unexpected_error))
+            }
             .doOnNext { icon ->
                 navigator?.hideProgress()
 
@@ -1248,7 +1253,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
                     dataManager.showToast(dataManager.getString(R.string.coudnt_create_shortcut), Toast.LENGTH_SHORT)
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun getBitmap(logoUrl: String): Bitmap {
