@@ -1,8 +1,11 @@
 package cc.dranovik.app.ui.fragments
 
 import android.database.DataSetObserver
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import cc.dranovik.app.R
@@ -33,14 +36,20 @@ fun ComposeView.displaySchedule(vm: AgendaGridFragmentViewModel, localViewModelP
  * The state is rebuilt from the adapter's days whenever the adapter reports a data change, so the
  * schedule recomposes.
  */
+@Composable
 private fun SchedulePagerAdapter.asState(localViewModelProvider: LocalViewModelProvider): State<List<Day>> {
-    val state = mutableStateOf(toSchedule(days, localViewModelProvider))
-    registerDataSetObserver(object : DataSetObserver() {
-        override fun onChanged() {
-            super.onChanged()
-            state.value = toSchedule(days, localViewModelProvider)
+    val adapter = this
+    val state = remember(adapter, localViewModelProvider) { mutableStateOf(toSchedule(days, localViewModelProvider)) }
+    DisposableEffect(adapter, localViewModelProvider) {
+        val observer = object : DataSetObserver() {
+            override fun onChanged() {
+                super.onChanged()
+                state.value = toSchedule(adapter.days, localViewModelProvider)
+            }
         }
-    })
+        adapter.registerDataSetObserver(observer)
+        onDispose { adapter.unregisterDataSetObserver(observer) }
+    }
     return state
 }
 
