@@ -161,7 +161,7 @@ class ShowRegistrationConfirmationActionDialogExecutor(
                             )
                                 .show()
                         }
-                    }.subscribe()
+                    }.subscribe({ }, { })
             } else {
                 savePDFExecutor.openFile(uri)
             }
