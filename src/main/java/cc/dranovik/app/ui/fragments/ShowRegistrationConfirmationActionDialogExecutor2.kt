@@ -135,12 +135,6 @@ class ShowRegistrationConfirmationActionDialogExecutor2(var fragment: Fragment?,
 			} else {
 				systemInteractor.showProgress(dataManager.getString(R.string.downloading_ticket))
 				maybe
-					.doOnError {
-						// Progress is hidden on both error and success, so the indicator never
-						// stays up.
-						systemInteractor.hideProgress()
-						systemInteractor.showError(it.getErrorMessage(dataManager))
-					}
 					.doOnSuccess {
 						systemInteractor.hideProgress()
 						// A null URI means the file could not be stored; a toast is shown instead
@@ -155,7 +149,13 @@ class ShowRegistrationConfirmationActionDialogExecutor2(var fragment: Fragment?,
 								.show()
 						}
 					}
-					.subscribe()
+					.doOnError {
+						// Progress is hidden on both error and success, so the indicator never
+						// stays up.
+						systemInteractor.hideProgress()
+						systemInteractor.showError(it.getErrorMessage(dataManager))
+					}
+					.subscribe({ }, { })
 			}
 		} catch (e: IOException) {
 			dataManager.showToast(e.message, 1)
