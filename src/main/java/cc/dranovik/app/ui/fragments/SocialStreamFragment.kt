@@ -109,8 +109,13 @@ class SocialStreamFragment : DranovikFragment() {
         socialStreamHeaderRow.text = event!!.hashTagTitle
         // The header row is never attached to a view hierarchy, so it is measured and laid out by
         // hand to give the decoration a size to draw.
-        socialStreamHeaderRow.measure(dataBinding.recyclerView.measuredWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
-        socialStreamHeaderRow.layout(0, 0, dataBinding.recyclerView.measuredWidth, socialStreamHeaderRow.measuredHeight)
+        dataBinding.recyclerView.post {
+            socialStreamHeaderRow.measure(
+                    View.MeasureSpec.makeMeasureSpec(dataBinding.recyclerView.measuredWidth, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            socialStreamHeaderRow.layout(0, 0, dataBinding.recyclerView.measuredWidth, socialStreamHeaderRow.measuredHeight)
+            dataBinding.recyclerView.invalidateItemDecorations()
+        }
         dataBinding.recyclerView.adapter = viewModel.adapter
         dataBinding.recyclerView.setBackgroundColor(ContextCompat.getColor(ApplicationController.getInstance(), R.color.white))
 
