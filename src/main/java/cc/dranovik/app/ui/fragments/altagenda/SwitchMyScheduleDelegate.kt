@@ -113,6 +113,7 @@ class SwitchMyScheduleDelegate @Inject constructor(private val dataManager: Data
                 val actionBar = activity.getSupportActionBar()
                 if (actionBar == null) {
                     Timber.e("Activity is not initialized yet.")
+                    initialized = false
                     return
                 }
 
@@ -141,7 +142,7 @@ class SwitchMyScheduleDelegate @Inject constructor(private val dataManager: Data
     override fun clearToolbar(activity: Activity?) {
         Timber.d("Clear switch my schedule menu.")
 
-        activity?.actionBar?.setTitle(title)
+        title?.let { (activity as? AppCompatActivity)?.supportActionBar?.setTitle(it) }
         initialized = false
 
         BaseFragment.clearCustomViewActionBar(activity)
