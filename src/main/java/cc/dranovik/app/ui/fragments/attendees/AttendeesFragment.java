@@ -161,7 +161,9 @@ public class AttendeesFragment extends Hilt_AttendeesFragment {
 
         // This must come after init, because setupSearch inside init is what creates
         // searchDecorator.
-        searchDecorator.restoreInstanceState(savedInstanceState);
+        if (searchDecorator != null) {
+            searchDecorator.restoreInstanceState(savedInstanceState);
+        }
     }
 
     private void initOnScrollListener(WeakReference<AttendeesFragment> reference) {
@@ -439,7 +441,9 @@ public class AttendeesFragment extends Hilt_AttendeesFragment {
         inflater.inflate(R.menu.menu_search, menu);
         searchMenuItem = menu.findItem(R.id.action_search);
         invalidateSearchMenu();
-        searchDecorator.onCreateOptionsMenu();
+        if (searchDecorator != null) {
+            searchDecorator.onCreateOptionsMenu();
+        }
     }
 
     @Override
@@ -487,7 +491,9 @@ public class AttendeesFragment extends Hilt_AttendeesFragment {
         super.onSaveInstanceState(outState);
         // The search state is restored in afterViews(Bundle) after init has recreated the
         // decorator.
-        searchDecorator.saveInstanceState(outState);
+        if (searchDecorator != null) {
+            searchDecorator.saveInstanceState(outState);
+        }
     }
 
     public void refreshData() {
