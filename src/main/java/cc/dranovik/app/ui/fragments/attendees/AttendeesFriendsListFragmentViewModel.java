@@ -20,6 +20,7 @@ import cc.dranovik.common.base.BusEvent;
 import cc.dranovik.common.lists.BaseItemView;
 import cc.dranovik.common.utils.Utils;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class AttendeesFriendsListFragmentViewModel extends EndlessRecyclerViewMo
     public Event event;
     private int totalItemsCount;
     private Disposable userSubscription;
+    private final CompositeDisposable friendsSubscriptions = new CompositeDisposable();
     private String lastSearchedQuery;
     private final FilterableViewModelDecorator filterableViewModelDecorator = new FilterableViewModelDecorator();
 
@@ -138,7 +140,7 @@ public class AttendeesFriendsListFragmentViewModel extends EndlessRecyclerViewMo
      * changes the floating button. A null or empty skills list counts as unfiltered.
      */
     private void getFriendsAttendeesList(int pageNumber, int perPage, long eventId, List<Long> skills, String query) {
-        dataManager.getFriendAttendeeList(pageNumber, perPage, eventId, skills, query)
+        friendsSubscriptions.add(dataManager.getFriendAttendeeList(pageNumber, perPage, eventId, skills, query)
                 .doOnError(throwable -> {
                     setSearchProgressVisible(false);
                     if (throwable instanceof UserNotLoggedInError) {
@@ -182,13 +184,14 @@ public class AttendeesFriendsListFragmentViewModel extends EndlessRecyclerViewMo
             // The server total is posted for every page, not only the first.
             dataManager.postEvent(BusEvent.Event.UPDATE_ATTENDEES_FRIENDS_COUNTERS, total);
         })
-                .subscribe();
+                .subscribe(pageList -> { }, throwable -> { }));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         UtilsKt.unsubscribe(userSubscription);
+        friendsSubscriptions.clear();
     }
 
     public List<FilterableItem> getFilterableItems() {
