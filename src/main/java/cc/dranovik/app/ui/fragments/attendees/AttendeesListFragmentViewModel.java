@@ -37,6 +37,7 @@ public class AttendeesListFragmentViewModel extends EndlessRecyclerViewModel<Att
     private final FilterableViewModelDecorator filterableViewModelDecorator = new FilterableViewModelDecorator();
     public Event event;
     private Disposable userSubscription;
+    private Disposable attendeesSubscription;
     private int totalItems;
 
     @Inject
@@ -86,10 +87,14 @@ public class AttendeesListFragmentViewModel extends EndlessRecyclerViewModel<Att
         if (handleIsAttendee()) return;
         beforeLoadData(this, pageNumber, forceScroll);
         // concat starts the attendee request only after the getEvent stream completes. The page is
-        // then judged against the freshly stored event. The doOnError below is attached to the
-        // attendee request only.
-        Flowable.concat(dataManager.getEvent(eventId)
-                        .doOnNext(event -> this.event = event),
+        // then judged against the freshly stored event. Each request carries its own doOnError.
+        UtilsKt.unsubscribe(attendeesSubscription);
+        attendeesSubscription = Flowable.concat(dataManager.getEvent(eventId)
+                        .doOnNext(event -> this.event = event)
+                        .doOnError(throwable -> {
+                            setSearchProgressVisible(false);
+                            onError(throwable.getMessage(), pageNumber);
+                        }),
                 dataManager.getAllAttendeeList(pageNumber, perPage, eventId, skillTagIds, onlyFriends, query)
                         .doOnError(throwable -> {
                             setSearchProgressVisible(false);
@@ -130,7 +135,7 @@ public class AttendeesListFragmentViewModel extends EndlessRecyclerViewModel<Att
                                             R.string.no_attendees_for_filter : R.string.no_results_for_query));
 
                             dataManager.postEvent(BusEvent.Event.UPDATE_ATTENDEES_COUNTER, pageList.meta.total);
-                        })).subscribe();
+                        })).subscribe(ignored -> {}, throwable -> {});
     }
 
     private boolean handleIsAttendee() {
@@ -210,6 +215,7 @@ public class AttendeesListFragmentViewModel extends EndlessRecyclerViewModel<Att
     public void onDestroy() {
         super.onDestroy();
         UtilsKt.unsubscribe(userSubscription);
+        UtilsKt.unsubscribe(attendeesSubscription);
     }
 
     @Override
