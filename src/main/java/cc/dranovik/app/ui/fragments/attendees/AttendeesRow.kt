@@ -50,7 +50,7 @@ class AttendeesRow(context: Context) : BaseLinearView(context), BaseItemView<Att
         if (hasChildren())
         this.children().forEach {
             if (it.visibility == View.VISIBLE) {
-                max = Math.max(it.measuredHeight, height)
+                max = Math.max(it.measuredHeight, max)
             }
         }
         if (max > height) {
