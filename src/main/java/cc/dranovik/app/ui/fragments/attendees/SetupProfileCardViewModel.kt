@@ -117,7 +117,7 @@ class SetupProfileCardViewModel @Inject constructor(val dataManager: DataManager
                         navigator?.let {
                             it.command(HideKeyboard())
                         }
-                    }.subscribe()
+                    }.subscribe({ }, { e -> Timber.d(e) })
         }
     }
 
