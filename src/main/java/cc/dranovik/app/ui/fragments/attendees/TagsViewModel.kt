@@ -26,6 +26,8 @@ class TagsViewModel(
 
     var approvedSelectedTags: List<FilterableItem> = emptyList()
 
+    private var restoredApprovedIds: LongArray? = null
+
     /**
      * Reflects the current toggles, including ones not yet approved. Rows keep their adapter
      * order.
@@ -61,10 +63,15 @@ class TagsViewModel(
         }
         // Resets both the draft on every row and the approved set.
         approvedSelectedTags = emptyList()
+        restoredApprovedIds = null
     }
 
     fun setItems(filterableItems: List<FilterableItem>) {
         val rows = ArrayList<TagsRowViewModel>()
+        restoredApprovedIds?.let { ids ->
+            approvedSelectedTags = filterableItems.filter { ids.contains(it.id) }
+            restoredApprovedIds = null
+        }
         // With no approved set, each incoming item keeps its own isSelected value.
         if (approvedSelectedTags.isEmpty()) {
             for (item in filterableItems) {
@@ -89,6 +96,7 @@ class TagsViewModel(
 
     fun onFilter() {
         approvedSelectedTags = selectedTags
+        restoredApprovedIds = null
     }
 
     private var sortTracksAlphabetic: Boolean = false
@@ -108,6 +116,7 @@ class TagsViewModel(
     override fun restoreInstanceState(savedInstanceState: Bundle) {
         super.restoreInstanceState(savedInstanceState)
         sortTracksAlphabetic = savedInstanceState.getBoolean(SORT_ALPHABETIC_KEY)
+        restoredApprovedIds = savedInstanceState.getLongArray(SELECTED_IDS_KEY)
     }
 
     companion object {
