@@ -24,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -37,6 +38,7 @@ public class PartnersFragment extends Hilt_PartnersFragment {
 
     private LinearSmoothScroller smoothScroller;
     private SearchDecorator searchDecorator;
+    private final CompositeDisposable scrollDisposables = new CompositeDisposable();
 
     @Override
     public void beforeViews() {
@@ -139,7 +141,7 @@ public class PartnersFragment extends Hilt_PartnersFragment {
                     // change duration in milliseconds, for example 250 ms gives a 250 ms wait.
                     if (itemAnimator != null) {
                         // Wait for the change animation to finish before scrolling
-                        Flowable.just(1)
+                        scrollDisposables.add(Flowable.just(1)
                                 .delay(itemAnimator.getChangeDuration(), TimeUnit.MILLISECONDS)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,7 +155,7 @@ public class PartnersFragment extends Hilt_PartnersFragment {
                                         layoutManager.startSmoothScroll(smoothScroller);
                                     }
                                 })
-                                .subscribe();
+                                .subscribe());
                     }
                 }
                 break;
@@ -176,6 +178,12 @@ public class PartnersFragment extends Hilt_PartnersFragment {
         if (searchDecorator != null) {
             searchDecorator.closeSearch(true);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        scrollDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
