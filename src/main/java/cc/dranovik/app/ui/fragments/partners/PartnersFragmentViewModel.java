@@ -187,7 +187,7 @@ public class PartnersFragmentViewModel extends EndlessRecyclerViewModel<PartnerR
 		super.loadData(silentUpdate, page);
 		// The full partner list arrives in one response whatever the page. The page is only passed
 		// on to the error and response handlers.
-		dataManager.getPartnerList(event.getId()).doOnError(throwable -> onError(throwable.getMessage(), page)).doOnNext(model -> handleResponse(page, model)).subscribe();
+		dataManager.getPartnerList(event.getId()).doOnError(throwable -> onError(throwable.getMessage(), page)).doOnNext(model -> handleResponse(page, model)).subscribe(model -> {}, throwable -> {});
 	}
 
 	public void handleResponse(int page, PartnersResponse model) {
