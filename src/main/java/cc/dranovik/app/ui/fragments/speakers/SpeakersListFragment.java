@@ -163,7 +163,9 @@ public class SpeakersListFragment extends Hilt_SpeakersListFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        EndlessRecyclerViewModel.saveRecyclerInstanceState(outState, getRecyclerView());
+        if (getViewDataBinding() != null) {
+            EndlessRecyclerViewModel.saveRecyclerInstanceState(outState, getRecyclerView());
+        }
         searchDecorator.saveInstanceState(outState);
         // The delegate runs only while a binding exists, since it needs the recycler view.
         if (getViewDataBinding() != null) {
