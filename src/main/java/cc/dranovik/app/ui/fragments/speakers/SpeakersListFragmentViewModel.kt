@@ -106,7 +106,7 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
                 }
             }
             .doOnNext{handleResponse(page, it.filterNotNull().map { p -> p.toPrelegent() }.toMutableList())}
-            .subscribe()
+            .subscribe({}, {})
     }
 
     private fun handleResponse(page: Int, speakersList: MutableList<Prelegent>) {
