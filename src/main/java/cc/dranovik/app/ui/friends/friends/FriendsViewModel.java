@@ -22,6 +22,7 @@ import cc.dranovik.common.exceptions.ApiError;
 import cc.dranovik.common.lists.BaseItemView;
 import cc.dranovik.common.utils.Utils;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -37,6 +38,7 @@ public class FriendsViewModel extends EndlessRecyclerViewModel<UserRowViewModel>
 
   private String lastSearchedQuery;
   private Disposable userSubscription;
+  private final CompositeDisposable friendsSubscriptions = new CompositeDisposable();
 
   @Inject
   public FriendsViewModel(DataManager dataManager) {
@@ -82,7 +84,7 @@ public class FriendsViewModel extends EndlessRecyclerViewModel<UserRowViewModel>
       UtilsKt.unsubscribe(userSubscription);
       userSubscription = dataManager.getStoredUserRx()
           .doOnNext(user -> {
-            dataManager.getFriendsList(pageToLoad, 10)
+            friendsSubscriptions.add(dataManager.getFriendsList(pageToLoad, 10)
                 .doOnError(error -> {
                   // Not being logged in gets its own empty state with a log-in action. Any other
                   // error shows its message.
@@ -114,7 +116,7 @@ public class FriendsViewModel extends EndlessRecyclerViewModel<UserRowViewModel>
                   // current.
                   dataManager.postEvent(BusEvent.Event.UPDATE_FRIENDS_COUNTER_EVENT, response.meta.total);
                 })
-                .subscribe();
+                .subscribe(response -> { }, error -> { }));
           })
           .subscribe();
     }
@@ -151,8 +153,9 @@ public class FriendsViewModel extends EndlessRecyclerViewModel<UserRowViewModel>
 
   @Override
   public void onDestroy() {
-    // The stored-user chain is released before the base cleanup.
+    // The stored-user chain and its page requests are released before the base cleanup.
     UtilsKt.unsubscribe(userSubscription);
+    friendsSubscriptions.dispose();
     super.onDestroy();
   }
 
@@ -209,7 +212,7 @@ public class FriendsViewModel extends EndlessRecyclerViewModel<UserRowViewModel>
           handleResponse(this, getFriendRowViewModel(response.items), pageToLoad,
               response.meta.hasNext(), dataManager.getString(R.string.no_results_for_query));
         })
-        .subscribe();
+        .subscribe(response -> { }, error -> { });
   }
 
   /**
