@@ -34,6 +34,7 @@ public class FriendsInvitationsViewModel extends EndlessRecyclerViewModel<Friend
      */
     boolean acceptInvitationLocker = false;
     private Disposable userSubscribtion;
+    private Disposable invitationSubscribtion;
 
     @Inject
     public FriendsInvitationsViewModel(DataManager dataManager) {
@@ -100,7 +101,10 @@ public class FriendsInvitationsViewModel extends EndlessRecyclerViewModel<Friend
                     acceptInvitationLocker = false;
                     Navigator navigator = getNavigator();
                     if (navigator != null) {
-                        navigator.showError(((ApiError) error).getPrimaryCause());
+                        String str = error instanceof ApiError ? ((ApiError) error).getPrimaryCause() : error.getMessage();
+                        if (str == null)
+                            str = dataManager.getString(R.string.Something_went_wrong);
+                        navigator.showError(str);
                     }
                 })
                 .doOnNext(invitation -> {
@@ -123,7 +127,8 @@ public class FriendsInvitationsViewModel extends EndlessRecyclerViewModel<Friend
                 .doOnNext(user -> {
                     // Every user emission fetches the requested page with a page size of 10. Page
                     // 2, for example, asks for items 11 to 20.
-                    dataManager.getInvitationList(page, 10)
+                    UtilsKt.unsubscribe(invitationSubscribtion);
+                    invitationSubscribtion = dataManager.getInvitationList(page, 10)
                             .doOnError(error -> {
                                 // A not-logged-in error shows its own empty state with a log-in
                                 // action. Any other error shows its message.
@@ -167,6 +172,7 @@ public class FriendsInvitationsViewModel extends EndlessRecyclerViewModel<Friend
     @Override
     public void onDestroy() {
         UtilsKt.unsubscribe(userSubscribtion);
+        UtilsKt.unsubscribe(invitationSubscribtion);
         super.onDestroy();
     }
 
