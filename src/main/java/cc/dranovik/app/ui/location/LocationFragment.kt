@@ -227,6 +227,7 @@ class LocationFragment : Hilt_LocationFragment() {
     }
 
     private fun refreshPoi() {
+        if (!::gMap.isInitialized) return
         // gMap.clear() removes every marker, including the event marker, so it is added again
         // before the POIs are rebuilt.
         Handler().post {
@@ -261,6 +262,11 @@ class LocationFragment : Hilt_LocationFragment() {
     override fun onLowMemory() {
         super.onLowMemory()
         viewDataBinding?.mapViewLocation?.onLowMemory()
+    }
+
+    override fun onDestroyView() {
+        viewDataBinding?.mapViewLocation?.onDestroy()
+        super.onDestroyView()
     }
 
     private fun onNavigationClick() {
