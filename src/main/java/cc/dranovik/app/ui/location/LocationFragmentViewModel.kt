@@ -29,7 +29,7 @@ class LocationFragmentViewModel @Inject constructor(
     var event: Event? = null
         set(value) {
             field = value
-            notifyPropertyChanged(cc.dranovik.app.BR.locationText)
+            notifyPropertyChanged(cc.dranovik.app.BR.locationNameText)
             notifyPropertyChanged(cc.dranovik.app.BR.locationAddressText)
             // Uber button is shown only when the event has non-blank location data; a null event
             // hides it.
@@ -132,7 +132,7 @@ class LocationFragmentViewModel @Inject constructor(
                     poiFilterViewModel.poiLoadingError.set(false)
                     poiList = it
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     override fun detachNavigator() {
