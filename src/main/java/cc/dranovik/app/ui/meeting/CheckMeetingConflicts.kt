@@ -66,7 +66,7 @@ class CheckMeetingConflicts(
                     showMeetingsConflictDialog(list)
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     private fun checkLectureConflicts() {
