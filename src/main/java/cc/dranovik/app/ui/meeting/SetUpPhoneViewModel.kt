@@ -114,7 +114,7 @@ class SetUpPhoneViewModel @Inject constructor(
                                         userPhoneNumber = phoneNumber.get()
                                         di.safeDismissDialog()
                                         goToNextStep()
-                                    }.subscribe()
+                                    }.subscribe({ }, { })
                             },
                             dataManager.getString(R.string.cancel),
                             { _, _ -> goToNextStep() }
