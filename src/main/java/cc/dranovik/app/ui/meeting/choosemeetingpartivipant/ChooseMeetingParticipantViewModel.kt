@@ -54,11 +54,10 @@ class ChooseMeetingParticipantViewModel @AssistedInject constructor(
         super.loadData(showProgress, page)
         EndlessRecyclerViewModel.beforeLoadData(this, page, showProgress)
 
-        // While a query is active, the list is always reloaded from page 1 with that query,
-        // whatever page was asked for.
+        // While a query is active, the requested page is loaded with that query.
         if (lastSearchedQuery.isNotEmpty()) {
             setSearchProgressVisible(false)
-            getAttendeeList(1, lastSearchedQuery)
+            getAttendeeList(page, lastSearchedQuery)
         } else {
             getAttendeeList(page, lastSearchedQuery)
         }
@@ -99,7 +98,7 @@ class ChooseMeetingParticipantViewModel @AssistedInject constructor(
                     if (Utils.isEmpty(query)) dataManager.getString(R.string.no_attendees_yet) else dataManager.getString(R.string.no_results_for_query)
                 )
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun onRefresh() {
