@@ -596,7 +596,7 @@ class CreateMeetingInvitationViewModel @Inject constructor(
                 )
                 navigator?.finish()
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     /**
