@@ -154,7 +154,7 @@ class CreateMeetingPlaceDelegate @Inject constructor(val dataManager : DataManag
                     } else {
                         showChooseCustomMeetingPlaceDialog()
                     }
-                }.subscribe()
+                }.subscribe({ }, { })
         } ?: showChooseCustomMeetingPlaceDialog()
     }
 
