@@ -239,11 +239,6 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
     override fun attachNavigator(navigator: Navigator?) {
         super.attachNavigator(navigator)
 
-        // This id is read once, at attach time. The three friendship listeners below keep
-        // comparing against it, even after a later reload. If the meeting is not loaded yet, it is
-        // null and those events are ignored.
-        val userId = getMeetingParticipant()?.userId
-
         (friendshipDelegate as ViewModel).attachNavigator(navigator)
 
         onFriendshipChangedCallback = object : OnFriendshipChanged {
@@ -262,15 +257,15 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
 
         subscribeEvent(dataManager.subscribeEvent(BusEvent.Event.FRIENDSHIP_REQUEST_ACCEPTED_EVENT)
                 .doOnNext {
-                    listenForFriendshipChanged(it, userId)
+                    listenForFriendshipChanged(it, getMeetingParticipant()?.userId)
                 })
         subscribeEvent(dataManager.subscribeEvent(BusEvent.Event.FRIENDSHIP_REQUEST_RECEIVED_EVENT)
                 .doOnNext {
-                    listenForFriendshipChanged(it, userId)
+                    listenForFriendshipChanged(it, getMeetingParticipant()?.userId)
                 })
         subscribeEvent(dataManager.subscribeEvent(BusEvent.Event.FRIENDSHIP_REQUEST_REJECT_EVENT)
                 .doOnNext {
-                    listenForFriendshipChanged(it, userId)
+                    listenForFriendshipChanged(it, getMeetingParticipant()?.userId)
                 })
 
         // refresh the binding (data-binding property id 333) once the meeting has ended
@@ -346,6 +341,11 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
         this.eventId = event.id
         this.meetingId = meeting.id
 
+        // refresh the binding (data-binding property id 333) once this meeting has ended
+        subscribeEvent(dataManager.doWithDelay(meeting.endDate.time - dataManager.getCurrentTimeMilliSeconds() + 5) {
+            notifyPropertyChanged(333)
+        })
+
         creatorViewModel.setParticipant(getCreatorParticipant())
 
         // getMeetingPhone prefers a number already typed into the phone dialog over the one stored
@@ -355,10 +355,10 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
         if (event.hasMeetingTab()) {
             checkMeetingsConflicts.event = event
             setParticipantListData(meeting)
-            // Seeds the conflict check with the current slot. A save without picking new dates
-            // then checks the existing time.
-            checkMeetingsConflicts.startDate = meeting.startDate
-            checkMeetingsConflicts.endDate = meeting.endDate
+            // Seeds the conflict check with the picked dates, or else the current slot. A save
+            // without picking new dates then checks the existing time.
+            checkMeetingsConflicts.startDate = newStartDate ?: meeting.startDate
+            checkMeetingsConflicts.endDate = newEndDate ?: meeting.endDate
             progressActionDecorator.hide()
             // Operator meetings have no single counterpart user to load friendship data for.
             if (!isOperator(meeting)) {
