@@ -98,7 +98,7 @@ open class MeetingListFragmentViewModel @Inject constructor(
         // Drop any earlier load first so that re-attaching never leaves two subscriptions writing
         // the pages.
         loadDataDisposable.safeDispose()
-        this.loadDataDisposable = loadData(false).subscribe()
+        this.loadDataDisposable = loadData(false).subscribe({}, {})
     }
 
     private fun refresh() {
@@ -118,7 +118,7 @@ open class MeetingListFragmentViewModel @Inject constructor(
                 }
             }
             .doOnComplete { swipeDelegate.refreshingObservable1.set(false) }
-            .subscribe()
+            .subscribe({}, {})
     }
 
 
@@ -173,7 +173,7 @@ open class MeetingListFragmentViewModel @Inject constructor(
                 ) {
                     // Retry starts a full load with progress, replacing the failed subscription.
                     loadDataDisposable.safeDispose()
-                    loadDataDisposable = loadData().subscribe()
+                    loadDataDisposable = loadData().subscribe({}, {})
                 }
             }
             .doOnNext { meetings ->
