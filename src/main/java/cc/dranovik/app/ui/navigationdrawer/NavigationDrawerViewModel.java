@@ -63,6 +63,7 @@ public class NavigationDrawerViewModel extends BaseViewModel {
   public BaseRecycleAdapter<NavigationDrawerRowViewModel> adapter;
   private final String[] items;
   private final int[] icons;
+  private int itemsGeneration;
 
   @Inject public NavigationDrawerViewModel(final DataManager dataManager) {
     this.dataManager = dataManager;
@@ -219,6 +220,7 @@ public class NavigationDrawerViewModel extends BaseViewModel {
    * so a count for an entry that is not shown is dropped.
    */
   private void createItems() {
+    final int generation = ++itemsGeneration;
     adapter.getItems().clear();
     // A placeholder with an empty label and icon 0 fills position 0 for the profile header.
     adapter.getItems().add(new NavigationDrawerRowViewModel("", 0, dataManager));
@@ -233,18 +235,22 @@ public class NavigationDrawerViewModel extends BaseViewModel {
     }
 
     subscribeEvent(dataManager.getNotificationsCountFlowable()
+        .takeWhile(count -> generation == itemsGeneration)
         .doOnNext(integer -> handleChange(integer, items != null ? getMenuItem(items[NOTIFICATIONS]) : null)));
 
     // The messages badge is subscribed only when this version check returns false.
     if (!dataManager.isHuaweiVersion()) {
       subscribeEvent(dataManager.getMessagesCount()
+          .takeWhile(count -> generation == itemsGeneration)
           .doOnNext(integer -> handleChange(integer, items != null ? getMenuItem(items[MESSAGES]) : null)));
     }
 
     subscribeEvent(dataManager.getRecommendationsCount()
+        .takeWhile(count -> generation == itemsGeneration)
         .doOnNext(integer -> handleChange(integer, items != null ? getMenuItem(items[RECOMMENDATIONS]) : null)));
 
     subscribeEvent(dataManager.getInvitationsCount()
+        .takeWhile(count -> generation == itemsGeneration)
         .doOnNext(integer -> handleChange(integer, items != null ? getMenuItem(items[FRIENDS]) : null)));
 
     adapter.notifyDataSetChanged();
