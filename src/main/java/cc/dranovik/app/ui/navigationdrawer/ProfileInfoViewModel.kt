@@ -67,6 +67,7 @@ class ProfileInfoViewModel @Inject constructor(private val dataManager: DataMana
             .doOnNext { user ->
                 if (user.isDefaultUser) {
                     userName.set(dataManager.getString(R.string.hi_guest))
+                    userPhoto.set("")
                     imageDefault.set(R.drawable.avatar)
                     profileQRVisibility.set(View.INVISIBLE)
                     profileEditButtonVisibility.set(View.INVISIBLE)
