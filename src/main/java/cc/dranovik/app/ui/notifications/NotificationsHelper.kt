@@ -237,13 +237,13 @@ object NotificationsHelper {
 
     fun getMeetingReminder(context: Context, dranovikNotification: DranovikNotification, bitmap: Bitmap?, notificationChannelId: String): Notification? {
         // Stack is events list → event on the Meetings tab → the invitation for contentId.
-        // CLEAR_TASK is set on the middle intent, not the first.
+        // CLEAR_TASK is set on the first intent, the events list.
         val myEventsIntent = EventActivity.getStartIntent(context, dranovikNotification.eventId, false, NavigationItem.Type.MEETINGS.ordinal)
-        myEventsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val meetingInvitationIntent = Intent(context, MeetingInvitationActivity::class.java).apply {
             putExtras(MeetingInvitationActivity.getStartBundle(dranovikNotification.contentId, dranovikNotification.eventId))
         }
         val events = Routing.getEventsList(context)
+        events.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         return getNotification(context, dranovikNotification, R.drawable.baseline_notifications_24, bitmap, PendingIntent.getActivities(context, dranovikNotification.contentId.toInt(), arrayOf(events, myEventsIntent, meetingInvitationIntent), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT), notificationChannelId, dranovikNotification.title)
     }
 
