@@ -60,7 +60,7 @@ class PasswordStrengthViewModel @Inject constructor(
                     passwordRegisterErrorColor.notifyChange()
                     passwordRegisterErrorText.set(result.message)
                 }
-                .subscribe()
+                .subscribe({ }, { })
         }
     }
 
