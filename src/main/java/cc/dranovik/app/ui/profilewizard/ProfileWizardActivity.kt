@@ -28,11 +28,13 @@ class ProfileWizardActivity : DranovikActivity() {
      */
     override fun afterViews() {
         super.afterViews()
-        supportFragmentManager
-            .beginTransaction()
-            .addToBackStack(ProfileWizardFragment.FRAGMENT_TAG)
-            .add(R.id.fragmentContainer, ProfileWizardFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .addToBackStack(ProfileWizardFragment.FRAGMENT_TAG)
+                .add(R.id.fragmentContainer, ProfileWizardFragment())
+                .commit()
+        }
         viewDataBinding?.root?.setWindowEdgeToEdge()
     }
 
