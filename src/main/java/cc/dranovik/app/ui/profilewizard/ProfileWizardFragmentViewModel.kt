@@ -104,7 +104,7 @@ class ProfileWizardFragmentViewModel @Inject constructor(val dataManager: DataMa
                 navigator.command(HideKeyboard())
                 navigator.command(ProfileWizardFragment.ShowFinalStepFragment())
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun onDestroy() {
