@@ -25,6 +25,8 @@ import javax.inject.Inject
 class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : EndlessRecyclerViewModel<RecommendationViewModel>(dataManager), OnRefreshUsers {
 
     private var userSubscription: Disposable? = null
+    private var pageSubscription: Disposable? = null
+    private var refreshSubscription: Disposable? = null
     var onItemClick: View.OnClickListener
 
     init {
@@ -70,11 +72,12 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
     override fun onRefreshUsers() {
         // Reloads page 1 with a page size equal to the current item count, so all loaded rows are
         // replaced in one request; with 45 rows shown, one page of 45 is fetched.
-        dataManager.getRecommendations(1, adapter.itemCount).doOnNext { recommendationPageList ->
+        refreshSubscription.unsubscribe()
+        refreshSubscription = dataManager.getRecommendations(1, adapter.itemCount).doOnNext { recommendationPageList ->
             adapter.setItems(recommendationPageList.items.map { recommendation ->
                 RecommendationViewModel(dataManager, recommendation)
             })
-        }.subscribe()
+        }.subscribe({ }, { onError(it.message, 1) })
     }
 
     /**
@@ -95,7 +98,7 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
                     // update badge counter
                     dataManager.syncBadgeCounters()
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     override fun loadData(showProgress: Boolean, page: Int) {
@@ -104,11 +107,13 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
 
         // Drops the previous user subscription so an older load cannot also deliver results.
         userSubscription.unsubscribe()
+        pageSubscription.unsubscribe()
 
         userSubscription = dataManager
                 .getStoredUserRx()
                 .doOnNext {
-                    dataManager.getRecommendations(page, 20)
+                    pageSubscription.unsubscribe()
+                    pageSubscription = dataManager.getRecommendations(page, 20)
                             .doOnError {
                                 when (it) {
                                     // UserNotLoggedInError
@@ -126,9 +131,9 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
                                 // loading; each page holds 20.
                                 handleResponse(recommendationViewModels, page, it.meta.next != 0, dataManager.getString(R.string.empty_recommendations))
                             }
-                            .subscribe()
+                            .subscribe({ }, { })
                 }
-                .subscribe()
+                .subscribe({ }, { onError(it.message, 1) })
     }
 
     override fun createItemView(context: Context, viewType: Int): RecommendationRow {
@@ -140,6 +145,8 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
     override fun onDestroy() {
         super.onDestroy()
         userSubscription.unsubscribe()
+        pageSubscription.unsubscribe()
+        refreshSubscription.unsubscribe()
     }
 
     override fun onActivityResult(navigator: Navigator, requestCode: Int, resultCode: Int, data: Bundle?) {
