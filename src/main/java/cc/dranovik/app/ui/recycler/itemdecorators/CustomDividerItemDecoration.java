@@ -74,6 +74,7 @@ public class CustomDividerItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
         // With no adapter there is no item count, so nothing is drawn.
         if (adapter == null) {
+            canvas.restore();
             return;
         }
 
