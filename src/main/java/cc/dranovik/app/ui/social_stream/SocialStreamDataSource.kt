@@ -36,7 +36,7 @@ class SocialStreamDataSource(private val viewModel: SocialStreamViewModel) : Ite
             .doOnNext(SocialStreamInitialResultConsumer(callback))
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(SocialStreamInitialHandlerConsumer(viewModel, requestedInitialKey))
-            .subscribe()
+            .subscribe({}, { it.printStackTrace() })
     }
 
     override fun loadAfter(
@@ -50,7 +50,7 @@ class SocialStreamDataSource(private val viewModel: SocialStreamViewModel) : Ite
             .filter(SocialStreamAfterNotEmptyPredicate)
             .take(1)
             .doOnNext(SocialStreamAfterResultConsumer(callback))
-            .subscribe()
+            .subscribe({}, { it.printStackTrace() })
     }
 
     override fun loadBefore(
@@ -64,7 +64,7 @@ class SocialStreamDataSource(private val viewModel: SocialStreamViewModel) : Ite
             .filter(SocialStreamBeforeNotEmptyPredicate)
             .take(1)
             .doOnNext(SocialStreamBeforeResultConsumer(viewModel, callback))
-            .subscribe()
+            .subscribe({}, { it.printStackTrace() })
     }
 
     /**
