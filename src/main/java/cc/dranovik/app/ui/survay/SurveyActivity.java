@@ -103,17 +103,17 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                             // HTTP 400 is logged and not retried.
                             if (NetworkUtils.isHttpStatusCode(throwable, 400)) {
                                 Timber.e(throwable, "addNewsIds error.");
-                                return null;
+                                return Flowable.error(throwable);
                             } else if (NetworkUtils.isNoInternetExceptionOrTimeout(throwable)) {
                                 Timber.d("Tried again setReadNews.");
                                 return Flowable.timer(2, TimeUnit.SECONDS);
                             } else {
-                                return null;
+                                return Flowable.error(throwable);
                             }
                         }
                     });
                 }
-            }).subscribe();
+            }).onErrorComplete().subscribe();
         }
     }
 
