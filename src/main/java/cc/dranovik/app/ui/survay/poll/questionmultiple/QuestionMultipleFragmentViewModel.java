@@ -345,8 +345,8 @@ public class QuestionMultipleFragmentViewModel extends EndlessRecyclerViewModel<
      * custom text.
      */
     public String getCustomAnswer() {
-        QuestionRowViewModel viewModel = (QuestionRowViewModel) adapter.getItem(getItemCount() - 1);
-        return viewModel == null ? "" : viewModel.customAnswer.get();
+        Object item = adapter.getItem(getItemCount() - 1);
+        return item instanceof QuestionRowViewModel ? ((QuestionRowViewModel) item).customAnswer.get() : "";
     }
 
     public void setCustomAnswer(String text) {
