@@ -762,11 +762,15 @@ object Utils {
         return try {
             val url = URL(src)
             val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
-            connection.setDoInput(true)
-            connection.connect()
-            val input: InputStream = connection.getInputStream()
-            val myBitmap: Bitmap = BitmapFactory.decodeStream(input)
-            Utils.getCircularBitmapImage(myBitmap)
+            try {
+                connection.setDoInput(true)
+                connection.connect()
+                val input: InputStream = connection.getInputStream()
+                val myBitmap: Bitmap = input.use { BitmapFactory.decodeStream(it) } ?: return null
+                Utils.getCircularBitmapImage(myBitmap)
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             Timber.e(e, "getBitmapFromUrl method error")
             null
