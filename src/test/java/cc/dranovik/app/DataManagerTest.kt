@@ -56,6 +56,16 @@ class DataManagerTest : ScreenTest() {
     }
 
     @Test
+    fun clearedLastVisitedEventHasNoTime() {
+        dataManager.saveLastVisitedEvent(1L, Date(1_800_000_000_000L))
+
+        dataManager.clearLastVisitedEventId()
+        dataManager.clearLastVisitedEventTime()
+
+        assertEquals(0L, dataManager.getLastSavedEventTime(1L))
+    }
+
+    @Test
     fun exhibitorCategoriesAreSyncedAndReadFromTheDatabase() {
         logIn()
 
