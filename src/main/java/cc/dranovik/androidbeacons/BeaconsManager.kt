@@ -374,7 +374,7 @@ class BeaconsManager(var activity: Activity, override var uuid: String) : Beacon
                 // Each request asks for a single permission, so only the first result is checked.
                 // An empty array means the request was cancelled.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    startScanning(activity, notification)
+                    requestEnableLocationService(activity)
                 } else {
                     Timber.d("Permission not granted")
                 }
