@@ -89,8 +89,8 @@ public final class ViewUtils {
 
         RequestCreator creator = Picasso.with(iv.getContext()).load(url);
 
-        // -1 means no error drawable is set.
-        if (errorPhotoRes != -1) {
+        // -1 and 0 mean no error drawable is set.
+        if ((errorPhotoRes != -1) && (errorPhotoRes != 0)) {
             creator.error(errorPhotoRes);
         }
         if (isProfilePhoto) {
