@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.ContactsContract
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -226,6 +227,24 @@ class UserScreensTest : ScreenTest() {
         assertEquals(listOf("LinkedIn"), shown.map { (it as FloatingActionItem).title })
         shown.single().findViewById<View>(cc.dranovik.common.R.id.fab_expand_menu_item_button).tap()
         assertEquals("https://www.linkedin.com/in/basia", started().last().dataString)
+    }
+
+    @Test
+    fun phoneFromTheProfileOfAFriendWithoutAPhotoOpensTheContactForm() {
+        logIn(newUser("Ewa"), "Newcomer123")
+        val ewa = dataManager.storedUser.id
+        dataManager.updatePartialUserProfile(JsonObject().apply { addProperty("phone", "+48 600 100 200") }).reply()
+        dataManager.addAsFriend(2L, 0L, "Hi Adam").reply()
+        logIn()
+        profileOf(ewa).buttonReading(R.string.invitation_received).tap()
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        val profile = profileOf(ewa)
+        assertSoon("friend's phone") { profile.viewModel.addPhoneContactButtonVisibility }
+        val root = profile.window.decorView
+        root.findViewById<View>(R.id.fab_expand_menu_button).tap()
+        root.descendants().first { it is FloatingActionItem && it.isShown && it.title == profile.getString(R.string.phone) }
+            .findViewById<View>(cc.dranovik.common.R.id.fab_expand_menu_item_button).tap()
+        assertSoon("contact form") { started().any { it.action == ContactsContract.Intents.SHOW_OR_CREATE_CONTACT } }
     }
 
     @Test
