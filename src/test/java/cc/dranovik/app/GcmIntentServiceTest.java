@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -69,6 +70,17 @@ public class GcmIntentServiceTest extends ScreenTest {
         assertEquals("Welcome!", news.extras.getString(NotificationCompat.EXTRA_TITLE));
         assertEquals(dataManager.getEventNotificationChannelId(1), news.getChannelId());
         assertNotNull(manager.getNotificationChannel(dataManager.getEventNotificationChannelId(1)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void newsPushWhoseIconIsNoPictureStillShowsTheNews() {
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("nt", "2").addData("h", "Welcome!").addData("m", "Registration opens at 8:00")
+                .addData("eid", "1").addData("evn", "Dranovik Tech Summit").addData("aid", "7")
+                .addData("icon", getServer().url() + "/api/v1/events/1/partners").build());
+
+        assertNotNull(notifications.getNotification("TYPE_NEW_NEWS", 7));
     }
 
     @Test
