@@ -51,7 +51,12 @@ class SavePDFExecutorImpPreQPublicDownload(
             } else {
                 // A file with the same name is overwritten.
                 val file = File(getParentDirectory(), fileName)
-                val fileOutputStream = FileOutputStream(file)
+                val fileOutputStream = try {
+                    FileOutputStream(file)
+                } catch (e: IOException) {
+                    inputStream.close()
+                    throw e
+                }
 
                 // Both streams are closed in every case. A copy IOException is logged, the partial
                 // file deleted and the exception rethrown, so registration and the returned Uri do
