@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.ContactsContract
@@ -332,6 +333,20 @@ class UserScreensTest : ScreenTest() {
         assertFalse(serverGet("v1/me/dashboard").getAsJsonObject("user").get("photo").isJsonNull)
         shadowOf(activity).receiveResult(cropping, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
         assertSoon("photo shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); activity.findViewById<ImageView>(R.id.avatar).drawable is BitmapDrawable }
+    }
+
+    @Test
+    fun aLargeGalleryPhotoIsScaledDownForCropping() {
+        logIn()
+        val activity = profileEdit()
+        activity.findViewById<View>(R.id.avatar).tap()
+        activity.await<ChoosePhotoBottomSheet>().dialog!!.window!!.decorView.findViewById<View>(R.id.choosePhotoButton).tap()
+        val photo = File(context.cacheDir, "large.png").also { ImageIO.write(BufferedImage(4000, 3000, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val picked = Intent().setData(Uri.fromFile(photo))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+        val crop = open<CropImageActivity>(shadowOf(activity).nextStartedActivityForResult.intent).also { idle() }
+        val shown = crop.findViewById<View>(R.id.cropImageView).descendants().filterIsInstance<ImageView>().first().drawable as BitmapDrawable
+        assertTrue("decoded ${shown.bitmap.width} px wide", shown.bitmap.width < 4000)
     }
 
     @Test
