@@ -57,6 +57,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -128,6 +129,21 @@ class LaunchAndLoginScreensTest : ScreenTest() {
         loginPage().second.logInAs("adam@example.com", "wrong-password")
         assertSoon(latestDialogMessage()) { latestDialogMessage().contains("Wrong email or password") }
         assertTrue(dataManager.storedUser.isDefaultUser)
+    }
+
+    @Test
+    fun theLoginPageStaysWhenTheLauncherIsRecreated() {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, LauncherActivity.getLauncher(context)).setup()
+        try {
+            idle()
+            launcher.get().await<LoginStartPageFragment>().button(R.id.loginButton).tap()
+            launcher.get().await<LoginPageFragment>()
+            launcher.recreate()
+            idle()
+            assertTrue(launcher.get().await<LoginPageFragment>().requireView().isShown)
+        } finally {
+            launcher.close()
+        }
     }
 
     @Test
