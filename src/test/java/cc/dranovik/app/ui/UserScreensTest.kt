@@ -309,6 +309,15 @@ class UserScreensTest : ScreenTest() {
     }
 
     @Test
+    fun editProfileLeftUntouchedClosesOnBackWithoutAsking() {
+        logIn()
+        val activity = profileEdit()
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun tappingThePhotoOpensThePhotoSheet() {
         logIn()
         val activity = profileEdit()
