@@ -187,8 +187,10 @@ public class NewsViewModel extends EndlessRecyclerViewModel<AnnouncementViewMode
 
         // Counts as unread only if it is flagged new and its id is not among the ids DataManager
         // returns for this event.
+        Set<Long> pendingIds = dataManager.getAndResetNewsIds(event.getId());
+        newsIds.addAll(pendingIds);
         boolean isUnread = item.getAnnouncement().isNew() &&
-                !dataManager.getAndResetNewsIds(event.getId()).contains(item.getAnnouncement().id);
+                !pendingIds.contains(item.getAnnouncement().id);
 
         if (isUnread) {
             newsIds.add(item.getAnnouncement().id);
