@@ -210,9 +210,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     @Override
     public void showProgress(String message) {
         FragmentActivity activity = getActivity();
-        // Precondition: the host activity implements Navigator. Only a missing host is tolerated
-        // here; other hosts fail on the cast.
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).showProgress(message);
         }
     }
@@ -220,7 +218,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     @Override
     public void hideProgress() {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).hideProgress();
         }
     }
@@ -228,7 +226,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     @Override
     public void showError(String message) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).showError(message);
         }
     }
@@ -236,7 +234,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     @Override
     public void showError(String message, String title) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).showError(message, title);
         }
     }
@@ -247,7 +245,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
                          String okText,
                          DialogInterface.OnClickListener okListener) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).showInfo(title, message, okText, okListener);
         }
     }
@@ -260,7 +258,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
                          String cancelText,
                          DialogInterface.OnClickListener cancelListener) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).showInfo(title, message, okText, okListener, cancelText, cancelListener);
         }
     }
@@ -275,7 +273,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
                          String thirdButtonText,
                          DialogInterface.OnClickListener thirdButtonListener) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).showInfo(title, message, okText, okListener, cancelText, cancelListener, thirdButtonText, thirdButtonListener);
         }
     }
@@ -289,7 +287,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
                          DialogInterface.OnClickListener cancelListener,
                          DialogInterface.OnCancelListener onCancelListener) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).showInfo(title, message, okText, okListener, cancelText, cancelListener, onCancelListener);
         }
     }
@@ -297,7 +295,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     @Override
     public void startActivity(Class<? extends Activity> activityClass) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).startActivity(activityClass);
         }
     }
@@ -305,7 +303,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     @Override
     public void startActivity(Class<? extends Activity> activityClass, Bundle extras) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).startActivity(activityClass, extras);
         }
     }
@@ -319,7 +317,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     @Override
     public void startActivity(Class<? extends Activity> activityClass, int flag, Bundle extras) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).startActivity(activityClass, flag, extras);
         }
     }
@@ -328,7 +326,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
     public void startActivities(List<Class<? extends Activity>> activities,
                                 List<Bundle> bundleExtras) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).startActivities(activities, bundleExtras);
         }
     }
@@ -338,7 +336,7 @@ public class DranovikFragment extends Hilt_DranovikFragment implements Navigator
                                        int flag,
                                        int requestCode) {
         FragmentActivity activity = getActivity();
-        if (activity != null) {
+        if (activity instanceof Navigator) {
             ((Navigator) activity).startActivityForResult(activityClass, flag, requestCode);
         }
 
