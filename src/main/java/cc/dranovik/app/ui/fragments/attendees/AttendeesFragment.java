@@ -320,7 +320,9 @@ public class AttendeesFragment extends Hilt_AttendeesFragment {
             case OPEN_FILTER_DRAWER:
                 getViewDataBinding().filterDrawer.openDrawer(Gravity.END);
                 // Opening the filter drawer closes any active search.
-                searchDecorator.closeSearch();
+                if (searchDecorator != null) {
+                    searchDecorator.closeSearch();
+                }
                 break;
             case CLOSE_FILTER_DRAWER:
                 getViewDataBinding().filterDrawer.closeDrawer(Gravity.END);
@@ -448,7 +450,7 @@ public class AttendeesFragment extends Hilt_AttendeesFragment {
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == R.id.action_search) {
+        if (item.getItemId() == R.id.action_search && searchDecorator != null) {
             searchDecorator.toggleSearch();
         }
 
