@@ -230,7 +230,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                 name = viewModel.organizerName,
                 text = viewModel.organizerText,
                 website = viewModel.organizationWebsiteUrl,
-                websiteEnabled = viewModel.organizerWebsiteButtonVisibility.asState().value,
+                websiteEnabled = remember { viewModel.organizerWebsiteButtonVisibility.asState() }.value,
                 onWebsiteClick = {
                     viewModel.onOrganizerWebsiteButtonClicked(context)
                 },
