@@ -182,6 +182,8 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
             handleResponse(this, allItems, 1
                     , !noMoreItems.get()
                     , dataManager.getString(R.string.empty_exhibitors_notes));
+            // data binding property id
+            notifyPropertyChanged(268);
         }
     }
 
