@@ -296,6 +296,7 @@ public class NewsViewModel extends EndlessRecyclerViewModel<AnnouncementViewMode
                     }
                 })
                 .retryWhen(WebSocketManager.Companion.retryPolicy("setRedNews"))
+                .onErrorComplete()
                 .subscribe();
     }
 }
