@@ -51,6 +51,7 @@ import cc.dranovik.app.ui.friends.friendsinvitation.FriendInvitationRow
 import cc.dranovik.app.ui.friends.friendsinvitation.FriendsInvitationsFragment
 import cc.dranovik.app.ui.profilewizard.ProfileWizardActivity
 import cc.dranovik.app.ui.profilewizard.ProfileWizardFinalStepFragment
+import cc.dranovik.app.ui.profilewizard.ProfileWizardFragment
 import cc.dranovik.app.ui.recommendations.RecommendationsActivity
 import cc.dranovik.app.ui.recommendations.RecommendationsFragment
 import cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar
@@ -66,6 +67,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -402,6 +404,19 @@ class UserScreensTest : ScreenTest() {
         val me = serverGet("v1/me/dashboard").getAsJsonObject("user")
         assertEquals("Initrode", me.get("current_company").asString)
         assertEquals("CTO", me.get("current_position").asString)
+    }
+
+    @Test
+    fun profileWizardTurnedKeepsOneFirstStep() {
+        logIn()
+        val wizard = Robolectric.buildActivity(ProfileWizardActivity::class.java).setup()
+        try {
+            wizard.recreate()
+            idle()
+            assertEquals(1, wizard.get().supportFragmentManager.fragments.count { it is ProfileWizardFragment })
+        } finally {
+            wizard.close()
+        }
     }
 
     @Test
