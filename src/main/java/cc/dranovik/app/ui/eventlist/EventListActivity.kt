@@ -29,6 +29,7 @@ import cc.dranovik.app.ui.dialogs.LoginOrRegisterDialog
 import cc.dranovik.app.ui.dialogs.QrOptionsDialog
 import cc.dranovik.app.ui.eventlist.DiscoverFragment.DiscoverState
 import cc.dranovik.app.ui.notifications.NotificationChannelManager
+import cc.dranovik.app.unsubscribe
 import cc.dranovik.app.viewmodels.ViewModelBindHelper
 import cc.dranovik.common.architecture.Command
 import cc.dranovik.common.architecture.Navigator
@@ -46,6 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -61,6 +63,7 @@ class EventListActivity : Hilt_EventListActivity() {
     private var searchQuery: String? = null
     var permissionsExecutor: PermissionsExecutor? = null
     private var interactivePointDialog: AlertDialog? = null
+    private var friendQrSubscription: Disposable? = null
 
     private var toolbarElevation: Float = 0f
 
@@ -472,6 +475,7 @@ class EventListActivity : Hilt_EventListActivity() {
         // Dismissed after super.onDestroy so a dialog still showing does not outlive the activity
         // window.
         hideInteractivePointDialog()
+        friendQrSubscription.unsubscribe()
     }
 
     private fun hideInteractivePointDialog() {
@@ -502,7 +506,8 @@ class EventListActivity : Hilt_EventListActivity() {
     private fun showQrInviteFriend() {
         val dataManager = dataManager
         // Every emitted QR opens a new dialog; on error the message is shown as a toast.
-        dataManager.friendshipQR
+        friendQrSubscription.unsubscribe()
+        friendQrSubscription = dataManager.friendshipQR
             .doOnError { throwable: Throwable -> dataManager.showToast(throwable.message.orEmpty()) }
             .doOnNext { qr: FriendshipQR? ->
                 showFragmentDialog(
