@@ -135,6 +135,14 @@ class UserScreensTest : ScreenTest() {
 
     private fun ProfileEditActivity.field(id: Int): EditText = findViewById(id)
 
+    /** Taps the photo, picks [photo] in the gallery that the sheet opens, and gives the crop screen's intent. */
+    private fun ProfileEditActivity.pickFromGallery(photo: Uri): Intent {
+        findViewById<View>(R.id.avatar).tap()
+        await<ChoosePhotoBottomSheet>().dialog!!.window!!.decorView.findViewById<View>(R.id.choosePhotoButton).tap()
+        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        return shadowOf(this).nextStartedActivityForResult.intent
+    }
+
     @Test
     fun myEventsListsTheEventsTheUserJoined() {
         logIn()
@@ -332,12 +340,8 @@ class UserScreensTest : ScreenTest() {
     fun aGalleryPhotoIsCroppedUploadedAndShownOnTheProfile() {
         logIn()
         val activity = profileEdit()
-        activity.findViewById<View>(R.id.avatar).tap()
-        activity.await<ChoosePhotoBottomSheet>().dialog!!.window!!.decorView.findViewById<View>(R.id.choosePhotoButton).tap()
         val photo = File(context.cacheDir, "gallery.png").also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }
-        val picked = Intent().setData(FileProvider.getUriForFile(context, "cc.dranovik.app.fileprovider", photo))
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
-        val cropping = shadowOf(activity).nextStartedActivityForResult.intent
+        val cropping = activity.pickFromGallery(FileProvider.getUriForFile(context, "cc.dranovik.app.fileprovider", photo))
         val crop = open<CropImageActivity>(cropping).also { idle() }
         crop.findViewById<View>(R.id.cropButton).tap()
         assertSoon("uploaded") { crop.isFinishing }
@@ -349,13 +353,8 @@ class UserScreensTest : ScreenTest() {
     @Test
     fun aLargeGalleryPhotoIsScaledDownForCropping() {
         logIn()
-        val activity = profileEdit()
-        activity.findViewById<View>(R.id.avatar).tap()
-        activity.await<ChoosePhotoBottomSheet>().dialog!!.window!!.decorView.findViewById<View>(R.id.choosePhotoButton).tap()
         val photo = File(context.cacheDir, "large.png").also { ImageIO.write(BufferedImage(4000, 3000, BufferedImage.TYPE_INT_RGB), "png", it) }
-        val picked = Intent().setData(Uri.fromFile(photo))
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
-        val crop = open<CropImageActivity>(shadowOf(activity).nextStartedActivityForResult.intent).also { idle() }
+        val crop = open<CropImageActivity>(profileEdit().pickFromGallery(Uri.fromFile(photo))).also { idle() }
         val shown = crop.findViewById<View>(R.id.cropImageView).descendants().filterIsInstance<ImageView>().first().drawable as BitmapDrawable
         assertTrue("decoded ${shown.bitmap.width} px wide", shown.bitmap.width < 4000)
     }
