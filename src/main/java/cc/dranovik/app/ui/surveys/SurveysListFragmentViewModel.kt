@@ -110,7 +110,7 @@ class SurveysListFragmentViewModel @Inject constructor(dataManager: DataManager,
                     // Scroll position is restored only after the loaded items have been handed to
                     // the list.
                     SaveRecyclerViewStateDelegate.restoreState(navigator)
-                }.subscribe()
+                }.subscribe({ }, { throwable -> Timber.e(throwable, "Error loading surveys") })
     }
 
     private fun createViewModels(surveysList: SurveysList): List<SurveyViewModel> {
@@ -192,7 +192,7 @@ class SurveysListFragmentViewModel @Inject constructor(dataManager: DataManager,
 
     public override fun createItemView(context: Context, viewType: Int): BaseItemView<SurveyViewModel> {
         if(viewType == -2)
-        super.createItemView(context, viewType)
+        return super.createItemView(context, viewType)
         else if(viewType == HEADER_TYPE)
         return SurveyHeaderRow(context) as BaseItemView<SurveyViewModel>
 
