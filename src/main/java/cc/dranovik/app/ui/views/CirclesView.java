@@ -154,11 +154,11 @@ public class CirclesView extends View {
     }
 
     public void setRadiusInPx(int i) {
-        radius = Utils.convertPixelsToDp(i);
+        radius = i;
     }
 
     public void setPaddingInPx(int i) {
-        padding = Utils.convertPixelsToDp(i);
+        padding = i;
     }
 
     class Circle extends Point {
