@@ -122,6 +122,7 @@ public class EventOtherNavigationView extends Hilt_EventOtherNavigationView {
         lastState = show;
 
         if (!isAttached) {
+            setVisibility(show ? View.VISIBLE : View.INVISIBLE);
             return;
         }
 
