@@ -48,6 +48,7 @@ public class ExpandableTextView extends Hilt_ExpandableTextView {
     private boolean expanded;
     private TextView readMoreButton;
     private boolean disabledOverflow;
+    private boolean disabledReadMoreButton;
     private View readMoreOverflow;
     private ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener;
     // Line threshold: text of at most this many lines counts as not expandable.
@@ -173,6 +174,9 @@ public class ExpandableTextView extends Hilt_ExpandableTextView {
                         isExpandableListener.isExpandable(false);
                     }
                 } else {
+                    if (!textView.disabledReadMoreButton) {
+                        textView.readMoreButton.setVisibility(View.VISIBLE);
+                    }
                     textView.showReadMore();
                     if (isExpandableListener != null) {
                         isExpandableListener.isExpandable(true);
@@ -209,6 +213,7 @@ public class ExpandableTextView extends Hilt_ExpandableTextView {
     }
 
     public void disableReadMoreButton() {
+        disabledReadMoreButton = true;
         readMoreButton.setVisibility(View.GONE);
     }
 
