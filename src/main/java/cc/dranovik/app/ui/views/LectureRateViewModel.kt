@@ -127,7 +127,7 @@ class LectureRateViewModel @Inject constructor(val dataManager: DataManager) : B
                         disableRate()
                         dataManager.showToast(dataManager.getString(R.string.vote_canceled), Toast.LENGTH_SHORT)
                     }
-                    .subscribe()
+                    .subscribe({}, {})
         } else {
             dataManager.rateLecture(eventId, trackItem?.id ?: -1L, rate.get(), commentText.get())
                     .doOnError { throwable ->
@@ -140,7 +140,7 @@ class LectureRateViewModel @Inject constructor(val dataManager: DataManager) : B
                         disableRate()
                         dataManager.showToast(dataManager.getString(R.string.vote_accepted), Toast.LENGTH_SHORT)
                     }
-                    .subscribe()
+                    .subscribe({}, {})
         }
     }
 
