@@ -115,11 +115,12 @@ public class LectureRowView extends Hilt_LectureRowView implements BaseItemView<
                     // several fades.
                     stopAnimationHandler.removeCallbacks(disableAnimation);
                     view.stopAnimationHandler.postDelayed(view.disableAnimation, HIGHLIGHTING_DURATION_MILLIS);
+                } else {
+                    // No fade is posted, so nothing else would clear the flag.
+                    animationRunning = false;
                 }
-                // Cleared when blinking ends, before the delayed fade. A setData during the 10 s
-                // hold therefore swaps in the plain background, and the fade then finds no
-                // TransitionDrawable.
-                animationRunning = false;
+                // Otherwise the flag stays set through the 10 s hold, so a setData keeps the
+                // transition background; the delayed fade clears it once the plain one is back.
             }
         };
     }
