@@ -52,7 +52,8 @@ public class MultilineWrapTextView extends AppCompatTextView {
                     // to 213.
                     textRealMaxWidth = Math.max(textRealMaxWidth, layout.getLineWidth(n));
                 }
-                int w = Math.round(textRealMaxWidth);
+                int w = (int) Math.ceil(textRealMaxWidth) + getCompoundPaddingLeft()
+                        + getCompoundPaddingRight();
                 // Remeasure only when it narrows the view; AT_MOST lets the text take at most the
                 // widest line instead of the full wrap width.
                 if (w < getMeasuredWidth()) {
