@@ -73,6 +73,10 @@ public class NewsRow extends BaseFrameView implements BaseItemView<AnnouncementV
         getViewDataBinding().cardLayout.setTag(R.attr.itemModel, announcementViewModel);
         getViewDataBinding().btnShowSurvey.setTag(R.attr.itemModel, announcementViewModel);
         getViewDataBinding().textViewNews.setTag(R.attr.itemModel, announcementViewModel);
+        AnnouncementViewModel previousViewModel = getViewDataBinding().getViewModel();
+        if(previousViewModel != null){
+            previousViewModel.removeOnPropertyChangedCallback(callback);
+        }
         getViewDataBinding().setViewModel(announcementViewModel);
         // Set directly because the callback fires only on later property changes.
         getViewDataBinding().cardLayout.setCardBackgroundColor(announcementViewModel.getBackgroundColor());
