@@ -51,7 +51,7 @@ public class PollProgressView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Stroke width follows the height spec, so the horizontal line at y = 0 is drawn as a
+        // Stroke width follows the height spec, so the horizontal line at mid-height is drawn as a
         // thick bar.
         backgroundPaint.setStrokeWidth(MeasureSpec.getSize(heightMeasureSpec));
         foregroundPaint.setStrokeWidth(MeasureSpec.getSize(heightMeasureSpec));
@@ -63,7 +63,8 @@ public class PollProgressView extends View {
         super.onDraw(canvas);
         // The background spans the full width and the foreground covers width times the fraction
         // over it; 400 px at 0.25 fills 100 px.
-        canvas.drawLine(0, 0, getWidth(), 0, backgroundPaint);
-        canvas.drawLine(0, 0, getWidth()*percentDone, 0, foregroundPaint);
+        float centerY = getHeight() / 2f;
+        canvas.drawLine(0, centerY, getWidth(), centerY, backgroundPaint);
+        canvas.drawLine(0, centerY, getWidth()*percentDone, centerY, foregroundPaint);
     }
 }
