@@ -23,6 +23,9 @@ public class SwitchAgendaButton extends View {
 
     public SwitchAgendaButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+
+        paint = new Paint();
+        paint.setColor(KotlinUtilsKt.fetchColorStyle(context, R.attr.colorAccent, R.color.accent));
     }
 
     public SwitchAgendaButton(Context context) {
