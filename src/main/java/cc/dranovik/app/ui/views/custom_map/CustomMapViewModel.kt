@@ -82,10 +82,12 @@ class CustomMapViewModel @Inject constructor(
         val lon: Float = event.longitude?.toFloat() ?: 0f
         val locationData: String = locationData
         // The map URL is set only when a cached image already exists for this id, position and
-        // location text. Otherwise mapUrl stays as it was.
+        // location text. Otherwise mapUrl is cleared.
         val alredyCached = dataManager.isInCache(eventId, lat, lon, locationData)
         if (alredyCached) {
             invalidateMapUrl()
+        } else {
+            mapUrl.set(null)
         }
         notifyChange()
     }
