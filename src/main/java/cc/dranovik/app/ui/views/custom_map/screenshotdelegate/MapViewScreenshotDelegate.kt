@@ -87,6 +87,7 @@ class MapViewScreenshotDelegate(
                     }
                 }, BackpressureStrategy.LATEST)
                 .debounce(1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     getSnapshot(mapView, googleMap, key, lat, longitude, displayText)
                 }
@@ -147,6 +148,9 @@ class MapViewScreenshotDelegate(
         if (googleMap != null) {
             // update markers position
             handleMapReady(latLng, locationText, mapView, googleMap!!)
+            onMapReadyCallback = OnMapReadyCallback { gMap ->
+                handleMapReady(latLng, locationText, mapView, gMap)
+            }
 
             // Check Google Play services availability and get the map
             if (checkGooglePlayServices()) {
@@ -188,6 +192,8 @@ class MapViewScreenshotDelegate(
             // The snippet and info window are only used when there is text to show.
             if (displayText.isNotEmpty()) markerOptions.snippet(displayText)
 
+            // remove the previous marker before adding the current one
+            clear()
             addMarker(markerOptions)?.also { marker ->
                 if (displayText.isNotEmpty()) {
                     marker.showInfoWindow()
@@ -217,9 +223,9 @@ class MapViewScreenshotDelegate(
      * Create and save screenshot to cached file.
      */
     private fun getSnapshot(mapView: MapView, gMap: GoogleMap, key: Long, lat: Float, longitude: Float, displayText: String) {
-        // Built only on the first call. Later calls reuse this callback, so the key, coordinates
-        // and text it saves under are the ones passed the first time.
-        if (snapshotReadyCallback == null) {
+        // Rebuilt on every call, so the key, coordinates and text it saves under are the ones
+        // passed this time.
+        run {
             snapshotReadyCallback = GoogleMap.SnapshotReadyCallback {
                 // A null bitmap means no snapshot was taken. Nothing is written and
                 // onScreenshotReady is not called.
@@ -231,11 +237,19 @@ class MapViewScreenshotDelegate(
                 val file = getEventFileDir(key)
                 if (!file.exists()) file.mkdirs()
 
-                it.save(ApplicationController.getInstance(), getMapUrl(key, lat, longitude, displayText))
+                val saved = try {
+                    it.save(getCacheFileUri(ApplicationController.getInstance(), getMapUrl(key, lat, longitude, displayText)))
+                    true
+                } catch (e: IOException) {
+                    Timber.e(e)
+                    getFile(key, lat, longitude, displayText).delete()
+                    false
+                }
                 // The bitmap is recycled after saving and must not be used afterwards.
                 if (!it.isRecycled) {
                     it.recycle()
                 }
+                if (!saved) return@SnapshotReadyCallback
 
                 // invalidate for if some reason Picasso returns the local cache
                 Picasso.with(mapView.context)
@@ -244,7 +258,7 @@ class MapViewScreenshotDelegate(
                 // Hide the map view, but don't remove it
                 mapView.visibility = View.GONE
 
-                // Also runs when saving failed, because save only logs IOException.
+                // Only runs when the file was saved.
                 onScreenshotReady?.onReady()
             }
         }
