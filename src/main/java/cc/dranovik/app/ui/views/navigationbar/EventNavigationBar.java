@@ -225,7 +225,7 @@ public class EventNavigationBar extends Hilt_EventNavigationBar {
         buttonsContainer.requestLayout();
         // Reapplies the current selection to the new buttons.
         setNavigationInt(navigationInt);
-        updateIndicatorView();
+        updatedIndicatorOnce = updateIndicatorView();
     }
 
     public void handNavigationleItemClick(View view) {
@@ -525,7 +525,7 @@ public class EventNavigationBar extends Hilt_EventNavigationBar {
         }
         if (show) {
             // The visibility checks keep repeated calls from restarting the fade.
-            if (blackOverlay.getVisibility() == View.GONE) {
+            if (blackOverlay.getVisibility() == View.GONE || blackOverlay.getAnimation() == fadeOut) {
                 blackOverlay.setVisibility(View.VISIBLE);
                 blackOverlay.startAnimation(fadeIn);
             }
