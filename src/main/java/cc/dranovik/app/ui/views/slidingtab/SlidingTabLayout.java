@@ -43,6 +43,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private ViewPager mViewPager;
     private ViewPager.OnPageChangeListener myPagerPageChangeListener;
     private ViewPager.OnPageChangeListener pageChangeListener;
+    private final InternalViewPagerListener mInternalPagerListener = new InternalViewPagerListener();
 
     private final SlidingTabStrip mTabStrip;
 
@@ -76,9 +77,16 @@ public class SlidingTabLayout extends HorizontalScrollView {
         } else {
             // This must run before mViewPager is cleared, because getAdapter reaches the pager's
             // adapter through it.
-            adapter.unregisterDataSetObserver(autoRefreshCallback);
+            try {
+                adapter.unregisterDataSetObserver(autoRefreshCallback);
+            } catch (IllegalStateException e) {
+                Timber.d("Refresh callback was not registered.");
+            }
         }
 
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(mInternalPagerListener);
+        }
         mViewPager = null;
         autoRefreshCallback = null;
     }
@@ -142,13 +150,14 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     /**
-     * Every child is treated as a SlidingTabTextView. Measure listeners are detached before
-     * removal.
+     * Measure listeners of SlidingTabTextView children are detached before removal.
      */
     public void clearViews() {
         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
-            SlidingTabTextView view = (SlidingTabTextView) mTabStrip.getChildAt(i);
-            view.setOnMeasureListener(null);
+            View view = mTabStrip.getChildAt(i);
+            if (view instanceof SlidingTabTextView) {
+                ((SlidingTabTextView) view).setOnMeasureListener(null);
+            }
         }
 
         mTabStrip.removeAllViews();
@@ -200,9 +209,13 @@ public class SlidingTabLayout extends HorizontalScrollView {
     public void setViewPager(ViewPager viewPager, boolean autoRefreshTabs) {
         clearViews();
 
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(mInternalPagerListener);
+        }
         this.mViewPager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new InternalViewPagerListener());
+            viewPager.removeOnPageChangeListener(mInternalPagerListener);
+            viewPager.addOnPageChangeListener(mInternalPagerListener);
 
             populateTabStrip();
 
@@ -213,6 +226,9 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setAdapter(TabPagerAdapter adapter) {
+        if (this.adapter != null && autoRefreshCallback != null) {
+            this.adapter.unregisterDataSetObserver(autoRefreshCallback);
+        }
         this.adapter = adapter;
 
         clearViews();
@@ -402,10 +418,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
      * @param setPage (bool) Whether the view pager or adapter should also be switched to this page.
      */
     public void setPageActive(final int page, boolean setPage) {
-        // With setPage true, this goes through setCurrentPage, which calls back here with false.
-        // The listener and styling then run twice, and the false flag ends the recursion.
+        // With setPage true, this goes through setCurrentPage, which calls back here with false
+        // to notify the listener and apply the styling once.
         if (setPage) {
             setCurrentPage(page);
+            return;
         }
 
         if (pageChangeListener != null) {
@@ -415,13 +432,15 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
         this.scrollToTab(page, 0);
 
-        // Every tab child must be a TextView for this cast.
+        // Only tab children that are TextViews get the title color.
         for (int i = 0; i < mTabStrip.getChildCount(); i++) {
-            TextView childAt = ((TextView) mTabStrip.getChildAt(i));
+            View childAt = mTabStrip.getChildAt(i);
 
-            childAt.setTextColor(ContextCompat
-                    .getColor(getContext(), i == page ? tabTitleTextColor : R.color.black87)
-            );
+            if (childAt instanceof TextView) {
+                ((TextView) childAt).setTextColor(ContextCompat
+                        .getColor(getContext(), i == page ? tabTitleTextColor : R.color.black87)
+                );
+            }
 
             childAt.setSelected(page == i);
 
@@ -498,11 +517,13 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
 
             for (int i = 0; i < mTabStrip.getChildCount(); i++) {
-                TextView childAt = ((TextView) mTabStrip.getChildAt(i));
+                View childAt = mTabStrip.getChildAt(i);
 
-                childAt.setTextColor(ContextCompat
-                        .getColor(getContext(), i == position ? tabTitleTextColor : R.color.black87)
-                );
+                if (childAt instanceof TextView) {
+                    ((TextView) childAt).setTextColor(ContextCompat
+                            .getColor(getContext(), i == position ? tabTitleTextColor : R.color.black87)
+                    );
+                }
 
                 childAt.setSelected(position == i);
 
