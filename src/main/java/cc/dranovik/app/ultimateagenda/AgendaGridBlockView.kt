@@ -145,15 +145,16 @@ class AgendaGridBlockView(context: Context, private var trackHorizontalScrollLis
     }
 
     /**
-     * Restores only the spanned items of the current column, the ones drawStickyLectures hid.
+     * Restores the spanned items of every laid-out column, the ones drawStickyLectures hid.
      */
     private fun setCurrentItemVisibility(currentPage: Int, parent: RecyclerView) {
         if (parent.childCount == 0)
             return
-        val currentView = parent.layoutManager?.findViewByPosition(currentPage) ?: return
-        val viewList = (currentView as RecyclerView).children()
-                .filter { (it.tag as AgendaTrackItemViewModel).isSpanned() }
-        viewList.forEach { (it.tag as AgendaTrackItemViewModel).setVisibility(View.VISIBLE) }
+        for (currentView in parent.children()) {
+            val viewList = (currentView as RecyclerView).children()
+                    .filter { (it.tag as AgendaTrackItemViewModel).isSpanned() }
+            viewList.forEach { (it.tag as AgendaTrackItemViewModel).setVisibility(View.VISIBLE) }
+        }
     }
 
     private fun drawStickyLectures(gridTrackView: RecyclerView, c: Canvas) {
@@ -196,6 +197,10 @@ class AgendaGridBlockView(context: Context, private var trackHorizontalScrollLis
     }
 
     override fun setData(position: Int, itemViewModel: BlockViewModel?) {
+        if (this.itemViewModel !== itemViewModel && isAttachedToWindow) {
+            this.itemViewModel?.currentTimeObservable?.removeOnPropertyChangedCallback(onTimeChanged)
+            itemViewModel?.currentTimeObservable?.addOnPropertyChangedCallback(onTimeChanged)
+        }
         this.itemViewModel = itemViewModel
         if (itemViewModel != null) {
 
@@ -272,6 +277,12 @@ class AgendaGridBlockView(context: Context, private var trackHorizontalScrollLis
         // Removing first keeps a reattach from registering the callback twice.
         itemViewModel?.currentTimeObservable?.removeOnPropertyChangedCallback(onTimeChanged)
         itemViewModel?.currentTimeObservable?.addOnPropertyChangedCallback(onTimeChanged)
+
+        val recyclerView = viewDataBinding?.recyclerView
+        if (tag is UltimateBlock && recyclerView != null && recyclerView.adapter == null) {
+            recyclerView.adapter = itemViewModel?.adapter
+            itemViewModel?.listState?.let { recyclerView.layoutManager?.onRestoreInstanceState(it) }
+        }
     }
 
     override fun onDetachedFromWindow() {
