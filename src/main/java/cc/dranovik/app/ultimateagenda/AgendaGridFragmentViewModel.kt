@@ -46,6 +46,7 @@ class AgendaGridFragmentViewModel @Inject constructor(override val resource: Res
     var myAgenda: Boolean = false
     lateinit var pagerAdapter: SchedulePagerAdapter
     private var scaleListener: OnScaleListener? = null
+    private var pageChangedCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * pagerAdapter must be assigned before this call.
@@ -84,7 +85,8 @@ class AgendaGridFragmentViewModel @Inject constructor(override val resource: Res
             }
         }
 
-        ref.get()?.currentPage?.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        ref.get()?.pageChangedCallback?.let { ref.get()?.currentPage?.removeOnPropertyChangedCallback(it) }
+        ref.get()?.pageChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Page changes after the view model is gone are ignored.
                 val weakViewModel = ref.get() ?: return
@@ -105,7 +107,7 @@ class AgendaGridFragmentViewModel @Inject constructor(override val resource: Res
                 )
 
             }
-        })
+        }.also { ref.get()?.currentPage?.addOnPropertyChangedCallback(it) }
     }
 
     override fun attachNavigator(navigator: Navigator) {
@@ -241,7 +243,7 @@ class AgendaGridFragmentViewModel @Inject constructor(override val resource: Res
 
                     notifyPropertyChanged(BR.menuVisible)
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     private fun checkAgendaAvailable(): Boolean {
