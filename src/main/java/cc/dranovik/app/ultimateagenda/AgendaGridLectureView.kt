@@ -18,6 +18,7 @@ class AgendaGridLectureView(context: Context, width: Int) : UltimateLectureView(
     }
 
     override fun setData(position: Int, item: AgendaTrackItemViewModel?) {
+        getTag()?.itemVisibility?.removeOnPropertyChangedCallback(visibilityListener)
         setTag(item)
         item?.let {
             // Removing before adding keeps a rebind of the same item from registering the listener
