@@ -46,8 +46,10 @@ class AgendaGridTrackView : RecyclerView, BaseItemView<TrackViewModel> {
             when {
                 pos == 0 -> {
                     getAdapter()?.getItem(pos)?.let { firstItemViewModel ->
-                        outRect.top = getHeight(track.blockStartDate!!, firstItemViewModel.model!!.start, minuteHeight) + context.resources.getDimension(R.dimen.spacing_medium).toInt() + titleHeight + lineWidth
-                        outRect.bottom = lineWidth
+                        track.blockStartDate?.let { blockStart ->
+                            outRect.top = getHeight(blockStart, firstItemViewModel.model!!.start, minuteHeight) + context.resources.getDimension(R.dimen.spacing_medium).toInt() + titleHeight + lineWidth
+                            outRect.bottom = lineWidth
+                        }
                     }
                 }
                 // When there is no adapter the fallback is -1, which no position is below, so no
@@ -160,13 +162,13 @@ class AgendaGridTrackView : RecyclerView, BaseItemView<TrackViewModel> {
     }
 
     override fun onDetachedFromWindow() {
-        // Clearing the adapter drops this view's observer, so the adapter does not keep the view
-        // after detach.
-        setAdapter(null)
-        super.onDetachedFromWindow()
         val track = tag as Track
         layoutManager?.onSaveInstanceState()?.let { sp ->
             states[track] = sp
         }
+        // Clearing the adapter drops this view's observer, so the adapter does not keep the view
+        // after detach.
+        setAdapter(null)
+        super.onDetachedFromWindow()
     }
 }
