@@ -36,13 +36,13 @@ class HeaderItemDecoration<T : View>(recyclerView: RecyclerView, private val mLi
         val childCount = parent.childCount
 
         // Each visible child gets a header 30 dp tall and as wide as the list, drawn at its top.
-        // The loop stops at the first child without an adapter position.
+        // Children without an adapter position are skipped.
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i) ?: return
 
             val headerPosition = parent.getChildAdapterPosition(child)
 
-            if (headerPosition == RecyclerView.NO_POSITION) return
+            if (headerPosition == RecyclerView.NO_POSITION) continue
 
             val headerView = getHeaderViewForItem(headerPosition, parent) as RecyclerView
 
