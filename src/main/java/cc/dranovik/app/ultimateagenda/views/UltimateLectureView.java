@@ -401,6 +401,7 @@ public class UltimateLectureView extends View {
     public void setData(int calculatedColumnWidth, AgendaTrackItemViewModel item, TimeZone timeZone) {
         trackItemViewModel = item;
         final TrackItem result = item.getModel();
+        trackItem = result;
         trackItemViewModel.addOnPropertyChangedCallback(observable);
 
         if (result.getType().equals(Type.NON_LECTURE)) {
@@ -474,6 +475,7 @@ public class UltimateLectureView extends View {
         metrics.drawTitle(canvas);
 
         if (metrics.drawOnlyTitle()) {
+            canvasRippleEffect.drawRipple(canvas);
             return;
         }
 
