@@ -254,11 +254,11 @@ public class UltimateTimelineView extends View {
      * no full hour, such as 9:20 to 9:40, gives 0.
      */
     public static long getHourLinesCount(Date start, Date stop) {
-        Calendar lastHour = Calendar.getInstance();
+        Calendar lastHour = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         lastHour.setTime(stop);
         long stopHour = stop.getTime() - TimeUnit.MINUTES.toMillis(lastHour.get(Calendar.MINUTE));
 
-        Calendar firstHour = Calendar.getInstance();
+        Calendar firstHour = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         firstHour.setTime(start);
         long startHour = start.getTime() + TimeUnit.MINUTES.toMillis(firstHour.get(Calendar.MINUTE) == 0 ? 0 : 60 - firstHour.get(Calendar.MINUTE));
         long hoursDuration = stopHour - startHour;
