@@ -44,7 +44,7 @@ public class BaseDialogNavigator extends BaseViewModel implements Navigator {
     @Override
     public void goBack() {
         if (isNavigatorAttached()) {
-            requireNavigator().finish();
+            requireNavigator().goBack();
         }
     }
 
