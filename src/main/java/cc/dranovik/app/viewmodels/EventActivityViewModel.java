@@ -287,6 +287,7 @@ public class EventActivityViewModel extends BaseViewModel {
      */
     @Override
     public void detachNavigator() {
+        qrCodeViewModel.detachNavigator();
         viewModelNavigationDrawer.detachNavigator();
         myTagsViewModel.detachNavigator();
         UtilsKt.unsubscribe(socketSubscribe);
