@@ -90,8 +90,8 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
                         return view
                     }
                     // Reuse the existing footer after detaching it from its previous parent
-                    val parent = footerView!!.view.parent as ViewGroup
-                    parent.removeView(footerView!!.view)
+                    val parent = footerView!!.view.parent as? ViewGroup
+                    parent?.removeView(footerView!!.view)
                     LoadingViewListBinder.footerState(footerView, this@QuickAccessCurrentEventsViewModel.footerState.get())
                     footerView!!.setInfoText(this@QuickAccessCurrentEventsViewModel.footerTextMessage.get())
                     return footerView as BaseItemView<QuickEventRowViewModel>
@@ -158,7 +158,7 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
         EndlessRecyclerViewModel.beforeLoadData(this, page, hasProgress)
         myEventsSubscription = dataManager.getMyEventList(page, 20)
                 .doOnError {
-
+                    onError(it.message, page)
                 }
                 .doOnNext {
                     // Keep events that ended less than a day ago
@@ -178,7 +178,7 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
                         }, page, filteredList.size == it.items.size && it.meta.hasNext(), "")
                     }
                     onEventLoaded()
-                }.subscribe()
+                }.subscribe({}, {})
     }
 
     fun shouldShow(): Boolean {
