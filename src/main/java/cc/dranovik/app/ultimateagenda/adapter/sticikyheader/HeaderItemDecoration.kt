@@ -47,10 +47,9 @@ class HeaderItemDecoration<T: View>(recyclerView: androidx.recyclerview.widget.R
         for (i in 0..childCount-1) {
             val child = parent.getChildAt(i)?: return
             val adapterPosition = parent.getChildAdapterPosition(child)
-            // Stops at a child with no adapter position (-1), for example one being removed, and
-            // skips the pinned header for this frame.
+            // Skips a child with no adapter position (-1), for example one being removed.
             if (adapterPosition == -1) {
-                return
+                continue
             }
             // Header views are cast to RecyclerView, so the listener must return one.
             val dds: RecyclerView = getHeaderViewForItem(adapterPosition, parent) as RecyclerView
