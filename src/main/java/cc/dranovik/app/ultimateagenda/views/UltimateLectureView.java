@@ -399,6 +399,9 @@ public class UltimateLectureView extends View {
     }
 
     public void setData(int calculatedColumnWidth, AgendaTrackItemViewModel item, TimeZone timeZone) {
+        if (trackItemViewModel != null) {
+            trackItemViewModel.removeOnPropertyChangedCallback(observable);
+        }
         trackItemViewModel = item;
         final TrackItem result = item.getModel();
         trackItem = result;
