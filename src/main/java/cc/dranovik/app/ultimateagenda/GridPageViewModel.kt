@@ -237,7 +237,7 @@ class GridPageViewModel @AssistedInject constructor(val dataManager: DataManager
                     }
                 ), Toast.LENGTH_SHORT
             )
-        }.subscribe()
+        }.subscribe({ }, { })
     }
 
     private fun flowable(addedToMySchedule: Boolean, data: AgendaTrackItemViewModel): Flowable<out Any> {
