@@ -215,7 +215,7 @@ class UltimateScheduleFragmentViewModel(
                     showChooseAgendaTypeDialog(event)
                     notifyPropertyChanged(BR.menuVisible)
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     /**
