@@ -272,7 +272,9 @@ class MyTagsViewModel @Inject constructor(
                     dataManager.postEvent(BusEvent.Event.EVENT_UPDATED_EVENT, event)
                     hide()
                 }
-                .subscribe()
+                .subscribe({ }, { throwable ->
+                    Timber.e(throwable, "Couldn't save my tags")
+                })
         }
     }
 
