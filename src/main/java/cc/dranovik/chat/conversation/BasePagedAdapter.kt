@@ -26,13 +26,13 @@ open class BasePagedAdapter<T : ItemType>(
 
     var progress = false
     private val mOnItemClickListener = View.OnClickListener { view ->
-        val info = view.tag as? T
+        val info = view.tag.takeUnless { it is BasePagedAdapter<*>.FooterViewPlaceHolder } as? T
         info?.let {
             onItemClicked?.onItemClicked(it)
         }
     }
     private val mOnLongItemClickListener = View.OnLongClickListener { view ->
-        val info = view.tag as? T
+        val info = view.tag.takeUnless { it is BasePagedAdapter<*>.FooterViewPlaceHolder } as? T
         info?.let {
             onItemLongClick?.onItemClicked(it)
         }
