@@ -119,8 +119,6 @@ abstract class ChatDetailsViewModel (
 
     init {
         chatTypeMessageViewModel = ChatTypeMessageViewModel(repositoryManager)
-        // Runs during construction, so conversationId still holds its initial value here.
-        chatTypeMessageViewModel.message.set(repositoryManager.getLastChatMessage(conversationId))
         chatTypeMessageViewModel.message.addOnPropertyChangedCallback(
             object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
@@ -152,7 +150,7 @@ abstract class ChatDetailsViewModel (
             Timber.e(it.message)
         }.doOnNext {
             updateRowOfConversationList(message)
-        }.subscribe()
+        }.subscribe({ }, { })
     }
 
     /**
@@ -169,8 +167,10 @@ abstract class ChatDetailsViewModel (
             if (messages.isNotEmpty()) {
                 // Each message from index 1 on is compared with the one before it. For authors A,
                 // A, B the second row gets isFirst false and the third gets true. The first
-                // message is added afterwards at position 0 and is always first. A single message
-                // skips this loop, and a null or empty list returns an empty result.
+                // message is added afterwards at position 0 and is first unless lastItem, the row
+                // before it when this page continues the list (lastItem is not older), has the
+                // same author. A single message skips this loop, and a null or empty list returns
+                // an empty result.
                 if (messages.size >= 2) {
                     it.forEachIndexed { index, message ->
                         if (index != 0) {
@@ -184,7 +184,8 @@ abstract class ChatDetailsViewModel (
                     }
                 }
                 val message = messages.first()
-                message.isFirst = true
+                message.isFirst = lastItem == null || lastItem.userId != message.userId ||
+                    lastItem.hour?.before(message.createdAt) != false
                 message.iAmAuthor = message.userId == storedUserData.id
                 val currentUserViewModel = createMessageRow(message)
                 result.add(0, currentUserViewModel)
@@ -245,7 +246,7 @@ abstract class ChatDetailsViewModel (
                 clearAndEnableSendMessagePanel()
                 scrollToFirstItem()
             }
-            .subscribe()
+            .subscribe({ }, { })
 
     }
 
@@ -259,6 +260,7 @@ abstract class ChatDetailsViewModel (
         base.attachSystemInteractor(systemInteractor)
 
         repositoryManager.setActiveChat(conversationId)
+        chatTypeMessageViewModel.message.set(repositoryManager.getLastChatMessage(conversationId))
         clearNotification(conversationId)
 
         // Observe on notifications (incoming messages).
@@ -321,7 +323,7 @@ abstract class ChatDetailsViewModel (
                 loadingView.showError(getErrorMessage(it, repositoryManager),
                     repositoryManager.getString(cc.dranovik.common.R.string.retry)) {
                     // retry the same request on click of retry button.
-                    subscribeToDatabase()
+                    subscribeEvent(subscribeToDatabase())
                 }
             }.doOnNext {
                 conversation = it
@@ -467,6 +469,7 @@ abstract class ChatDetailsViewModel (
                                 }
                             }
                             .subscribe()
+                        subscribeSyncMessage = syncDisposable
                     }
                 }
             })
@@ -490,7 +493,7 @@ abstract class ChatDetailsViewModel (
                     repositoryManager
                         .setLastChatMessageId(conversationId, it.items[0].id)
                 }
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
     private fun clearNotification(otherId: Long?) {
@@ -502,6 +505,7 @@ abstract class ChatDetailsViewModel (
     override fun detachSystemInteractor(systemInteractor: SystemInteractor<*>) {
         repositoryManager.clearActiveChat()
         safeDispose(subscribeSyncMessage)
+        safeDispose(syncSinceDisposable)
         base.detachSystemInteractor(systemInteractor)
     }
 
