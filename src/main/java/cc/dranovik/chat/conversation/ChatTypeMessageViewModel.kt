@@ -135,7 +135,7 @@ class ChatTypeMessageViewModel(
         // Disposing the pending lock here cancels it if unlock comes before the delay ends, so the
         // progress view never shows for quick sends.
         safeDispose(lockViewDisposable)
-        sendEnable.set(true)
+        sendEnable.set(isMessageValid())
         typeMessageViewVisibility.set(View.VISIBLE)
         progressViewVisibility.set(View.GONE)
     }
