@@ -77,14 +77,14 @@ class DateDividerDrawable(
         textPaint.getTextBounds(text, 0, text.length, textBounds)
 
         canvas.drawRect(horizontalPadding, dividerRectTop,
-                bounds.centerX() - textBounds.centerX() - textPadding,
+                bounds.width() / 2 - textBounds.centerX() - textPadding,
                 dividerRectBottom, dividerRectPaint)
-        canvas.drawRect(bounds.centerX() + textBounds.centerX() + textPadding,
+        canvas.drawRect(bounds.width() / 2 + textBounds.centerX() + textPadding,
                 dividerRectTop,
-                (bounds.right - horizontalPadding).toFloat(), dividerRectBottom, dividerRectPaint)
+                (bounds.width() - horizontalPadding).toFloat(), dividerRectBottom, dividerRectPaint)
 
         canvas.drawText(text,
-                (bounds.centerX() - textBounds.centerX()).toFloat(),
+                (bounds.width() / 2 - textBounds.centerX()).toFloat(),
                 -fontMetrics.top,
                 textPaint)
         canvas.restore()
