@@ -55,6 +55,7 @@ abstract class ConversationsViewModel(
 
     private var syncDisposable: Disposable? = null
     private var userSubscription: Disposable? = null
+    private var chatSubscription: Disposable? = null
 
     var fabActionEmptyStateIndicatorVisibility = ObservableBoolean(false)
     val fabButtonVisibility = ObservableBoolean(false)
@@ -140,6 +141,7 @@ abstract class ConversationsViewModel(
 
 
     private fun subscribeToChat() {
+        chatSubscription.safeDispose()
         subscribeEvent(
             RxPagedListBuilder(
                 chatRepositoryManager.getConversationsList("").mapByPage { it ->
@@ -183,7 +185,7 @@ abstract class ConversationsViewModel(
                         adapter.hideProgress()
                     }
                 }
-                .subscribe())
+                .subscribe().also { chatSubscription = it })
     }
 
 
@@ -230,7 +232,7 @@ abstract class ConversationsViewModel(
                         loadingView.hide()
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { })
         }
     }
 
