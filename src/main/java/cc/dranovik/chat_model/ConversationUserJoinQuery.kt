@@ -4,12 +4,12 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills users with a separate query, matching conversationId to the user id column.
+ * Room fills users with a separate query, matching userId to the user id column.
  */
 data class ConversationUserJoinQuery(
     @Embedded var conversationMessageJoin: ConversationUserJoin = ConversationUserJoin(),
     @Relation(
-        parentColumn = "conversationId",
+        parentColumn = "userId",
         entityColumn = "id"
     )
     var users: List<ChatUser> = emptyList()
