@@ -10,7 +10,7 @@ import androidx.room.Relation
 data class ConversationWithLastMessageQuery(
     @Relation(
         parentColumn = "conversationId", entityColumn = "id",
-        associateBy = Junction(ConversationMessageJoin::class)
+        associateBy = Junction(ConversationMessageJoin::class, entityColumn = "messageId")
     )
     var conversationsJoin: List<Message> = emptyList(),
 
