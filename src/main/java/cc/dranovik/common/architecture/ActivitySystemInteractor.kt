@@ -30,7 +30,7 @@ class ActivitySystemInteractor: SystemInteractor<BaseActivity<out ViewDataBindin
     private val executorList: ArrayList<Executor> = ArrayList()
 
     override fun showToast(text: String, duration: Int) {
-        Toast.makeText(this.activity, text, duration).show()
+        this.activity?.let { Toast.makeText(it, text, duration).show() }
     }
 
     override fun getExecutorList(): ArrayList<Executor> {
@@ -124,6 +124,7 @@ class ActivitySystemInteractor: SystemInteractor<BaseActivity<out ViewDataBindin
         this.activity?.let { activity ->
             activity.showProgressDialogDisposable.safeDispose()
             activity.showProgressDialogDisposable = Action {
+                activity.progressDialog?.safeDismissDialog()
                 activity.progressDialog = DialogFactory.createProgressDialog(activity, title)
                 activity.progressDialog?.show()
             }.doWithDelayOnUi(500L).subscribe()
