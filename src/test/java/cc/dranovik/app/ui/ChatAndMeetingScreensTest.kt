@@ -79,6 +79,16 @@ class ChatAndMeetingScreensTest : ScreenTest() {
     }
 
     @Test
+    fun aDraftTypedInAConversationIsThereWhenItIsOpenedAgain() {
+        val conversationId = conversationWith(3L)
+        val intent = Intent(context, ConversationSingleActivity::class.java)
+            .putExtras(IntentFactoryDranovikApp.createBundleConversationSingleActivity(conversationId))
+        open<ConversationSingleActivity>(intent).findViewById<EditText>(R.id.newMessage).type("See you at the")
+        val again = open<ConversationSingleActivity>(intent).findViewById<EditText>(R.id.newMessage)
+        assertSoon("the draft") { again.text.toString() == "See you at the" }
+    }
+
+    @Test
     fun guestSeesTheLockScreenWhoseLogInOpensTheLogin() {
         val screen = open<ConversationsActivity>(ConversationsActivity.getStartIntent(context)).window.decorView
         assertSoon("lock screen") { context.getString(R.string.feature_only_for_registered_users) in screen.texts() }
