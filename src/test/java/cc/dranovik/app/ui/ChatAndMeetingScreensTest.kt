@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
@@ -86,6 +87,24 @@ class ChatAndMeetingScreensTest : ScreenTest() {
         open<ConversationSingleActivity>(intent).findViewById<EditText>(R.id.newMessage).type("See you at the")
         val again = open<ConversationSingleActivity>(intent).findViewById<EditText>(R.id.newMessage)
         assertSoon("the draft") { again.text.toString() == "See you at the" }
+    }
+
+    @Test
+    fun tappingTheRowOfAPageThatFailedToLoadKeepsTheConversationOpen() {
+        val conversationId = conversationWith(3L)
+        repeat(21) { dataManager.postMessage(conversationId, "Message $it").reply() }
+        val activity = open<ConversationSingleActivity>(Intent(context, ConversationSingleActivity::class.java)
+            .putExtras(IntentFactoryDranovikApp.createBundleConversationSingleActivity(conversationId)))
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertSoon("the newest message") { "Message 20" in list.texts() }
+        withServerStopped {
+            assertSoon("the retry row") {
+                list.scrollBy(0, -list.height / 2)
+                context.getString(R.string.retry) in list.texts()
+            }
+            list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.tap()
+            assertTrue(context.getString(R.string.retry) in list.texts())
+        }
     }
 
     @Test
