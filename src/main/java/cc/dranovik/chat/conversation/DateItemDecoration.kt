@@ -28,7 +28,7 @@ class DateItemDecoration(private var divider: DateDividerDrawable) : RecyclerVie
             olderMessageDate = getOlderMessageDate(adapter, parent, view)
             if (shouldDrawDateDivider(currentMessageDate, olderMessageDate)) {
                 divider.text = getDateText(currentMessageDate)
-                divider.setBounds(left, view.top - divider.intrinsicHeight, right, view.top + divider.intrinsicHeight)
+                divider.setBounds(left, view.top - divider.intrinsicHeight, right, view.top)
                 divider.draw(c)
             }
         }
