@@ -4,12 +4,12 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills messages with a separate query, matching conversationId to the message id column.
+ * Room fills messages with a separate query, matching messageId to the message id column.
  */
 data class ConversationMessageJoinQuery(
     @Embedded var conversationMessageJoin: ConversationMessageJoin = ConversationMessageJoin(),
     @Relation(
-        parentColumn = "conversationId",
+        parentColumn = "messageId",
         entityColumn = "id"
     )
     var messages: List<Message> = emptyList()
