@@ -74,6 +74,7 @@ open class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseD
                         it.onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
                     }
                     viewModel?.onNegativeClick()
+                    if (viewModel == null) dialog.dismiss()
                 }
             }
 
@@ -103,7 +104,10 @@ open class AlertDialogFragment<B : ViewDataBinding, V : DialogViewModel> : BaseD
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Clears the shared listener so it is not carried over to the next dialog.
+        onDismissListener?.onDismiss(dialog)
+        // Clears the shared listeners so they are not carried over to the next dialog.
+        onPositiveClick = null
+        onDismissListener = null
         onCancelled = null
     }
 
