@@ -107,7 +107,13 @@ abstract class BaseActivity<B : ViewDataBinding, V : ViewModel> : AppCompatActiv
     override fun onBackPressed() {
         // The topmost fragment handles back first, then the view model. True from either consumes
         // the press.
-        val fragment = supportFragmentManager.fragments.lastOrNull() as? BaseFragment<*, *>
+        val navHost = if (navHostFragmentId() != 0) {
+            supportFragmentManager.findFragmentById(navHostFragmentId())
+        } else {
+            null
+        }
+        val fragmentManager = navHost?.childFragmentManager ?: supportFragmentManager
+        val fragment = fragmentManager.fragments.lastOrNull() as? BaseFragment<*, *>
         if (fragment != null) {
             if (fragment.onBackPressed()) {
                 return
