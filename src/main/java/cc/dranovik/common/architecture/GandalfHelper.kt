@@ -60,7 +60,7 @@ class GandalfHelper(private val prefs: SharedPreferences,
                         setUpdateNeeded()
                         gandalfListener.onCallGandalf()
                     }
-                }.subscribe()
+                }.subscribe({ }, { })
         // Runs right after subscribing, before the request returns, so a failed or incompatible
         // check still waits a full interval before the next one.
         setCompatibilityCheckTime()
