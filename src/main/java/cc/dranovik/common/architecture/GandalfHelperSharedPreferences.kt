@@ -64,7 +64,7 @@ class GandalfHelperSharedPreferences(private val prefs: SharedPreferences, priva
                     gandalfListener?.onCallGandalf()
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
             .also {
                 // Set when the request is subscribed, regardless of its outcome, so the next check
                 // waits a full interval either way.
