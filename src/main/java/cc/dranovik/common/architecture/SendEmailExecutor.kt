@@ -17,7 +17,7 @@ class SendEmailExecutor(var context: Context?) : Executor {
             val emailIntent = Intent(Intent.ACTION_SENDTO)
             // ACTION_SENDTO with a mailto URI limits the chooser to apps that handle email.
             emailIntent.data = Uri.fromParts("mailto", command.email, null)
-            emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayListOf(command.email))
+            emailIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(command.email))
             emailIntent.putExtra(Intent.EXTRA_SUBJECT, command.subject)
             try {
                 context?.apply {
