@@ -71,7 +71,7 @@ class CustomBundle(private val mainBundle: Bundle = Bundle()) : BundleI {
     }
 
     override fun equals(other: Any?): Boolean {
-        return mainBundle == other
+        return (other is CustomBundle && mainBundle == other.mainBundle) || mainBundle == other
     }
 
     override fun hashCode(): Int {
