@@ -10,7 +10,11 @@ import cc.dranovik.common.utils.Utils
 fun String?.toColor(): Int =
     when {
         this == null -> Color.BLUE
-        this.startsWith("#") -> Utils.parseColor(this)
+        this.startsWith("#") -> try {
+            Utils.parseColor(this)
+        } catch (e: IllegalArgumentException) {
+            Color.BLUE
+        }
         else -> try {
             Utils.parseColor("#$this")
         } catch (e: IllegalArgumentException) {
