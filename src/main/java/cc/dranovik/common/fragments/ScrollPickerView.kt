@@ -44,11 +44,13 @@ class ScrollPickerView @JvmOverloads constructor(
         // Registered only while attached, so the scroll listener is released when the view leaves
         // the window.
         viewDataBinding.recyclerView.addOnScrollListener(viewAlphaItemConverter)
+        onPreDrawListener?.let { viewTreeObserver.addOnPreDrawListener(it) }
         super.onAttachedToWindow()
     }
 
     override fun onDetachedFromWindow() {
         viewDataBinding.recyclerView.removeOnScrollListener(viewAlphaItemConverter)
+        onPreDrawListener?.let { viewTreeObserver.removeOnPreDrawListener(it) }
         super.onDetachedFromWindow()
     }
 
@@ -96,13 +98,13 @@ class ScrollPickerView @JvmOverloads constructor(
                 setDividerMargin(viewDataBinding.topDivider, height)
                 setDividerMargin(viewDataBinding.bottomDivider, height * 2)
             }
-            // Returning true lets the current frame draw. The listener is never removed, so this
-            // runs before every draw.
+            // Returning true lets the current frame draw. The listener stays registered while
+            // attached, so this runs before every draw.
             true
         }
 
         this.onPreDrawListener = onPreDrawListener
-        recyclerView.viewTreeObserver.addOnPreDrawListener(onPreDrawListener)
+        if (isAttachedToWindow) viewTreeObserver.addOnPreDrawListener(onPreDrawListener)
     }
 
     private fun setDividerMargin(view: View, topMargin: Int) {
