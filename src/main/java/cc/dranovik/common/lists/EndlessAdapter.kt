@@ -22,7 +22,8 @@ abstract class EndlessAdapter<T>(private val threshold: Int) : BaseRecycleAdapte
         super.onBindViewHolder(holder, position)
         if (!loading && moreItems && position >= itemCount - threshold) {
             loading = true
-            onStartLoad(page + 1)
+            page++
+            onStartLoad(page)
         }
     }
 
