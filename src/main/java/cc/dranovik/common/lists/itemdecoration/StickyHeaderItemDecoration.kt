@@ -61,9 +61,9 @@ class StickyHeaderItemDecoration(
 
     // This finds the child that straddles the header's bottom edge. dividerExtraSpacing extends
     // each child's lower edge, so a gap after a row still counts as contact.
-    val childInContact = getChildInContact(parent, currentHeader.bottom) ?: return
+    val childInContact = getChildInContact(parent, currentHeader.bottom)
 
-    if (mListener.isHeader(parent.getChildAdapterPosition(childInContact))) {
+    if (childInContact != null && mListener.isHeader(parent.getChildAdapterPosition(childInContact))) {
       moveHeader(c, currentHeader, childInContact)
       return
     }
