@@ -93,7 +93,7 @@ class AppleIdLoginHelper(
     when {
       // State is checked first, so a token arriving with a different state is never reported as a
       // success.
-      returnedState != state -> loginResultCallback?.onError(Throwable("State response is different than required."))
+      state == null || returnedState != state -> loginResultCallback?.onError(Throwable("State response is different than required."))
       !accessToken.isNullOrBlank() -> loginResultCallback?.let { callback ->
         val firstName = name?.get("firstName")?.asString ?: ""
         val lastName = name?.get("lastName")?.asString ?: ""
