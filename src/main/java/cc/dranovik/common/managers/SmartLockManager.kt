@@ -191,7 +191,7 @@ abstract class SmartLockManager(val dataManager: System) : SmartLock {
         const val RC_SAVE = 1122
 
         fun disableAutoLogin(activity: Activity, listener: DisableAutoLoginCallback) {
-            Auth.CredentialsApi.disableAutoSignIn(provideGoogleCredentialApiClient(activity)).addStatusListener { status -> listener.onAction(!status.isSuccess) }
+            Auth.CredentialsApi.disableAutoSignIn(provideGoogleCredentialApiClient(activity)).addStatusListener { status -> listener.onAction(status.isSuccess) }
         }
 
         @Suppress("DEPRECATION")
