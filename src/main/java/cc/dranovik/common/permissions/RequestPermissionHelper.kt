@@ -209,10 +209,11 @@ object RequestPermissionHelper {
         activity: Activity
     ) {
         val callback = callbackMap.get(requestCode)
-        // Unknown request codes, such as those from unregistered callbacks, are ignored.
-        if (callback != null) {
+        // Unknown request codes, such as those from unregistered callbacks, are ignored, and so
+        // are cancelled requests, whose results are empty.
+        if (callback != null && grantResults.isNotEmpty()) {
             //Permission was successfully granted
-            if (grantResults.isEmpty() || !grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
+            if (!grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
                 callback.onPermissionGranted(permissions)
                 // The restriction used here is the one from the most recent request, not
                 // necessarily the one that produced this result.
