@@ -169,9 +169,12 @@ class TimeIntervalRequestPermission(
     }
 
     fun onPermissionGranted() {
-        // This clears the whole shared file, erasing denial history for every key, not just this
-        // one.
-        clear(sharedPreferences)
+        // This removes only this key's denial history from the shared file.
+        val editor = sharedPreferences.edit().remove(getTypeKey(key))
+        for (type in Type.values()) {
+            editor.remove(getTimesKey(type, key)).remove(getTimeStampKey(type, key))
+        }
+        editor.apply()
     }
 
     companion object {
