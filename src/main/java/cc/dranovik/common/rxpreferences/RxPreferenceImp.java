@@ -60,7 +60,9 @@ class RxPreferenceImp implements RxPreference {
                                 }
                             }
                         };
-                listeners.put(name, sharedPreferenceChangeListener);
+                synchronized (listeners) {
+                    listeners.put(name, sharedPreferenceChangeListener);
+                }
 
                 getSharedPreference().registerOnSharedPreferenceChangeListener(sharedPreferenceChangeListener);
 
@@ -68,7 +70,11 @@ class RxPreferenceImp implements RxPreference {
                 // longer calls it.
                 emitter.setCancellable(() -> {
                     getSharedPreference().unregisterOnSharedPreferenceChangeListener(sharedPreferenceChangeListener);
-                    listeners.remove(name);
+                    synchronized (listeners) {
+                        if (listeners.get(name) == sharedPreferenceChangeListener) {
+                            listeners.remove(name);
+                        }
+                    }
                 });
 
                 // The initial value means subscribers need not wait for a change.
@@ -176,9 +182,13 @@ class RxPreferenceImp implements RxPreference {
         Completable.fromAction(() -> sharedPreferences.edit().clear().commit())
                 .doOnComplete(() -> {
                     //notify about clear preferences
-                    Set<String> keys = listeners.keySet();
+                    Map<String, SharedPreferences.OnSharedPreferenceChangeListener> snapshot;
+                    synchronized (listeners) {
+                        snapshot = new HashMap<>(listeners);
+                    }
+                    Set<String> keys = snapshot.keySet();
                     for(String key : keys){
-                        SharedPreferences.OnSharedPreferenceChangeListener  listener = listeners.get(key);
+                        SharedPreferences.OnSharedPreferenceChangeListener  listener = snapshot.get(key);
                         if(listener != null){
                             listener.onSharedPreferenceChanged(getSharedPreference(), key);
                         }
