@@ -21,6 +21,7 @@ class ListAdapterSectionListViewModel<T : ItemViewModel>(private val gravity: In
         titleObservable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 notifyPropertyChanged(BR.headerVisibility)
+                notifyPropertyChanged(BR.title)
             }
         })
     }
@@ -35,6 +36,7 @@ class ListAdapterSectionListViewModel<T : ItemViewModel>(private val gravity: In
             else View.VISIBLE
         }
 
+    @get:Bindable
     override var title: String?
         get() = titleObservable.get()
         set(value) {
