@@ -64,7 +64,7 @@ open class BaseSpinnerAdapter<T : SpinnerItem>(values: List<T> = emptyList(), pr
 
     override fun getViewTypeCount() = 1
 
-    override fun isEmpty() = false
+    override fun isEmpty() = values.isEmpty()
 
     override val dropDownViewResource: Int
         get() = dropDownLayout
