@@ -176,7 +176,7 @@ fun WebView.setListenr(webViewListener: WebViewListener, progressChange: Observa
             // Both overloads route through one helper, so the String-based callback and the
             // WebResourceRequest-based callback handle URLs the same way.
             if (shouldOverrideUrlLoading(view?.context, view, url ?: "")) {
-                return false
+                return true
             }
 
             return super.shouldOverrideUrlLoading(view, url)
@@ -184,7 +184,7 @@ fun WebView.setListenr(webViewListener: WebViewListener, progressChange: Observa
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             if (shouldOverrideUrlLoading(view?.context, view, request?.url?.toString() ?: "")) {
-                return false
+                return true
             }
 
             return super.shouldOverrideUrlLoading(view, request)
@@ -196,7 +196,7 @@ fun WebView.setListenr(webViewListener: WebViewListener, progressChange: Observa
             // If no app takes it, it falls through to the content-type check.
             if (shouldStartOtherApp(url)) {
                 if (startOtherApp(context, url)) {
-                    return false
+                    return true
                 }
             }
 
