@@ -66,6 +66,31 @@ public class EndlessAdapterTest {
     }
 
     @Test
+    public void asksForTheFollowingPagesWhenTheListDoesNotSetThePage() {
+        EndlessAdapter<String> searchAdapter = new EndlessAdapter<String>(3) {
+            @Override
+            protected void onStartLoad(int page) {
+                requestedPages.add(page);
+            }
+
+            @Override
+            public void onStopLoad() {
+            }
+
+            @Override
+            public BaseItemView<String> createViewItem(Context context, int viewType) {
+                return null;
+            }
+        };
+        searchAdapter.setItems(rows(10));
+        searchAdapter.onBindViewHolder(new BaseRecycleAdapter.ViewHolder(new View(RuntimeEnvironment.getApplication())), 9);
+        searchAdapter.addItems(rows(10));
+        searchAdapter.onBindViewHolder(new BaseRecycleAdapter.ViewHolder(new View(RuntimeEnvironment.getApplication())), 19);
+
+        assertEquals(List.of(2, 3), requestedPages);
+    }
+
+    @Test
     public void stopsWhenThereAreNoMoreItems() {
         adapter.setItems(rows(4));
         adapter.setMoreItems(false);
