@@ -90,7 +90,7 @@ abstract class BaseSearchViewModel<T : ItemViewModel> : EndlessViewModel<T>(Inje
                     systemInteractor.execute(ScrollListToTop())
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override val emptyText: String
