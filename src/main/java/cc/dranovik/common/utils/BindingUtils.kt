@@ -486,7 +486,8 @@ inline fun <T : Observable> T.addOnPropertyChangedBinding(
 }
 
 /**
- * diff is the running length change from earlier replacements, used to shift later ranges.
+ * diff is the running length change from earlier replacements and prefix insertions, used to
+ * shift later ranges.
  * Example: range 10..20 replaced by a 2-character text makes diff -8, so a later range at 30 is
  * replaced at 22.
  */
@@ -504,14 +505,13 @@ private fun setButtonSpans(
       var s = r.start
       var e = r.end
       if (p.isNotEmpty()) {
-        // The prefix is inserted at the start for every range, so each range's own bounds move
+        // The prefix is inserted at the start for every range, so all following text moves
         // right by its length.
         builder.insert(0, p)
-        s += p.length
-        e += p.length
+        diff += p.length
       }
 
-      builder.getSpans(s - diff, e - diff, URLSpan::class.java).firstOrNull()?.let {
+      builder.getSpans(s + diff, e + diff, URLSpan::class.java).firstOrNull()?.let {
         if (s == -1 || e == -1) {
           return@let
         }
