@@ -62,5 +62,5 @@ class ButtonDrawable(val s: String,
     /**
      * Adds each argument to the matching side and returns a new Rect, leaving this one unchanged.
      */
-    fun Rect.add(top: Int = this.top, bottom: Int = this.bottom, left: Int = this.left, right: Int = this.right): Rect = Rect(left + this.left, top + this.top, right + this.right, bottom + this.bottom)
+    fun Rect.add(top: Int = 0, bottom: Int = 0, left: Int = 0, right: Int = 0): Rect = Rect(left + this.left, top + this.top, right + this.right, bottom + this.bottom)
 }
