@@ -30,9 +30,9 @@ object DateManager : DateTimeFormatter {
     private lateinit var formatter: DateTimeFormatter
 
     /**
-     * Holds the device default zone read when this object is first initialised.
+     * Holds the UTC zone.
      */
-    override val timeZoneUTC: TimeZone = TimeZone.getDefault()
+    override val timeZoneUTC: TimeZone = TimeZone.getTimeZone("UTC")
 
     var TIMESTAMP_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
 
@@ -216,7 +216,7 @@ object DateManager : DateTimeFormatter {
         setMidnight(cal)
         val endMillis = cal.time.time
 
-        return TimeUnit.MILLISECONDS.toDays(Math.abs(endMillis - startMillis))
+        return Math.round(Math.abs(endMillis - startMillis) / TimeUnit.DAYS.toMillis(1).toDouble())
     }
 
     private fun setMidnight(cal: Calendar) {
@@ -263,19 +263,20 @@ object DateManager : DateTimeFormatter {
     fun readTime24hFormat(timeZone : TimeZone?, time: String, current: Date = Date()): Date? {
         var date: Date? = null
         try {
-            if (timeZone != null) {
-                time24HParser.timeZone = timeZone
-            }
+            time24HParser.timeZone = timeZone ?: TimeZone.getDefault()
             date = time24HParser.parse(time)
             if (timeZone != null) {
                 time24HParser.timeZone = timeZone
             }
             // Example: "0930" becomes 09:30 on the year, month and day of current.
             date?.let {
-                // These Date setters work in the JVM default zone, not in timeZone.
-                it.year = current.year
-                it.month = current.month
-                it.date = current.date
+                // The day of current is read and set in timeZone, or the default zone if null.
+                val currentCal = Calendar.getInstance(timeZone ?: TimeZone.getDefault())
+                currentCal.time = current
+                val cal = Calendar.getInstance(timeZone ?: TimeZone.getDefault())
+                cal.time = it
+                cal.set(currentCal.get(Calendar.YEAR), currentCal.get(Calendar.MONTH), currentCal.get(Calendar.DAY_OF_MONTH))
+                it.time = cal.timeInMillis
             }
         } catch (e: Exception) {
             date = null
