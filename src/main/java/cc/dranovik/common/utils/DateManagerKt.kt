@@ -62,10 +62,10 @@ fun isActive(current: Date, start: Date, end: Date): Boolean {
 }
 
 /**
- * The current time is split in the default zone, and only the checked date is moved to timeZone.
+ * The current time is split in timeZone, and the checked date is moved to timeZone.
  */
 fun Date?.isToday(currentTime: Date, timeZone: TimeZone): Boolean {
-    val currentTimeDetails = Time().apply { set(currentTime.time) }
+    val currentTimeDetails = Time(timeZone.id).apply { set(currentTime.time) }
     val currentYear = currentTimeDetails.year
     val currentMonth = currentTimeDetails.month
     val currentDay = currentTimeDetails.monthDay
