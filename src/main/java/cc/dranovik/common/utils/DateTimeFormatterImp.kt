@@ -142,7 +142,7 @@ class DateTimeFormatterImp(override var context: Context) : DateTimeFormatter {
         val dt = DateInterval(startDate.time, endDate.time)
         val out = StringBuffer("")
         val pos = FieldPosition(-1)
-        val sameDay = DateManager.isSameDay(startDate, endDate, timeZone ?: timeZoneUTC)
+        val sameDay = DateManager.isSameDay(startDate, endDate, timeZone ?: TimeZone.getDefault())
         // The first clause implies the second, so this is just sameDay && showTime.
         val isTimeShort = sameDay && showDateAlways && showTime || sameDay && showTime
         val fmt = DateIntervalFormat.getInstance(
