@@ -294,7 +294,13 @@ fun handleLinkClick(context: Context, url: String?, browserPackage: String?): Bo
         }
     }
 
-    val uri = Uri.parse(url)
+    val uri = Uri.parse(
+        if (Patterns.WEB_URL.matcher(url).matches() && !(
+                url.startsWith("https://") ||
+                url.startsWith("http://") ||
+                url.startsWith("rtsp://")
+            )) "http://$url" else url
+    )
     val intent = Intent(Intent.ACTION_VIEW, uri)
     if (Utils.getActivityContext(actualContext) == null) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
