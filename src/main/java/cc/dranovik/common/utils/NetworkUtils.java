@@ -64,6 +64,8 @@ public class NetworkUtils {
                 return "Internet Connection Error";
             } else if (id == R.string.Something_went_wrong) {
                 return "Something went wrong!";
+            } else if (id == R.string.server_error_message) {
+                return "Server error";
             } else {
                 return "";
             }
@@ -97,7 +99,7 @@ public class NetworkUtils {
                 apiError = responseBodyConverter.convert(((HttpException) e).response().errorBody());
                 apiError.code = 410;
             } else if (isHttpStatusCode(e, 502) || isHttpStatusCode(e, 503)) {
-                apiError = new ApiError(stringsResource.getString(R.string.server_error_message), ((HttpException) e).code());
+                apiError = new ApiError(NetworkUtils.getString(stringsResource, R.string.server_error_message), ((HttpException) e).code());
             } else {
                 if (NetworkUtils.isNoInternetException(e)) {
                     apiError = getNetworkError(stringsResource);
