@@ -83,9 +83,9 @@ class PicassoImageGetter(
                 maxWidth = onLoadedVieSize
             }
 
-            newWidth?.let {
+            (newWidth ?: customDrawable?.intrinsicWidth)?.let {
                 Timber.d("From bitmap loaded")
-                setBounds(0, 0, newWidth, targetHeight ?: -1)
+                setBounds(0, 0, it, targetHeight ?: -1)
             }
             onLoadedDrawable?.reloadText()
             invalidateSelf()
