@@ -393,6 +393,7 @@ fun animateBannerVisibility(view: View,
                         if (!changeVisibility) {
                             val lpp = view?.layoutParams
                             lpp?.height = ViewGroup.LayoutParams.MATCH_PARENT
+                            view?.layoutParams = lpp
                         }
                     }
 
