@@ -370,7 +370,7 @@ public class BaseViewModel extends BaseObservable implements ViewModel, EventSub
     public void onShowError(Throwable error) {
         // A throwable with a null message still shows text, using the fallback string.
         String message = error.getMessage() != null ? error.getMessage() : "Unknown error.";
-        if (getSystemInteractor() != null) {
+        if (isSystemInteractorAttached()) {
             getSystemInteractor().showError(message);
         } else if (getNavigator() != null) {
             getNavigator().showError(message);
