@@ -42,13 +42,16 @@ class BaseInputFieldViewModel(text: String = "", hint: String = "", override val
     }
 
     /**
-     * Mirrors add: drops the caller from refCallback and detaches the shared callback from text.
+     * Mirrors add: drops the caller from refCallback and detaches the shared callback from text
+     * once no callers remain.
      */
     override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) {
 
         if (clearErrorOnChanged) {
             refCallback.remove(callback)
-            text.removeOnPropertyChangedCallback(this.callback)
+            if (refCallback.isEmpty()) {
+                text.removeOnPropertyChangedCallback(this.callback)
+            }
         } else {
             text.removeOnPropertyChangedCallback(callback)
         }
