@@ -1,7 +1,7 @@
 package cc.dranovik.common.viewmodels.search
 
 import android.content.Context
-import android.content.ContextWrapper
+import androidx.appcompat.view.ContextThemeWrapper
 import android.util.AttributeSet
 
 import androidx.appcompat.widget.BaseSearchView
@@ -12,4 +12,4 @@ import cc.dranovik.common.R
  * Wraps the context with SearchStyle before the superclass constructor runs, so styling applies.
  */
 class StylableSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    BaseSearchView(ContextWrapper(context).apply { setTheme(R.style.SearchStyle) }, attrs, defStyleAttr)
+    BaseSearchView(ContextThemeWrapper(context, R.style.SearchStyle), attrs, defStyleAttr)
