@@ -46,7 +46,7 @@ class ScannerView : ZXingScannerView {
         val viewFinder: CustomView? = findViewWithTag(TAG) as CustomView?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // ValueAnimator.ofArgb needs API 21, hence the version branch.
-            val colorMaskAnimator = ValueAnimator.ofArgb(cm, if (viewFinder == null) cm else viewFinder.colorMask)
+            val colorMaskAnimator = ValueAnimator.ofArgb(if (viewFinder == null) cm else viewFinder.colorMask, cm)
             colorMaskAnimator.addUpdateListener {
                 viewFinder?.setMaskColor(it.animatedValue as Int)
             }
