@@ -51,15 +51,16 @@ class TextInputLayoutWithButton : TextInputLayout {
 
         editText?.let { et ->
             setButtonViewBounds(et)
-            // On key-down of GO, SEARCH, DONE or Enter while focused, the button is clicked and
-            // false is returned. Any other Enter event is consumed.
+            // On key-down (or a keyboard action with no key event) of GO, SEARCH, DONE or Enter
+            // while focused, the button is clicked and false is returned. Any other Enter event
+            // is consumed.
             et.setOnEditorActionListener { v, actionId, event ->
                 if (
                     v.hasFocus() &&
                     (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH
                             || actionId == EditorInfo.IME_ACTION_DONE ||
                             event?.keyCode == KeyEvent.KEYCODE_ENTER) &&
-                    (event?.action == KeyEvent.ACTION_DOWN)
+                    (event == null || event.action == KeyEvent.ACTION_DOWN)
                 ) {
                     buttonView?.performClick()
                     false
@@ -179,6 +180,15 @@ class TextInputLayoutWithButton : TextInputLayout {
 
             if (buttonViewDummyDrawable == null) {
                 buttonViewDummyDrawable = ColorDrawable()
+            }
+
+            if (it.measuredWidth == 0) {
+                val lpWidth = it.layoutParams?.width ?: 0
+                it.measure(
+                    if (lpWidth > 0) View.MeasureSpec.makeMeasureSpec(lpWidth, View.MeasureSpec.EXACTLY)
+                    else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                )
             }
 
             // The 1px-high blank end drawable reserves the button's measured width, e.g. 48, at
