@@ -43,6 +43,7 @@ class FloatingActionItem : LinearLayout {
         set(value) {
             // Transparent is ignored, leaving the button's current tint.
             if(value == Color.TRANSPARENT) return
+            field = value
             findViewById<FloatingActionButton>(R.id.fab_expand_menu_item_button)?.
                 backgroundTintList = ColorStateList.valueOf(value)
         }
