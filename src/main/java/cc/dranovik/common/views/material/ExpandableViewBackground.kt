@@ -32,6 +32,7 @@ class ExpandableViewBackground @JvmOverloads constructor(
      */
     var fabExpanded = ObservableBoolean(false)
         set(value) {
+            field.removeOnPropertyChangedCallback(fabExpandedOnPropertyChangeListener)
             field = value
             value.addOnPropertyChangedCallback(fabExpandedOnPropertyChangeListener)
         }
