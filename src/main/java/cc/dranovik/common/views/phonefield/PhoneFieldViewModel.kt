@@ -130,7 +130,10 @@ class PhoneFieldViewModel(
                     .doOnSuccess { deviceCountryCode ->
                         try {
                             // A parse failure leaves both fields unchanged.
-                            val parsedNumber = phoneUtil.parse(phoneNumber, deviceCountryCode)
+                            val parsedNumber = phoneUtil.parse(
+                                    phoneNumber,
+                                    phoneUtil.getRegionCodeForCountryCode(getOnlyDigits(deviceCountryCode).toInt())
+                            )
                             areaCode.set("+${parsedNumber.countryCode}")
                             this.number.set("${parsedNumber.nationalNumber}")
                         } catch (e: NumberParseException) {
@@ -163,11 +166,10 @@ class PhoneFieldViewModel(
                     .setCountryCode(countryCode)
                     .setNationalNumber(getOnlyDigits(number.get()).toLong())
 
-            // Checks against the region the library maps the calling code to; an unknown code
+            // Checks against every region the library maps the calling code to; an unknown code
             // matches no region, so the result is false.
-            PhoneNumberUtil.getInstance().isValidNumberForRegion(
-                    phoneNumber,
-                    PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(countryCode)
+            PhoneNumberUtil.getInstance().isValidNumber(
+                    phoneNumber
             )
         } catch (e: NumberFormatException) {
             e.printStackTrace()
