@@ -54,6 +54,7 @@ class ProgressButtonViewModel(
     }
 
     fun showProgress() {
+        hideProgressDisposable.safeDispose()
         progressVisibility.set(View.VISIBLE)
         enabled.set(false)
         // Removes the icon while progress shows; hideProgress restores it from resourceId.
@@ -63,8 +64,8 @@ class ProgressButtonViewModel(
     fun hideProgress() {
         // Cancels a pending restore so repeated calls leave a single delayed task.
         hideProgressDisposable.safeDispose()
-        // Icon, label and enabled state come back 500 ms after the call; showProgress does not
-        // cancel this task.
+        // Icon, label and enabled state come back 500 ms after the call; showProgress
+        // cancels this task.
         hideProgressDisposable = doWithDelayOnUi({
                     src.set(resourceId)
                     progressVisibility.set(View.GONE)
