@@ -21,7 +21,15 @@ class ProgressImageButtonView @JvmOverloads constructor(
         super.getViewDataBinding() as? ProgressImageButtonBinding
 
     fun setViewModel(viewModel: ProgressButtonViewModel) {
+        if (isAttachedToWindow) {
+            viewDataBinding?.viewModel?.visibility?.removeOnPropertyChangedCallback(visibilityCallback)
+        }
         viewDataBinding?.viewModel = viewModel
+        if (isAttachedToWindow) {
+            viewDataBinding?.viewModel?.visibility?.addOnPropertyChangedCallback(visibilityCallback)
+            this@ProgressImageButtonView.visibility =
+                viewDataBinding?.viewModel?.visibility?.get() ?: 0
+        }
     }
 
     override fun beforeViews() {
