@@ -62,6 +62,8 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
                     handleUserClick(searchItem)
                     // Removes the chip even when no listed row matched.
                     userChipGroupAdapter.removeItem(itemUserShareRow)
+                    notifyPropertyChanged(BR.sendRecommendationButtonVisibility)
+                    notifyPropertyChanged(BR.hintViewVisible)
                 }
             }
         }
@@ -145,7 +147,7 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
                     }
 
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     private fun loaDataInner(page: Int) {
@@ -159,7 +161,7 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
                     // The selected-users section appears once the unfiltered list has any rows.
                     selectedUsersSectionVisible.set(!adapter.items.isEmpty())
                 }
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     override fun markUserAsSelected(usersResponse: List<RecommendEventRowViewModel>) {
@@ -229,6 +231,7 @@ abstract class RecommendEventViewModel(private val stringsResource: StringsResou
         // state.
         selectedUserIdsField = selectedUserIds.toLongArray()
         SisFactoryCommon.saveSis(this, bundle)
+        selectedUserIdsField = longArrayOf()
     }
 
     override fun restoreInstanceState(bundle: Bundle) {
