@@ -51,9 +51,14 @@ class ViewGroupAdapterObserverImplementation :
 
     fun onAttachedToWindow(viewGroup: ViewGroup) {
         this.viewGroup = viewGroup
+        viewGroup.removeAllViews()
+        adapter?.items?.forEachIndexed { index, _ -> onAddItems(index, index) }
         // The setter may have registered this already. Unregistering first avoids a second
         // registration, which the platform Observable rejects.
-        adapter?.unregisterObserver(this)
+        try {
+            adapter?.unregisterObserver(this)
+        } catch (e: IllegalStateException) {
+        }
         adapter?.registerObserver(this)
     }
 
