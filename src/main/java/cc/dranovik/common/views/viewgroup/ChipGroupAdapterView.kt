@@ -17,10 +17,13 @@ class ChipGroupAdapterView @JvmOverloads constructor(
         defStyleAttr: Int = 0 )
         : ChipGroup(context, attrs, defStyleAttr), ViewGroupAdapterObserver {
 
+    private var observerDetached = false
+
     var adapter: ViewGroupAdapter<User>? = null
         set(value) {
             field = value
             value?.registerObserver(this)
+            observerDetached = false
             // Replays the existing items so the chips match the adapter at once.
             field?.items?.forEachIndexed { index, userShareView -> onAddItem(index) }
         }
@@ -48,9 +51,18 @@ class ChipGroupAdapterView @JvmOverloads constructor(
     }
 
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (observerDetached) {
+            adapter?.registerObserver(this)
+            observerDetached = false
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Stops the adapter from pushing changes into a view that is leaving the window.
         adapter?.unregisterObserver(this)
+        observerDetached = true
         super.onDetachedFromWindow()
     }
 
