@@ -36,11 +36,13 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 import timber.log.Timber
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 open class WebViewScreen :
     BaseActivity<FragmentWebViewBinding, WebViewViewModel>() {
 
     companion object {
-        private val messageHandlers = mutableListOf<MessageHandler>()
+        private val messageHandlers: MutableList<MessageHandler> = CopyOnWriteArrayList()
 
         fun addMessageHandler(messageHandler: MessageHandler) {
             messageHandlers.add(messageHandler)
@@ -92,11 +94,6 @@ open class WebViewScreen :
     override fun afterViews() {
         super.afterViews()
         init()
-        if (!url.isNullOrBlank()) {
-            setInitialUrl(url!!)
-        } else if (intent?.dataString != null) {
-            setInitialUrl(intent?.dataString ?: "")
-        }
     }
 
     override fun afterViews(savedInstanceState: Bundle) {
@@ -164,7 +161,7 @@ open class WebViewScreen :
             val allowed = permissions.mapIndexedNotNull { i, perm ->
                 when (perm) {
                     Manifest.permission.CAMERA -> if (grantResults[i] == PackageManager.PERMISSION_GRANTED) PermissionRequest.RESOURCE_VIDEO_CAPTURE else null
-                    Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                    Manifest.permission.MODIFY_AUDIO_SETTINGS -> null
                     Manifest.permission.RECORD_AUDIO -> if (grantResults[i] == PackageManager.PERMISSION_GRANTED) PermissionRequest.RESOURCE_AUDIO_CAPTURE else null
                     else -> null
                 }
