@@ -37,6 +37,7 @@ class WebViewViewModel(val resources: ResourcesManager) :
     var customTitle = false
     var overrideCustomTitle = false
     var abandonedUrls: Array<String>? = null
+    private var currentUrl: String? = null
 
     override val listener = object : WebViewListener {
 
@@ -77,6 +78,7 @@ class WebViewViewModel(val resources: ResourcesManager) :
                 return
             }
 
+            currentUrl = urlReceived
             secured.set(true)
             val drawable = resources.getDrawable(R.drawable.ic_lock_white_24dp)
             val imgSize = resources.getDimension(R.dimen.text_large).toInt()
@@ -181,7 +183,7 @@ class WebViewViewModel(val resources: ResourcesManager) :
     }
 
     override fun onShareClicked() {
-        resources.shareText(displayUrl.get()?.toString() ?: "", title.get() ?: "")
+        resources.shareText(currentUrl ?: url.get() ?: "", title.get() ?: "")
         closeMenu()
     }
 
