@@ -2,6 +2,7 @@ package cc.dranovik.schedule
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -107,6 +108,7 @@ fun Schedule(
 
     val tabSelected = remember { mutableStateOf(0) }
 
+    Box {
     Column {
 
         // One or two days fit as fixed-width tabs; three or more switch to a scrollable row whose
@@ -146,11 +148,14 @@ fun Schedule(
             }
 
         } else {
+            val pagerStates = remember(tabSelected.value, items.map { it.tracks.size }) {
+                items.map { PagerState(it.tracks.size) }
+            }
             LazyColumn(
                 contentPadding = PaddingValues(top = 16.dp, bottom = 16.dp)
             ) {
-                items.forEach { block ->
-                    val pagerState = PagerState(block.tracks.size)
+                items.forEachIndexed { index, block ->
+                    val pagerState = pagerStates[index]
                     stickyHeader {
                         BlockHeader(block, pagerState, 8.dp)
                     }
@@ -166,9 +171,9 @@ fun Schedule(
             }
         }
     }
-    // This is emitted as a sibling after the Column, so where the buttons land depends on the
-    // caller's layout.
+    // This is layered over the Column inside the same Box, so the buttons share its space.
     ConstraintWithFloatingButtons(minuteHeight)
+    }
 }
 
 @Composable
