@@ -212,12 +212,12 @@ fun Cell(
     val shape = MaterialTheme.shapes.large.copy(CornerSize(4.dp))
     val borderStroke = BorderStroke(1.dp, MaterialTheme.colors.onBackground)
     Surface(
-        modifier = modifier.background(Color(rangeItem.backgroundColor)),
+        modifier = modifier,
         shape = shape,
         border = borderStroke
     ) {
         ConstraintLayout(
-            modifier = modifier.background(Color(rangeItem.backgroundColor))
+            modifier = Modifier.background(Color(rangeItem.backgroundColor))
         ) {
             cellConstraints(rangeItem, onIconClicked)
         }
@@ -427,13 +427,13 @@ private fun Lines(
             )
             var minuteLineHeight = 0.toFloat()
             for (i in 0..minutes step 5) {
+                minuteLineHeight = (minHeight * i).toPx()
                 drawLine(
                     color = fiveMinutesLineColor,
                     start = Offset(0f, minuteLineHeight),
                     end = Offset(size.width, minuteLineHeight),
                     strokeWidth = 1.dp.toPx()
                 )
-                minuteLineHeight = (minHeight * i).toPx()
             }
             var hourLineHeight = 0.toFloat()
             for (i in 0..minutes step 60) {
