@@ -170,7 +170,7 @@ object Utils {
         get() = Locale.getDefault().language == "es"
 
     fun getCountryName(resource: Resource, countryCode: String?): String {
-        return Locale("", countryCode).getDisplayCountry(Locale(resource.getLocale().country));
+        return Locale("", countryCode).getDisplayCountry(resource.getLocale());
     }
 
     @JvmStatic
@@ -208,7 +208,7 @@ object Utils {
         // parts are one to three digits without a range check.
         val ePattern = "^[a-zA-Z0-9.!#$%&'*+/=?^_`{|}~-]+@((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}])|(([a-zA-Z\\-0-9]+\\.)+[a-zA-Z]{2,}))$"
         val p = Pattern.compile(ePattern)
-        val m = p.matcher(email)
+        val m = p.matcher(email ?: return false)
         return m.matches()
     }
 
@@ -469,9 +469,8 @@ object Utils {
     }
 
     fun parseColorInt(color: Int): String {
-        // Integer.toHexString omits leading zeros. 0x00FF0000 gives "#ff0000", which parseColor
-        // reads back as opaque.
-        return String.format("#%s", Integer.toHexString(color))
+        // Always eight hex digits, so parseColor reads the alpha back as it was.
+        return String.format("#%08x", color)
     }
 
     /**
