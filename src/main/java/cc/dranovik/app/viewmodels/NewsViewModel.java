@@ -270,6 +270,7 @@ public class NewsViewModel extends EndlessRecyclerViewModel<AnnouncementViewMode
     public void onDestroy() {
         super.onDestroy();
         UtilsKt.unsubscribe(userSubscribe);
+        UtilsKt.unsubscribe(userSubscription);
     }
 
     /**
