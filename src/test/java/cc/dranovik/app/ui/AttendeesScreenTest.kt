@@ -4,13 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
+import cc.dranovik.app.SearchDecorator
 import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.backend.models.Event
 import cc.dranovik.app.createchat.many.CreateChatWithManyUsers
@@ -28,6 +33,7 @@ import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import com.google.android.material.internal.CheckableImageButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,5 +155,30 @@ class AttendeesScreenTest : ScreenTest() {
         page.findViewById<View>(R.id.exportButton).tap()
         assertSoon("chat opened") { started().any { it.component?.className == ConversationSingleActivity::class.java.name } }
         assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun anAttendeeUnchosenAfterLeavingTheAppStaysUnchosen() {
+        logIn("olga@example.com", "operator123")
+        val attendees = openAttendees(NavigationItem.Type.ATTENDEES)
+        attendees.find<AttendeesFragment>()!!.viewDataBinding.root.descendants()
+            .first { it.isClickable && context.getString(R.string.create_chat_with_many_users_title) in it.texts() }.tap()
+        val picker = open<CreateChatWithManyUsers>(started().single { it.component?.className == CreateChatWithManyUsers::class.java.name })
+        val page = picker.await<CreateChatWithManyUsersFragment>().requireView()
+        assertSoon("Basia to choose") { "Basia Kowalska" in page.drawn() }
+        page.descendants().first { it.isClickable && "Basia Kowalska" in it.texts() }.tap()
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(picker)
+            callActivityOnStop(picker)
+            callActivityOnSaveInstanceState(picker, Bundle())
+            callActivityOnRestart(picker)
+            callActivityOnStart(picker)
+            callActivityOnResume(picker)
+        }
+        idle()
+        page.descendants().first { it.isClickable && it.parent is RecyclerView && "Basia Kowalska" in it.texts() }.tap()
+        shadowOf(picker).clickMenuItem(R.id.action_search)
+        picker.window.decorView.findViewWithTag<EditText>(SearchDecorator.SEARCH_EDIT_TEXT_TAG).type("Basia")
+        assertFalse("Basia chosen again", idleUntil(3_000) { page.findViewById<ViewGroup>(R.id.selectedUserView).childCount > 0 })
     }
 }
