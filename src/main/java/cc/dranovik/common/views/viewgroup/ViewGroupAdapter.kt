@@ -26,6 +26,7 @@ abstract class ViewGroupAdapter<T> {
 
     fun removeItem(item: T) {
         val indexOfItem = items.indexOf(item)
+        if (indexOfItem == -1) return
         // Observers hear first, while the index still names the item. The index is -1 when the
         // item is absent.
         viewGroupAdapterDataObservable.onRemoveItem(indexOfItem)
