@@ -79,7 +79,7 @@ abstract class BaseSearchViewModel<T : ItemViewModel> constructor(val stringsRes
                     systemInteractor.execute(ScrollListToTop())
                 }
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     abstract fun provideDataSource(page: Int): Single<PageList<T>>
