@@ -184,7 +184,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                         )
                     }
                     val dialog = PhoneInputDialog().apply {
-                        setViewModel(command.phoneInputDialogViewModel)
+                        viewModel = command.phoneInputDialogViewModel
                         arguments = args
                     }
                     dialog.show(supportFragmentManager, "cc.dranovik.common.dialog.phoneinput.PHONE_INPUT_DIALOG_TAG")
