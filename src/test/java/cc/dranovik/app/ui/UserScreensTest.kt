@@ -55,6 +55,7 @@ import cc.dranovik.app.ui.profilewizard.ProfileWizardFragment
 import cc.dranovik.app.ui.recommendations.RecommendationsActivity
 import cc.dranovik.app.ui.recommendations.RecommendationsFragment
 import cc.dranovik.app.ui.survay.poll.ratingbar.RatingBar
+import cc.dranovik.common.dialog.phoneinput.PhoneInputDialog
 import cc.dranovik.common.views.floatingbutton.FloatingActionItem
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
@@ -305,6 +306,19 @@ class UserScreensTest : ScreenTest() {
         activity.field(R.id.etCompany).type("Initech")
         activity.findViewById<View>(R.id.saveButton).tap()
         assertSoon("profile saved") { serverGet("v1/me/dashboard").getAsJsonObject("user").get("current_company").asString == "Initech" }
+    }
+
+    @Test
+    fun editProfilePhoneDialogSavesTheTypedNumber() {
+        logIn()
+        val activity = profileEdit()
+        activity.findViewById<View>(R.id.phoneButton).scrollIntoWindow().findViewById<View>(R.id.button).tap()
+        val dialog = activity.await<PhoneInputDialog>().dialog as AlertDialog
+        dialog.findViewById<EditText>(R.id.areaCode)!!.type("+48")
+        dialog.findViewById<EditText>(R.id.number)!!.type("600100300")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).tap()
+        assertSoon("phone saved") { serverGet("v1/me/dashboard").getAsJsonObject("user").get("phone")?.asString == "+48 600 100 300" }
+        assertSoon("dialog closed") { !dialog.isShowing }
     }
 
     @Test
