@@ -141,8 +141,8 @@ class AttendeesScreenTest : ScreenTest() {
         assertTrue(dataManager.getMeetings(1L).reply().meetings.any { m -> m.participants.any { it.userId == 3L } })
     }
 
-    @Test
-    fun groupChatWithChosenAttendeesIsCreatedAndOpened() {
+    /** As Olga, taps "create chat" on the attendees list; gives the picker and its page once Basia is shown to choose. */
+    private fun openChatPicker(): Pair<CreateChatWithManyUsers, View> {
         logIn("olga@example.com", "operator123")
         val attendees = openAttendees(NavigationItem.Type.ATTENDEES)
         attendees.find<AttendeesFragment>()!!.viewDataBinding.root.descendants()
@@ -150,6 +150,12 @@ class AttendeesScreenTest : ScreenTest() {
         val picker = open<CreateChatWithManyUsers>(started().single { it.component?.className == CreateChatWithManyUsers::class.java.name })
         val page = picker.await<CreateChatWithManyUsersFragment>().requireView()
         assertSoon("Basia to choose") { "Basia Kowalska" in page.drawn() }
+        return picker to page
+    }
+
+    @Test
+    fun groupChatWithChosenAttendeesIsCreatedAndOpened() {
+        val (picker, page) = openChatPicker()
         assertTrue(!page.findViewById<View>(R.id.showAllButton).inWindow())
         page.descendants().first { it.isClickable && "Basia Kowalska" in it.texts() }.tap()
         page.findViewById<View>(R.id.exportButton).tap()
@@ -159,13 +165,7 @@ class AttendeesScreenTest : ScreenTest() {
 
     @Test
     fun anAttendeeUnchosenAfterLeavingTheAppStaysUnchosen() {
-        logIn("olga@example.com", "operator123")
-        val attendees = openAttendees(NavigationItem.Type.ATTENDEES)
-        attendees.find<AttendeesFragment>()!!.viewDataBinding.root.descendants()
-            .first { it.isClickable && context.getString(R.string.create_chat_with_many_users_title) in it.texts() }.tap()
-        val picker = open<CreateChatWithManyUsers>(started().single { it.component?.className == CreateChatWithManyUsers::class.java.name })
-        val page = picker.await<CreateChatWithManyUsersFragment>().requireView()
-        assertSoon("Basia to choose") { "Basia Kowalska" in page.drawn() }
+        val (picker, page) = openChatPicker()
         page.descendants().first { it.isClickable && "Basia Kowalska" in it.texts() }.tap()
         InstrumentationRegistry.getInstrumentation().run {
             callActivityOnPause(picker)
