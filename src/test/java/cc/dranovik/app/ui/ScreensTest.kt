@@ -142,6 +142,8 @@ class ScreensTest : ScreenTest() {
     private fun ActivityEventChatBinding.send(text: String) {
         typeMessageView.newMessage.type(text)
         typeMessageView.sendMessage.tap()
+        // The server's confirmation clears the field, and a user types the next message after it.
+        assertSoon("$text sent") { typeMessageView.viewModel!!.message.get().isNullOrEmpty() }
     }
 
     private fun View.rowWith(text: String): View = (this as ViewGroup).let { list -> (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() } }
