@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.databinding.Bindable
 import cc.dranovik.app.ApplicationController
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.Event
@@ -229,10 +230,10 @@ class LectureRowViewModel(
                 )
 
                 // data binding ids of the changed properties
-                notifyPropertyChanged(15)
-                notifyPropertyChanged(9)
-                notifyPropertyChanged(272)
-                notifyPropertyChanged(271)
+                notifyPropertyChanged(BR.addToMyAgendaIcon)
+                notifyPropertyChanged(BR.activitySignUpStatus)
+                notifyPropertyChanged(BR.signUpRequiredTextColor)
+                notifyPropertyChanged(BR.signUpRequiredDrawableColor)
             }
             .subscribe({}, {})
     }
@@ -265,8 +266,8 @@ class LectureRowViewModel(
                 model.attendeesCount = model.attendeesCount - 1
                 dataManager.updateLecture(model)
                 // data binding ids of the changed properties
-                notifyPropertyChanged(15)
-                notifyPropertyChanged(9)
+                notifyPropertyChanged(BR.addToMyAgendaIcon)
+                notifyPropertyChanged(BR.activitySignUpStatus)
             }
             .subscribe({}, {})
     }

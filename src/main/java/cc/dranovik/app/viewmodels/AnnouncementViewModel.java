@@ -7,6 +7,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 
+import cc.dranovik.app.BR;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.EndlessRecyclerViewModel;
 import cc.dranovik.app.R;
@@ -35,9 +36,9 @@ public class AnnouncementViewModel extends BaseObservable implements EndlessRecy
      */
     public ExpandableTextView.IsExpandableListener expandableListener = isTextExpandable -> {
         this.isTextExpandable = isTextExpandable;
-        notifyPropertyChanged(270);
-        notifyPropertyChanged(40);
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.showAllButtonVisibility);
+        notifyPropertyChanged(BR.clickable);
+        notifyPropertyChanged(BR.showAllButtonIcon);
     };
 
     private final int colorWhite;

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 
+import cc.dranovik.app.BR;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.R;
 import cc.dranovik.app.UtilsKt;
@@ -115,8 +116,8 @@ public class EventActivityViewModel extends BaseViewModel {
                     refreshEvent();
                 }
                 // Binding ids of the title and the toolbar elevation
-                notifyPropertyChanged(309);
-                notifyPropertyChanged(314);
+                notifyPropertyChanged(BR.title);
+                notifyPropertyChanged(BR.toolbarElevation);
             }
         });
     }

@@ -2,6 +2,7 @@ package cc.dranovik.app.createchat.many
 
 import android.view.View
 import androidx.databinding.ObservableBoolean
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.SearchDecorator
@@ -67,7 +68,7 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
         systemInteractor?.execute(DrawerAction(DrawerAction.Action.Close))
         getTagsViewModel().onFilter()
         filterableViewModelDecorator.approvedFilterableItems = tagsViewModel.approvedSelectedTags
-        notifyPropertyChanged(260)
+        notifyPropertyChanged(BR.selectedFilterableItems)
         filterViewModel.setItems(tagsViewModel.approvedSelectedTags)
         loadData(1, true)
     }
@@ -81,7 +82,7 @@ class CreateChatWithManyUsersViewModel @Inject constructor(val dataManager: Data
         filterViewModel.setItems(tagsViewModel.approvedSelectedTags)
         systemInteractor?.execute(DrawerAction(DrawerAction.Action.Close))
         filterableViewModelDecorator.approvedFilterableItems = tagsViewModel.approvedSelectedTags
-        notifyPropertyChanged(260)
+        notifyPropertyChanged(BR.selectedFilterableItems)
         loadData(1, true)
     }
 

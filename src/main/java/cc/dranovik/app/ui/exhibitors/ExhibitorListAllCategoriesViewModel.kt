@@ -8,6 +8,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.RecyclerView
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.EndlessRecyclerViewModel.DataManagerIntegration
 import cc.dranovik.app.R
@@ -192,14 +193,14 @@ class ExhibitorListAllCategoriesViewModel @Inject constructor(
     override fun onShowSearch() {
         mainAdapter.searching = true
         searchQueryDecorator.onShowSearch()
-        notifyPropertyChanged(236)
+        notifyPropertyChanged(BR.recyclerAdapter)
         invalidateInfoText()
     }
 
     override fun onCloseSearch() {
         mainAdapter.searching = false
         searchQueryDecorator.onCloseSearch()
-        notifyPropertyChanged(236)
+        notifyPropertyChanged(BR.recyclerAdapter)
         invalidateInfoText()
     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.SearchDecorator
@@ -185,13 +186,13 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
     override fun onShowSearch() {
         searchQueryDecorator.onShowSearch()
         invalidateInfoText()
-        notifyPropertyChanged(236)
+        notifyPropertyChanged(BR.recyclerAdapter)
     }
 
     override fun onCloseSearch() {
         searchQueryDecorator.onCloseSearch()
         invalidateInfoText()
-        notifyPropertyChanged(236)
+        notifyPropertyChanged(BR.recyclerAdapter)
     }
 
     override fun onSearch(lastSearchedQuery: String, showProgress: Boolean) {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableFloat;
 
 import cc.dranovik.app.ApplicationController;
+import cc.dranovik.app.BR;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.EndlessRecyclerViewModel;
 import cc.dranovik.app.R;
@@ -113,7 +114,7 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
         for (ExhibitorNoteRowViewModel itemViewModel : models) {
             itemViewModel.setEvent(event);
             // data binding property id
-            itemViewModel.notifyPropertyChanged(322);
+            itemViewModel.notifyPropertyChanged(BR.updatedDate);
         }
     }
 
@@ -183,7 +184,7 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
                     , !noMoreItems.get()
                     , dataManager.getString(R.string.empty_exhibitors_notes));
             // data binding property id
-            notifyPropertyChanged(268);
+            notifyPropertyChanged(BR.shareButtonVisibility);
         }
     }
 
@@ -197,7 +198,7 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
         adapter.setItems(filterItems(query));
         adapter.notifyDataSetChanged();
         // data binding property id
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.shareButtonVisibility);
     }
 
     /**
@@ -337,7 +338,7 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
         handleResponse(this, items, 1, false, this.dataManager.getString(R.string.empty_exhibitors_notes));
         visibleSearchMenu.set(!notes.isEmpty());
         // data binding property id
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.shareButtonVisibility);
         // Once data is in, the delegate may restore the scroll position through the navigator.
         SaveRecyclerViewStateDelegate.Companion.restoreState(getNavigator());
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import cc.dranovik.app.ApplicationController
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.ViewUtils
@@ -110,7 +111,7 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
 
                 invalidateSaveButtonVisibility()
 
-                notifyPropertyChanged(61)
+                notifyPropertyChanged(BR.deleteButtonVisibility)
             }
             .subscribe({}, {})
     }
@@ -137,7 +138,7 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
 
         if (!model.note.isNullOrEmpty()) {
             noteErrorMessage.set("")
-            notifyPropertyChanged(203)
+            notifyPropertyChanged(BR.noteErrorMessageEnabled)
         }
 
         navigator?.showProgress(dataManager.getString(R.string.processing))
@@ -209,11 +210,11 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
                     if (cause.name != null) {
                         if (cause.name == "title") {
                             titleErrorMessage.set(cause.description)
-                            notifyPropertyChanged(310)
+                            notifyPropertyChanged(BR.titleErrorMessageErrorEnabled)
                         } else if (cause.name == "note") {
                             noteErrorMessage.set(cause.description)
-                            notifyPropertyChanged(203)
-                            notifyPropertyChanged(310)
+                            notifyPropertyChanged(BR.noteErrorMessageEnabled)
+                            notifyPropertyChanged(BR.titleErrorMessageErrorEnabled)
                         } else {
                             dataManager.showToast(errorMessage, 1)
                         }
@@ -312,7 +313,7 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             titleErrorMessage.set("")
-            notifyPropertyChanged(310)
+            notifyPropertyChanged(BR.titleErrorMessageErrorEnabled)
         }
 
         override fun afterTextChanged(s: Editable) {
@@ -326,7 +327,7 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             noteErrorMessage.set("")
-            notifyPropertyChanged(203)
+            notifyPropertyChanged(BR.noteErrorMessageEnabled)
         }
 
         override fun afterTextChanged(s: Editable) {

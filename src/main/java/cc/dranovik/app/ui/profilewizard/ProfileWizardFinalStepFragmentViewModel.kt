@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.Bindable
 import androidx.databinding.Observable
 
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.User
@@ -37,7 +38,7 @@ class ProfileWizardFinalStepFragmentViewModel @Inject constructor(
             // Any change to the helper's image re-evaluates the bindable editIcon.
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // generated BR id of the bindable edit icon
-                this@ProfileWizardFinalStepFragmentViewModel.notifyPropertyChanged(67)
+                this@ProfileWizardFinalStepFragmentViewModel.notifyPropertyChanged(BR.editIcon)
             }
         })
     }

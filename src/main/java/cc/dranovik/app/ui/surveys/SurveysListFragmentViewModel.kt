@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableList
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.EndlessRecyclerViewModel
 import cc.dranovik.app.R
@@ -93,7 +94,7 @@ class SurveysListFragmentViewModel @Inject constructor(dataManager: DataManager,
         // Rows keep their own reference to the event, so each one is given the new event and asked
         // to redraw.
         items.forEach { it.setEvent(newEvent)
-            it.notifyPropertyChanged(151)
+            it.notifyPropertyChanged(BR.labelText)
         }
     }
 

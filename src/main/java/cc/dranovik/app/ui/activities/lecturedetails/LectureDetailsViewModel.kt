@@ -189,8 +189,8 @@ class LectureDetailsViewModel @Inject constructor(
         )
             .doOnNext {
                 scheduledUsers = it
-                notifyPropertyChanged(34)
-                notifyPropertyChanged(19)
+                notifyPropertyChanged(BR.cardViewAttendeesVisibility)
+                notifyPropertyChanged(BR.avatarsImages)
             }
             .subscribe()
     }
@@ -657,17 +657,17 @@ class LectureDetailsViewModel @Inject constructor(
         if (trackItem != null) {
             notifyChangesInProperties()
             progressActionDecorator.state.set(4)
-            notifyPropertyChanged(34)
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.cardViewAttendeesVisibility)
+            notifyPropertyChanged(BR.avatarsImages)
         }
         notifyChange()
     }
 
     private fun notifyChangesInProperties() {
-        notifyPropertyChanged(231)
-        notifyPropertyChanged(279)
-        notifyPropertyChanged(317)
-        notifyPropertyChanged(154)
+        notifyPropertyChanged(BR.prelegents)
+        notifyPropertyChanged(BR.speakersCardVisibility)
+        notifyPropertyChanged(BR.trackTags)
+        notifyPropertyChanged(BR.lectureInfoLayoutBackground)
         refreshMyAgendaFabButtons()
     }
 
@@ -1030,7 +1030,7 @@ class LectureDetailsViewModel @Inject constructor(
     }
 
     private fun refreshMyAgendaFabButtons() {
-        notifyPropertyChanged(237)
+        notifyPropertyChanged(BR.remFromMyAgendaFabVisibility)
         notifyPropertyChanged(BR.actionButtonColor)
         notifyPropertyChanged(BR.actionButtonText)
         notifyPropertyChanged(BR.floatingButtonIcon)

@@ -10,6 +10,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.toVisibleOrGone
@@ -89,13 +90,13 @@ class SpeakerDetailsViewModel @Inject constructor(private val dataManager: DataM
             }.doOnNext {
                 prelegent = it
                 // Data-binding ids of the properties that depend on the loaded speaker
-                notifyPropertyChanged(99)
-                notifyPropertyChanged(166)
-                notifyPropertyChanged(132)
-                notifyPropertyChanged(321)
-                notifyPropertyChanged(111)
-                notifyPropertyChanged(64)
-                notifyPropertyChanged(65)
+                notifyPropertyChanged(BR.facebookButtonVisibility)
+                notifyPropertyChanged(BR.linkedinButtonVisibility)
+                notifyPropertyChanged(BR.insagramButtonVisibility)
+                notifyPropertyChanged(BR.twitterButtonVisibility)
+                notifyPropertyChanged(BR.floatingButtonVisibility)
+                notifyPropertyChanged(BR.descriptionText)
+                notifyPropertyChanged(BR.descriptionVisibility)
                 handleData(it)
                 prelegent?.let { refreshToolbar(it) }
             }

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.Event
@@ -280,11 +281,11 @@ class RequestMeetingViewModel @Inject constructor(
                 // Shared by all three place callbacks. It clears the place error styling and
                 // re-notifies the bound properties so the send button is re-evaluated.
                 edit = true
-                notifyPropertyChanged(6)
+                notifyPropertyChanged(BR.actionIcon)
                 errorVisible.set(false)
                 color.set(dataManager.getColor(R.color.gray40))
             }
-            notifyPropertyChanged(74)
+            notifyPropertyChanged(BR.enabledButtonSend)
         }
         placeDelegate.setUp(
             errorObservable,
@@ -294,10 +295,10 @@ class RequestMeetingViewModel @Inject constructor(
         // A picked date is shown in the selected zone, and any earlier time error is cleared.
         startDateDelegate.onDateSet = { date ->
             displayPreferredMeetingTime(date)
-            notifyPropertyChanged(74)
+            notifyPropertyChanged(BR.enabledButtonSend)
             preferredMeetingTimeViewModel.apply {
                 edit = true
-                notifyPropertyChanged(6)
+                notifyPropertyChanged(BR.actionIcon)
                 errorVisible.set(false)
                 color.set(dataManager.getColor(R.color.gray40))
             }
@@ -445,7 +446,7 @@ class RequestMeetingViewModel @Inject constructor(
         // Any change to a tracked input re-notifies property 74 so the send button state follows
         // the form.
         val onPropertyChanged: (Observable) -> Unit = {
-            notifyPropertyChanged(74)
+            notifyPropertyChanged(BR.enabledButtonSend)
         }
         subscribeEvent(
             firstName.addOnPropertyChanged(onPropertyChanged)

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.viewpager.widget.ViewPager;
 
+import cc.dranovik.app.BR;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.R;
 import cc.dranovik.app.SearchDecorator;
@@ -118,8 +119,8 @@ public class AttendeesFragmentViewModel extends BaseViewModel implements SearchD
                 getTagsViewModel().setItems(items);
                 // Both property ids are refreshed because visibility and filter state both depend
                 // on currentItem.
-                notifyPropertyChanged(111);
-                notifyPropertyChanged(100);
+                notifyPropertyChanged(BR.floatingButtonVisibility);
+                notifyPropertyChanged(BR.filterEnabled);
             }
 
             @Override
@@ -265,8 +266,8 @@ public class AttendeesFragmentViewModel extends BaseViewModel implements SearchD
      */
     void setFabButtonVisibility(Integer position, Integer visibility) {
         floatingButtonVisibilityMap.put(position, visibility);
-        notifyPropertyChanged(111);
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.floatingButtonVisibility);
+        notifyPropertyChanged(BR.filterEnabled);
     }
 
     @Override
@@ -280,11 +281,11 @@ public class AttendeesFragmentViewModel extends BaseViewModel implements SearchD
             // The approved tags are pushed before the reload, so loadData filters by the new
             // selection.
             attendeesPageAdapter.getAttendeesListFragmentViewModel().setApprovedFilterableItems(getTagsViewModel().getListWithAllTags());
-            attendeesPageAdapter.getAttendeesListFragmentViewModel().notifyPropertyChanged(260);
+            attendeesPageAdapter.getAttendeesListFragmentViewModel().notifyPropertyChanged(BR.selectedFilterableItems);
             attendeesPageAdapter.getAttendeesListFragmentViewModel().loadData(true, 1);
         } else {
             attendeesPageAdapter.getAttendeesFriendsListFragmentViewModel().setApprovedFilterableItems(getTagsViewModel().getListWithAllTags());
-            attendeesPageAdapter.getAttendeesFriendsListFragmentViewModel().notifyPropertyChanged(260);
+            attendeesPageAdapter.getAttendeesFriendsListFragmentViewModel().notifyPropertyChanged(BR.selectedFilterableItems);
             attendeesPageAdapter.getAttendeesFriendsListFragmentViewModel().loadData(true, 1);
         }
     }
@@ -297,11 +298,11 @@ public class AttendeesFragmentViewModel extends BaseViewModel implements SearchD
 
         if (currentItem.get() == 0) {
             attendeesPageAdapter.getAttendeesListFragmentViewModel().clearSelection();
-            attendeesPageAdapter.getAttendeesListFragmentViewModel().notifyPropertyChanged(260);
+            attendeesPageAdapter.getAttendeesListFragmentViewModel().notifyPropertyChanged(BR.selectedFilterableItems);
             attendeesPageAdapter.getAttendeesListFragmentViewModel().loadData(true, 1);
         } else {
             attendeesPageAdapter.getAttendeesFriendsListFragmentViewModel().clearSelection();
-            attendeesPageAdapter.getAttendeesFriendsListFragmentViewModel().notifyPropertyChanged(260);
+            attendeesPageAdapter.getAttendeesFriendsListFragmentViewModel().notifyPropertyChanged(BR.selectedFilterableItems);
             attendeesPageAdapter.getAttendeesFriendsListFragmentViewModel().loadData(true, 1);
         }
         if (isNavigatorAttached()) {
@@ -337,11 +338,11 @@ public class AttendeesFragmentViewModel extends BaseViewModel implements SearchD
 
         subscribeEvent(dataManager
                 .subscribeEvent(BusEvent.Event.UPDATE_ATTENDEES_FRIENDS_COUNTERS)
-                .doOnNext(event -> notifyPropertyChanged(116)));
+                .doOnNext(event -> notifyPropertyChanged(BR.friendsLabel)));
 
         subscribeEvent(dataManager
                 .subscribeEvent(BusEvent.Event.UPDATE_ATTENDEES_COUNTER)
-                .doOnNext(event -> notifyPropertyChanged(18)));
+                .doOnNext(event -> notifyPropertyChanged(BR.attendeesLabel)));
 
         subscribeEvent(dataManager
                 .getStoredUserRx()
@@ -351,7 +352,7 @@ public class AttendeesFragmentViewModel extends BaseViewModel implements SearchD
                     this.user = user;
                     invalidateSearchMenu(user, event);
 
-                    notifyPropertyChanged(267);
+                    notifyPropertyChanged(BR.setupProfileCardVisibility);
                 }));
 
         subscribeEvent(dataManager

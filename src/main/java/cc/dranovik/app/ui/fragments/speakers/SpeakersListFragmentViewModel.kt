@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.databinding.Bindable
 
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.SearchDecorator
@@ -152,7 +153,7 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
         // sortedBy is stable, so the synthetic tag stays after any real category whose sort is
         // also Int.MAX_VALUE.
         tagsViewModel.setItems(tagLabels.sortedBy { it.sort })
-        notifyPropertyChanged(103)
+        notifyPropertyChanged(BR.filterableItems)
         allItems = getUserRowViewModel(speakersList)
         // Search runs only over the currently filtered speakers.
         queryDecorator.setAllItems(allItems.filterItems())
@@ -165,8 +166,8 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
         // Re-applies an active query to the fresh data.
         checkSearch()
         SaveRecyclerViewStateDelegate.restoreState(navigator)
-        notifyPropertyChanged(100)
-        notifyPropertyChanged(260)
+        notifyPropertyChanged(BR.filterEnabled)
+        notifyPropertyChanged(BR.selectedFilterableItems)
     }
 
     private fun getUserRowViewModel(mUsers: MutableList<Prelegent>) = mUsers.also {
@@ -265,7 +266,7 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
         adapter.setItems(allItems)
         queryDecorator.setAllItems(allItems)
         checkSearch()
-        notifyPropertyChanged(260)
+        notifyPropertyChanged(BR.selectedFilterableItems)
     }
 
     override fun onFilterButtonClicked() {
@@ -275,7 +276,7 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
         adapter.setItems(listForAdapter)
         queryDecorator.setAllItems(listForAdapter)
         checkSearch()
-        notifyPropertyChanged(260)
+        notifyPropertyChanged(BR.selectedFilterableItems)
     }
 
     private fun checkSearch(): Boolean {

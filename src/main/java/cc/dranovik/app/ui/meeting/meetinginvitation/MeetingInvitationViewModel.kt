@@ -3,6 +3,7 @@ package cc.dranovik.app.ui.meeting.meetinginvitation
 import android.content.Context
 import android.net.Uri
 import androidx.browser.trusted.TrustedWebActivityIntentBuilder
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.User
@@ -272,7 +273,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
         subscribeEvent(dataManager.doWithDelay((meeting?.endDate?.time ?: 0L) - dataManager.getCurrentTimeMilliSeconds() + 5) {
             // The delay is endDate - now + 5 ms. For example, a meeting ending 60 000 ms from now
             // gives 60 005 ms.
-            notifyPropertyChanged(333)
+            notifyPropertyChanged(BR.videoCallButtonEnabled)
         })
 
         subscribeEvent(dataManager.subscribeEvent(BusEvent.Event.REFRESH_MEETING)
@@ -310,8 +311,8 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
 
     // data-binding property ids of the social action button
     private fun notifyFriendshipButtonChanged() {
-        notifyPropertyChanged(277)
-        notifyPropertyChanged(278)
+        notifyPropertyChanged(BR.socialActionButtonText)
+        notifyPropertyChanged(BR.socialActionButtonVisibility)
     }
 
     override fun detachNavigator() {
@@ -343,7 +344,7 @@ class MeetingInvitationViewModel @Inject constructor(val dataManager: DataManage
 
         // refresh the binding (data-binding property id 333) once this meeting has ended
         subscribeEvent(dataManager.doWithDelay(meeting.endDate.time - dataManager.getCurrentTimeMilliSeconds() + 5) {
-            notifyPropertyChanged(333)
+            notifyPropertyChanged(BR.videoCallButtonEnabled)
         })
 
         creatorViewModel.setParticipant(getCreatorParticipant())

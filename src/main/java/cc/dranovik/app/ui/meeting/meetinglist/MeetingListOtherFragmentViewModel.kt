@@ -7,6 +7,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.SearchDecorator
@@ -53,7 +54,7 @@ open class MeetingListOtherFragmentViewModel @Inject constructor(
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Updates the empty view text binding
-                notifyPropertyChanged(73)
+                notifyPropertyChanged(BR.emptyViewText)
             }
         })
     }

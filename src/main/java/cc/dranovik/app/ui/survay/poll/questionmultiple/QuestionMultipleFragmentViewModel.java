@@ -12,6 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cc.dranovik.app.BR;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.EndlessRecyclerViewModel;
 import cc.dranovik.app.KeyboardUtils;
@@ -266,8 +267,8 @@ public class QuestionMultipleFragmentViewModel extends EndlessRecyclerViewModel<
 
     private void invalidateCounterText() {
         // binding ids of the counter properties
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.counterColor);
+        notifyPropertyChanged(BR.counterText);
     }
 
     @Override

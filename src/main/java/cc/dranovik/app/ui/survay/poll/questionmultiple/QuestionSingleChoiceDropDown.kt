@@ -3,6 +3,7 @@ package cc.dranovik.app.ui.survay.poll.questionmultiple
 import android.text.InputType
 import androidx.databinding.Bindable
 
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.surveys.QuestionAnswer
@@ -27,7 +28,7 @@ class QuestionSingleChoiceDropDown @Inject constructor(val dataManager: DataMana
             // input.
             answersViewModel.inputType = if (value?.enable_search == true) InputType.TYPE_CLASS_TEXT else InputType.TYPE_NULL
             // data binding property id
-            notifyPropertyChanged(123)
+            notifyPropertyChanged(BR.headerViewModel)
         }
 
     /**
