@@ -50,7 +50,7 @@ import java.time.Duration
 import java.util.Date
 
 /**
- * The screens of issue 11 opened the way the app opens them, against the stand-in server of stubs/.
+ * Screens opened the way the app opens them, against the stand-in server of stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
