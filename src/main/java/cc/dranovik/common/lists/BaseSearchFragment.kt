@@ -52,7 +52,7 @@ abstract class BaseSearchFragment :
         handleScrollToTopWhenSearch(recyclerView = viewDataBinding?.recyclerView)
     }
 
-    abstract fun createViewModel_2(): SearchViewModel
+    abstract override fun createViewModel(): SearchViewModel
 
     /**
      * Left empty so the keyboard stays open when the screen starts.
