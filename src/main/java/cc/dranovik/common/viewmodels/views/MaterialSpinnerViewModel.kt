@@ -18,7 +18,7 @@ class MaterialSpinnerViewModel<T : SpinnerItem>(val hint: String,
         // back, the stashed item is restored once and then dropped. Both calls pass false so they
         // never write value from inside value's own callback.
         value.addOnPropertyChanged {
-            if ((it as ObservableField<String>).get().isNullOrBlank()) {
+            if (it.get().isNullOrBlank()) {
                 previouslySelected = itemSelectedPosition.get()
                 setSelectedItem(null, false)
             } else {
