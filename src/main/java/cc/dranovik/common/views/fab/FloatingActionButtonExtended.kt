@@ -43,7 +43,7 @@ class FloatingActionButtonExtended @JvmOverloads constructor(
             // recorded.
             val fabLabelTmp = getTag(R.id.fab_label)
             val fabLabel = when (fabLabelTmp is TextView) {
-                true -> fabLabelTmp as TextView
+                true -> fabLabelTmp
                 false -> null
             }
             fabLabel?.setOnClickListener(if (expanded) internalOnClickListener else null)
