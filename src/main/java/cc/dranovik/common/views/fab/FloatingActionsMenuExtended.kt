@@ -14,14 +14,14 @@ class FloatingActionsMenuExtended : FloatingActionsMenu {
     /**
      * The caller's listener. The base class holds the internal one instead.
      */
-    private var tmpListener: OnFloatingActionsMenuUpdateListener? = null
+    private var callerListener: OnFloatingActionsMenuUpdateListener? = null
     /**
      * Forwards to the caller, then sets isExpanded on every FloatingActionButtonExtended child so
      * their labels accept clicks only while expanded.
      */
     private val onFloatingActionsMenuUpdateListener = object : OnFloatingActionsMenuUpdateListener {
         override fun onMenuExpanded() {
-            tmpListener?.onMenuExpanded()
+            callerListener?.onMenuExpanded()
             for (view in children()) {
                 val fabExtended = view as? FloatingActionButtonExtended
                 fabExtended?.isExpanded = true
@@ -29,7 +29,7 @@ class FloatingActionsMenuExtended : FloatingActionsMenu {
         }
 
         override fun onMenuCollapsed() {
-            tmpListener?.onMenuCollapsed()
+            callerListener?.onMenuCollapsed()
             for (view in children()) {
                 val fabExtended = view as? FloatingActionButtonExtended
                 fabExtended?.isExpanded = false
@@ -42,7 +42,7 @@ class FloatingActionsMenuExtended : FloatingActionsMenu {
      * Children are only synced after this has been called once.
      */
     override fun setOnFloatingActionsMenuUpdateListener(listener: OnFloatingActionsMenuUpdateListener?) {
-        tmpListener = listener
+        callerListener = listener
         super.setOnFloatingActionsMenuUpdateListener(onFloatingActionsMenuUpdateListener)
     }
 }
