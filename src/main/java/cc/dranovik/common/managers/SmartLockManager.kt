@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentSender
 import android.os.Build
 import android.view.autofill.AutofillManager
+import android.widget.Toast
 import cc.dranovik.common.R
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.credentials.Credential
@@ -123,10 +124,10 @@ abstract class SmartLockManager(val dataManager: System) : SmartLock {
                     override fun onAction(success: Boolean) {
                         if (status.isSuccess) {
                             dataManager.showToast(
-                                dataManager.getString(R.string.delete_credentials_success_message), 1
+                                dataManager.getString(R.string.delete_credentials_success_message), Toast.LENGTH_LONG
                             )
                         } else {
-                            dataManager.showToast(errorMessage, 1)
+                            dataManager.showToast(errorMessage, Toast.LENGTH_LONG)
                         }
                     }
                 })
@@ -160,7 +161,7 @@ abstract class SmartLockManager(val dataManager: System) : SmartLock {
                         // the flow completes now, even on failure.
                         var resolved = false
                         if (status.isSuccess) {
-                            dataManager.showToast(R.string.saved_credentials, 0)
+                            dataManager.showToast(R.string.saved_credentials, Toast.LENGTH_SHORT)
                         } else if (status.hasResolution()) {
                             try {
                                 status.startResolutionForResult(activity, RC_SAVE)
