@@ -30,8 +30,10 @@ class ScrollPickerView @JvmOverloads constructor(
     override fun beforeViews() {
         super.beforeViews()
         snapHelper = LinearSnapHelper()
-        // -2 is WRAP_CONTENT for both width and height.
-        layoutParams = ConstraintLayout.LayoutParams(-2, -2)
+        layoutParams = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.WRAP_CONTENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT
+        )
     }
 
     override fun afterViews() {
