@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 
@@ -48,7 +49,7 @@ class ExpandableViewBackground @JvmOverloads constructor(
             setBackgroundResource(R.color.black_transparent_50)
             setUpOnBackgroundTouched(this)
         }
-        addView(background, -1, -1)
+        addView(background, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Fully transparent until the first expand.
         setUpAlpha(background)
     }
