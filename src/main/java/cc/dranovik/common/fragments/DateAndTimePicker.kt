@@ -311,7 +311,7 @@ class DateAndTimePicker : DialogFragment() {
             val params = binding.minuteView.layoutParams as ConstraintLayout.LayoutParams
             // In 24h mode the period column is hidden, and the minute column is pinned to the
             // parent's end instead.
-            params.endToStart = -1
+            params.endToStart = ConstraintLayout.LayoutParams.UNSET
             params.endToEnd = binding.content.id
             binding.clockPeriodView.isVisible = false
         }
