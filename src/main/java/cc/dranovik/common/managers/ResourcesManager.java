@@ -329,7 +329,7 @@ public class ResourcesManager implements System {
      */
     public boolean hasCreatedShortcut(String shortcutId) {
 
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             if (shortcutManager == null) {
                 return false;
