@@ -73,11 +73,11 @@ fun View.setWindowEdgeToEdgeLight(
  */
 private fun View.navigationBarColorApiPrior26(navigationBarLight: Boolean, navigationBarTransparent: Boolean) {
     (context as? Activity)?.window?.also { window ->
-        if (Build.VERSION.SDK_INT > 28) return@also
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) return@also
 
         // From API 26 the light option picks a 38% white bar; below 26 it is ignored, and only
         // transparent without light gives a clear bar.
-        if (Build.VERSION.SDK_INT >= 26) { //tintable navigation bar
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //tintable navigation bar
             window.navigationBarColor = ContextCompat.getColor(
                 context, when {
                     navigationBarTransparent -> R.color.transparent
@@ -85,7 +85,7 @@ private fun View.navigationBarColorApiPrior26(navigationBarLight: Boolean, navig
                     else -> R.color.black_transparent_38
                 }
             )
-        } else if (Build.VERSION.SDK_INT < 26) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             window.navigationBarColor = ContextCompat.getColor(
                 context, if (navigationBarTransparent && !navigationBarLight) {
                     R.color.transparent
