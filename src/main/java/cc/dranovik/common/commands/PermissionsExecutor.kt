@@ -37,7 +37,7 @@ class PermissionsExecutor(
             appLaunchProvider
         )
         // Time restriction is only applied on API 33 and above
-        if (restrictInTime && Build.VERSION.SDK_INT >= 33) {
+        if (restrictInTime && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             timeIntervalRequestPermission?.apply {
                 RequestPermissionHelper.addTimeRestriction(this)
             }
