@@ -447,7 +447,7 @@ fun animateCircularReveal(
 // Circular reveal is used only below API 26 on attached views; otherwise the view fades.
 fun shouldCreateCircularRevealAnimation(view: View): Boolean {
   // createCircularReveal throws on a detached view, so attachment is checked first.
-  return view.isAttachedToWindow && Build.VERSION.SDK_INT < 26
+  return view.isAttachedToWindow && Build.VERSION.SDK_INT < Build.VERSION_CODES.O
 }
 
 inline fun <T : Observable> T.addOnPropertyChanged(
