@@ -454,11 +454,11 @@ inline fun <T : Observable> T.addOnPropertyChanged(
   crossinline callback: (T) -> Unit
 ): Disposable {
   val observer = object : Observable.OnPropertyChangedCallback() {
-    override fun onPropertyChanged(p0: Observable?, p1: Int) {
+    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
       try {
         // Any exception from the callback is swallowed here, unlike addOnPropertyChangedBinding,
         // where it propagates.
-        callback(p0 as T)
+        callback(sender as T)
       } catch (it: Exception) {
 
       }
