@@ -249,8 +249,7 @@ class DateAndTimePicker : DialogFragment() {
     private fun isSetDateLestThenTimeIntervalInFuture(now: Date, setDate: Date): Boolean {
         val millisecondsInFuture = now.time + TimeUnit.MINUTES.toMillis(minuteInterval.toLong())
         // True when the set date is before now plus one interval.
-        val possibleOnFutureDate = millisecondsInFuture > setDate.time
-        return possibleOnFutureDate
+        return millisecondsInFuture > setDate.time
     }
 
     override fun onStart() {
