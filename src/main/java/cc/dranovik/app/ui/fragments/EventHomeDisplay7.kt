@@ -24,7 +24,7 @@ internal class EventHomeDisplay7(val viewModel: EventHomeFragmentViewModel) : (L
                         "filled".toState(),
                         mutableStateOf(0),
                         mutableStateOf(it.isButtonEnabled),
-                        EventHomeDisplay71(it)
+                        OnlineMeetingJoinLiveNowClick(it)
                 ),
                 EventHomeDisplay72(it)
         )
