@@ -26,7 +26,7 @@ internal class EventHomeDisplay7(val viewModel: EventHomeFragmentViewModel) : (L
                         mutableStateOf(it.isButtonEnabled),
                         OnlineMeetingJoinLiveNowClick(it)
                 ),
-                EventHomeDisplay72(it)
+                OnlineMeetingClick(it)
         )
     }
 }
