@@ -108,7 +108,7 @@ fun display(composeView: ComposeView, dataManager: DataManager, viewModel: Event
                     viewModel.onlineMeetingsEventHomeViewModel.baseRecyclerSectionListViewModel.adapter.asState {
                         // Each online meeting item view model is turned into its display model
                         // whenever the adapter reports a full change.
-                        EventHomeDisplay7(viewModel)(it)
+                        OnlineMeetingMapper(viewModel)(it)
                     }
                 },
                 viewAllButtonText = viewModel.dataManager

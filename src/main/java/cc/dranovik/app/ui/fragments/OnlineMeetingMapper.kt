@@ -10,7 +10,7 @@ import cc.dranovik.app.onlinemeetings.home.LectureOnlineMeetingRowViewModel
  * Maps an online-meeting row view model to the Compose OnlineMeeting model used on the event home
  * screen.
  */
-internal class EventHomeDisplay7(val viewModel: EventHomeFragmentViewModel) : (LectureOnlineMeetingRowViewModel) -> OnlineMeeting {
+internal class OnlineMeetingMapper(val viewModel: EventHomeFragmentViewModel) : (LectureOnlineMeetingRowViewModel) -> OnlineMeeting {
     override fun invoke(it: LectureOnlineMeetingRowViewModel): OnlineMeeting {
         return OnlineMeeting(
                 it.liveNowText,
