@@ -3,7 +3,7 @@ package cc.dranovik.app.ui.fragments
 /**
  * Forwards the recommend-event action to the view model.
  */
-internal class EventHomeDisplay91(val viewModel: EventHomeFragmentViewModel) : () -> Unit {
+internal class RecommendEventClick(val viewModel: EventHomeFragmentViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.onRecommendEventClick()
     }
