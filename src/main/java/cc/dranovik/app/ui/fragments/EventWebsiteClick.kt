@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Opens the event website with the captured context.
  */
-internal class EventHomeDisplay92(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
+internal class EventWebsiteClick(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
     override fun invoke() {
         viewModel.onEventWebsiteClicked(ctx)
     }
