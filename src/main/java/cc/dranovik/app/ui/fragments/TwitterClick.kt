@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Forwards the Twitter action with the captured context.
  */
-internal class EventHomeDisplay93(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
+internal class TwitterClick(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
     override fun invoke() {
         viewModel.onTwitterClicked(ctx)
     }
