@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Forwards the Facebook action with the captured context.
  */
-internal class EventHomeDisplay94(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
+internal class FacebookClick(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
     override fun invoke() {
         viewModel.onFacebookClicked(ctx)
     }
