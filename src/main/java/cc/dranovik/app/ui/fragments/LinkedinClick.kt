@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Forwards the LinkedIn action with the captured context.
  */
-internal class EventHomeDisplay95(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
+internal class LinkedinClick(val viewModel: EventHomeFragmentViewModel, val ctx: Context) : () -> Unit {
     override fun invoke() {
         viewModel.onLinkedinClicked(ctx)
     }
