@@ -6,7 +6,7 @@ import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.databinding.FragmentTicketListBinding
 import cc.dranovik.app.store.SavePDFExecutor
-import cc.dranovik.app.ui.fragments.ShowRegistrationConfirmationActionDialogExecutor2
+import cc.dranovik.app.ui.fragments.ShowRegistrationConfirmationActionDialogSystemInteractorExecutor
 import cc.dranovik.common.lists.VerticalSpaceItemDecoration
 import cc.dranovik.common.permissions.RequestPermissionHelper
 import cc.dranovik.common.utils.updatePadding
@@ -18,7 +18,7 @@ import javax.inject.Inject
  * @property vm TicketListViewModel
  * @property tab TicketTab? The tab whose tickets are listed
  * @property ticketsExecutor ShowTicketActionDialogExecutor
- * @property actionDialogExecutor ShowRegistrationConfirmationActionDialogExecutor2
+ * @property actionDialogExecutor ShowRegistrationConfirmationActionDialogSystemInteractorExecutor
  * @property eventId Long The event id
  */
 @AndroidEntryPoint
@@ -35,7 +35,7 @@ class TicketListFragment : Hilt_TicketListFragment() {
     var eventId = -1L
     var tab: TicketTab? = null
     private lateinit var ticketsExecutor: ShowTicketActionDialogExecutor
-    private lateinit var actionDialogExecutor: ShowRegistrationConfirmationActionDialogExecutor2
+    private lateinit var actionDialogExecutor: ShowRegistrationConfirmationActionDialogSystemInteractorExecutor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Both executors are built ahead of super.onCreate, so they already exist before any setup
@@ -48,7 +48,7 @@ class TicketListFragment : Hilt_TicketListFragment() {
         )
 
 
-        actionDialogExecutor = ShowRegistrationConfirmationActionDialogExecutor2(
+        actionDialogExecutor = ShowRegistrationConfirmationActionDialogSystemInteractorExecutor(
                 this,
                 systemInteractor,
                 dataManager,

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Single
 import okhttp3.ResponseBody
 import java.io.IOException
 
-class ShowRegistrationConfirmationActionDialogExecutor2(var fragment: Fragment?,
+class ShowRegistrationConfirmationActionDialogSystemInteractorExecutor(var fragment: Fragment?,
 	val systemInteractor: SystemInteractor<*>,
 	val dataManager: DataManager,
 	private val savePDFExecutor: SavePDFExecutor) : Executor {
