@@ -12,6 +12,7 @@ import cc.dranovik.app.R;
 import cc.dranovik.app.model.ListMapper;
 import cc.dranovik.app.ui.exhibitors.categories.AllCategoriesRow;
 import cc.dranovik.app.ui.exhibitors.categories.CategoryRowViewModel;
+import cc.dranovik.app.viewmodels.ProgressActionDecorator;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.lists.BaseItemView;
 import cc.dranovik.common.utils.Utils;
@@ -133,7 +134,7 @@ public class ExhibitorsCategoriesViewModel
             // The whole list arrives in one emission, so paging stops.
             noMoreItems.set(true);
             adapter.setMoreItems(false);
-            loadingState.set(4);
+            loadingState.set(ProgressActionDecorator.STATE_HIDDEN);
 
             // The diff runs on the main thread against the current adapter items, before they are
             // replaced.
@@ -184,7 +185,7 @@ public class ExhibitorsCategoriesViewModel
                         handleResponse(this, exhibitorsResponseModel
                                 , 1, false, dataManager.getString(R.string.no_exhibitors_for_this_category));
                     } else {
-                        loadingState.set(4);
+                        loadingState.set(ProgressActionDecorator.STATE_HIDDEN);
                         setShowFooterView(false);
                         adapter.setItems(exhibitorsResponseModel, result);
                     }
