@@ -18,6 +18,7 @@ import cc.dranovik.app.backend.models.Event;
 import cc.dranovik.app.backend.models.errors.UserNotLoggedInError;
 import cc.dranovik.app.model.remote.ExhibitorNoteModel;
 import cc.dranovik.app.ui.exhibitors.notes.ExhibitorNoteRowViewModel;
+import cc.dranovik.app.viewmodels.ProgressActionDecorator;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.lists.BaseItemView;
 import cc.dranovik.common.utils.StringUtilsKt;
@@ -179,7 +180,7 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
     public void onCloseSearch() {
         lastSearchedQuery = null;
         searchOpened.set(false);
-        if (loadingState.get() != 2) {
+        if (loadingState.get() != ProgressActionDecorator.STATE_ERROR) {
             handleResponse(this, allItems, 1
                     , !noMoreItems.get()
                     , dataManager.getString(R.string.empty_exhibitors_notes));
@@ -218,11 +219,11 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
 
         if (filteredItems.isEmpty()) {
             infoText.set(dataManager.getString(R.string.no_results_for_query));
-            loadingState.set(3);
-            footerState.set(4);
+            loadingState.set(ProgressActionDecorator.STATE_INFO);
+            footerState.set(ProgressActionDecorator.STATE_HIDDEN);
         } else {
-            loadingState.set(4);
-            footerState.set(3);
+            loadingState.set(ProgressActionDecorator.STATE_HIDDEN);
+            footerState.set(ProgressActionDecorator.STATE_INFO);
         }
         refreshing.set(false);
         refreshing.notifyChange();
