@@ -15,6 +15,7 @@ import cc.dranovik.app.backend.models.AttendeeRegistration;
 import cc.dranovik.app.backend.models.Event;
 import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity;
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem;
+import cc.dranovik.app.viewmodels.ProgressActionDecorator;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.base.BusEvent;
 import cc.dranovik.common.lists.BaseItemView;
@@ -154,7 +155,7 @@ public class AttendeesListFragmentViewModel extends EndlessRecyclerViewModel<Att
         dataManager.postEvent(BusEvent.Event.UPDATE_ATTENDEES_COUNTER, 0);
         adapter.clearItems();
         infoText.set(dataManager.getString(R.string.join_events_community_to_see_all_attendees));
-        loadingState.set(2);
+        loadingState.set(ProgressActionDecorator.STATE_ERROR);
         actionText.set(dataManager.getString(R.string.join_event));
         // Notified explicitly so bound views update even when set() saw no change.
         actionText.notifyChange();
