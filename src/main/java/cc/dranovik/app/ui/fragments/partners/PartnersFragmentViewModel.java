@@ -16,6 +16,7 @@ import cc.dranovik.app.base.NavigatorExtensionsKt;
 import cc.dranovik.app.base.ShareEvent;
 import cc.dranovik.app.di.FragmentEventQualifier;
 import cc.dranovik.app.ui.surveys.PartnerTitleRowView;
+import cc.dranovik.app.viewmodels.ProgressActionDecorator;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.lists.BaseItemView;
 import cc.dranovik.common.lists.EndlessAdapter;
@@ -258,7 +259,7 @@ public class PartnersFragmentViewModel extends EndlessRecyclerViewModel<PartnerR
 		lastSearchedQuery = null;
 		queryDecorator.clearSearchQuery();
 		queryDecorator.setSearchAdapter(adapter);
-		footerState.set(4);
+		footerState.set(ProgressActionDecorator.STATE_HIDDEN);
 		onRefresh();
 	}
 
@@ -270,11 +271,11 @@ public class PartnersFragmentViewModel extends EndlessRecyclerViewModel<PartnerR
 		// way.
 		if (queryDecorator.getSearchAdapter() != null && queryDecorator.getSearchAdapter().isEmpty()) {
 			infoText.set(dataManager.getString(R.string.no_results_for_query));
-			loadingState.set(3);
-			footerState.set(4);
+			loadingState.set(ProgressActionDecorator.STATE_INFO);
+			footerState.set(ProgressActionDecorator.STATE_HIDDEN);
 		} else {
-			loadingState.set(4);
-			footerState.set(4);
+			loadingState.set(ProgressActionDecorator.STATE_HIDDEN);
+			footerState.set(ProgressActionDecorator.STATE_HIDDEN);
 		}
 		notifyChange();
 	}
