@@ -24,6 +24,7 @@ import cc.dranovik.app.ui.fragments.userrow.UserWithLabelsViewModel
 import cc.dranovik.app.ui.views.LogoDoubleTextWithTagsItemRow
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.app.viewmodels.LogoDoubleTextWithTagLabels
+import cc.dranovik.app.viewmodels.ProgressActionDecorator
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.exceptions.ApiError
 import cc.dranovik.common.lists.BaseItemView
@@ -210,7 +211,7 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
         lastSearchedQuery = null
         queryDecorator.clearSearchQuery()
         queryDecorator.setSearchAdapter(adapter)
-        footerState.set(4)
+        footerState.set(ProgressActionDecorator.STATE_HIDDEN)
         onRefresh()
     }
 
@@ -225,15 +226,15 @@ class SpeakersListFragmentViewModel @Inject constructor(@FragmentEventQualifier 
         if (mAdapter != null) {
             if (mAdapter.isEmpty()) {
                 infoText.set(dataManager.getString(R.string.no_speakers_for_query))
-                loadingState.set(3)
-                footerState.set(4)
+                loadingState.set(ProgressActionDecorator.STATE_INFO)
+                footerState.set(ProgressActionDecorator.STATE_HIDDEN)
             } else {
-                loadingState.set(4)
-                footerState.set(4)
+                loadingState.set(ProgressActionDecorator.STATE_HIDDEN)
+                footerState.set(ProgressActionDecorator.STATE_HIDDEN)
             }
         } else {
-            loadingState.set(4)
-            footerState.set(4)
+            loadingState.set(ProgressActionDecorator.STATE_HIDDEN)
+            footerState.set(ProgressActionDecorator.STATE_HIDDEN)
         }
         notifyChange()
     }
