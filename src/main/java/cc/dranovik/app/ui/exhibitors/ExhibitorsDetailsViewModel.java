@@ -73,7 +73,7 @@ public class ExhibitorsDetailsViewModel extends BaseViewModel {
                 Flowable.concat(
                         dataManager.getEvent(eventId).doOnNext(e -> event = e),
                         dataManager.loadExhibitor(exhibitorModel.getId())
-                                .doOnError(e -> dataManager.showToast(e.getMessage(), 1))
+                                .doOnError(e -> dataManager.showToast(e.getMessage(), Toast.LENGTH_LONG))
                                 .doOnNext(exh -> {
                                     // Replaces the model handed in by the caller with the server
                                     // copy; notifyChange re-reads every bindable getter below.
@@ -235,7 +235,7 @@ public class ExhibitorsDetailsViewModel extends BaseViewModel {
         boolean opened = Utils.dialPhoneNumber(ApplicationController.getInstance(), phone);
         // No app took the dial request, so a short toast (duration 0) is shown.
         if (!opened)
-            Toast.makeText(ApplicationController.getInstance(), R.string.couldnt_open_phone_application, 0).show();
+            Toast.makeText(ApplicationController.getInstance(), R.string.couldnt_open_phone_application, Toast.LENGTH_SHORT).show();
     }
 
     public void onClickEmail(View e) {
