@@ -3,6 +3,7 @@ package cc.dranovik.app.ui.exhibitors;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
@@ -247,7 +248,7 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
                 mValidNavigator.moveForward(Navigator.Options.START_CSV_CHOOSER, csvDoc);
             }
         } catch (IOException e) {
-            dataManager.showToast(e.getMessage(), 1);
+            dataManager.showToast(e.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
