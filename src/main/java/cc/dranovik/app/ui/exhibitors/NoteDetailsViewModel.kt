@@ -82,7 +82,7 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
     fun loadData() {
         disposable = dataManager.loadExhibitor(exhibitorId)
             .doOnError {
-                it.message?.let { m -> dataManager.showToast(m, 1) }
+                it.message?.let { m -> dataManager.showToast(m, Toast.LENGTH_LONG) }
             }
             .doOnNext { exhibitor ->
                 noteCreated = exhibitor.note != null
@@ -216,16 +216,16 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
                             notifyPropertyChanged(BR.noteErrorMessageEnabled)
                             notifyPropertyChanged(BR.titleErrorMessageErrorEnabled)
                         } else {
-                            dataManager.showToast(errorMessage, 1)
+                            dataManager.showToast(errorMessage, Toast.LENGTH_LONG)
                         }
                     } else {
-                        dataManager.showToast(errorMessage, 1)
+                        dataManager.showToast(errorMessage, Toast.LENGTH_LONG)
                     }
                 }
             }
         }
         if (!handled) {
-            dataManager.showToast(errorMessage, 1)
+            dataManager.showToast(errorMessage, Toast.LENGTH_LONG)
         }
 
         if (isNavigatorAttached()) {
@@ -258,7 +258,7 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
             .doOnError {
                 dataManager.showToast(
                     getErrorMessage(it),
-                    1
+                    Toast.LENGTH_LONG
                 )
                 if (isNavigatorAttached()) {
                     navigator?.hideProgress()
@@ -338,7 +338,7 @@ class NoteDetailsViewModel @Inject constructor(var dataManager: DataManager) : B
 
     private fun showText(resId: Int) {
         // Uses the application context, so the toast does not depend on an attached activity.
-        Toast.makeText(ApplicationController.getInstance(), dataManager.getString(resId), 1).show()
+        Toast.makeText(ApplicationController.getInstance(), dataManager.getString(resId), Toast.LENGTH_LONG).show()
     }
 
     override fun saveInstanceState(bundle: Bundle) {
