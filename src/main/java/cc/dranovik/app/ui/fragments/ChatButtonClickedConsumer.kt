@@ -10,6 +10,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal object ChatButtonClickedConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        Toast.makeText(ApplicationController.getInstance(), throwable.message, 0).show()
+        Toast.makeText(ApplicationController.getInstance(), throwable.message, Toast.LENGTH_SHORT).show()
     }
 }
