@@ -55,7 +55,7 @@ class ShowRegistrationConfirmationActionDialogExecutor(
         }
 
         override fun onPermissionDenied(permissions: Array<String>, autoDeny: Boolean) {
-            dataManager.showToast(R.string.external_storage_permission_denied, 1)
+            dataManager.showToast(R.string.external_storage_permission_denied, Toast.LENGTH_LONG)
         }
 
         override fun onPermissionGranted(permissions: Array<String>) {
@@ -68,7 +68,7 @@ class ShowRegistrationConfirmationActionDialogExecutor(
                     )
                 }
             } catch (e: IOException) {
-                dataManager.showToast(e.message, 1)
+                dataManager.showToast(e.message, Toast.LENGTH_LONG)
             }
         }
     }
@@ -157,7 +157,7 @@ class ShowRegistrationConfirmationActionDialogExecutor(
                                 ApplicationController.getInstance(),
                                 ApplicationController.getInstance()
                                     .getString(R.string.couldnt_start_screen),
-                                1
+                                Toast.LENGTH_LONG
                             )
                                 .show()
                         }
@@ -166,7 +166,7 @@ class ShowRegistrationConfirmationActionDialogExecutor(
                 savePDFExecutor.openFile(uri)
             }
         } catch (e: IOException) {
-            dataManager.showToast(e.message, 1)
+            dataManager.showToast(e.message, Toast.LENGTH_LONG)
         }
     }
 
