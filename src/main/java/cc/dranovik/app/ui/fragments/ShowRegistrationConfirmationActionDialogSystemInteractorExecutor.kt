@@ -42,14 +42,14 @@ class ShowRegistrationConfirmationActionDialogSystemInteractorExecutor(var fragm
 								cmd.attendeeId), prefix)
 					}
 				} catch (e: IOException) {
-					dataManager.showToast(e.message, 1)
+					dataManager.showToast(e.message, Toast.LENGTH_LONG)
 				}
 			}
 
 			override fun onPermissionDenied(permissions: Array<String>,
 				autoDeny: Boolean) {
 				dataManager.showToast(R.string.external_storage_permission_denied,
-					1)
+					Toast.LENGTH_LONG)
 			}
 
 			override fun onShowPermissionRationale(
@@ -145,7 +145,7 @@ class ShowRegistrationConfirmationActionDialogSystemInteractorExecutor(var fragm
 						} else {
 							val controller = ApplicationController.getInstance()
 							Toast.makeText(controller,
-								controller.getString(R.string.couldnt_start_screen), 1)
+								controller.getString(R.string.couldnt_start_screen), Toast.LENGTH_LONG)
 								.show()
 						}
 					}
@@ -158,7 +158,7 @@ class ShowRegistrationConfirmationActionDialogSystemInteractorExecutor(var fragm
 					.subscribe({ }, { })
 			}
 		} catch (e: IOException) {
-			dataManager.showToast(e.message, 1)
+			dataManager.showToast(e.message, Toast.LENGTH_LONG)
 		}
 	}
 
