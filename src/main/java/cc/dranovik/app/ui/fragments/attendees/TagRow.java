@@ -45,7 +45,7 @@ public class TagRow extends BaseLinearView implements BaseItemView<TagsRowViewMo
     public void setData(int position, TagsRowViewModel tagsRowViewModel) {
         // The view model is kept as the view tag so it can be read back from the view.
         setTag(tagsRowViewModel);
-        ((ViewCustomCheckboxBinding) getViewDataBinding()).setViewModel(tagsRowViewModel);
+        getViewDataBinding().setViewModel(tagsRowViewModel);
         // Applies bindings now, not on the next frame, so a reused row never shows the previous
         // model's values.
         getViewDataBinding().executePendingBindings();
