@@ -393,8 +393,7 @@ class EventHomeFragment : Hilt_EventHomeFragment() {
                 )
             }
             REFRESH_EVENT -> if (currentActivity is EventActivity) {
-                val eventActivity = currentActivity as EventActivity
-                eventActivity.viewModel?.refreshEvent()
+                currentActivity.viewModel?.refreshEvent()
             }
 
             SHOW_TAGS_DIALOG -> {
