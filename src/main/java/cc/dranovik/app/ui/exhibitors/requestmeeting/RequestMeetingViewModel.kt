@@ -250,14 +250,14 @@ class RequestMeetingViewModel @Inject constructor(
             ): TextView {
                 val view = super.getView(position, convertView, parent)
 
-                return (view as? TextView)?.apply {
+                return view.apply {
                     if (position == 0) {
                         // The placeholder row renders as an empty field showing its title as a
                         // hint, so the collapsed spinner looks unfilled.
                         hint = getItem(position)?.toString()
                         text = ""
                     }
-                } ?: view
+                }
             }
 
             override fun getDropDownView(
@@ -267,10 +267,10 @@ class RequestMeetingViewModel @Inject constructor(
             ): TextView {
                 val view = super.getDropDownView(position, convertView, parent)
 
-                return (view as? TextView)?.apply {
+                return view.apply {
                     // Disables the placeholder in the drop-down so it cannot be picked back.
                     isEnabled = position != 0
-                } ?: view
+                }
             }
         }
 
