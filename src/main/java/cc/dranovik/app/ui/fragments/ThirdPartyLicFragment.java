@@ -20,8 +20,7 @@ public class ThirdPartyLicFragment extends DranovikFragment {
     private FragmentThirdPartyLicBinding fragmentThirdPartyLicBinding;
 
     public static ThirdPartyLicFragment newInstance() {
-        ThirdPartyLicFragment fragment = new ThirdPartyLicFragment();
-        return fragment;
+        return new ThirdPartyLicFragment();
     }
 
     @Override
