@@ -309,8 +309,7 @@ public final class BindingUtils {
      */
     public static String getResizedImageUrl(String url, int width, int height) throws Exception {
         String signatureEncoded = Utils.encode("<IMAGE_PROXY_KEY>", url).replace("\n", "");
-        String resizedServedImage = String.format(Locale.US, "https://m.sample-events.example/api/imageproxy/%dx%d,fit,s%s/%s", width, height, signatureEncoded, url);
-        return resizedServedImage;
+        return String.format(Locale.US, "https://m.sample-events.example/api/imageproxy/%dx%d,fit,s%s/%s", width, height, signatureEncoded, url);
     }
 
 
