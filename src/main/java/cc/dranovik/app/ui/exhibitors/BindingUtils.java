@@ -174,7 +174,7 @@ public final class BindingUtils {
 
     // Circular reveal only below API 26 on attached views; otherwise an alpha fade is used
     private static boolean shouldCreateCircularRevealAnimation(View v) {
-        return Build.VERSION.SDK_INT < 26 && v.isAttachedToWindow();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O && v.isAttachedToWindow();
     }
 
     public static void loadImage(ImageView view, boolean circleImage, final String drawableUrl) {
