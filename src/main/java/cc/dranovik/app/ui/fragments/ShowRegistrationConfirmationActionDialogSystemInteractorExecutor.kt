@@ -124,7 +124,7 @@ class ShowRegistrationConfirmationActionDialogSystemInteractorExecutor(var fragm
 	}
 
 	private fun getAndStoreTicket(name: String,
-		maybe: Single<ResponseBody>,
+		ticketFile: Single<ResponseBody>,
 		prefix: String) {
 		try {
 			val fileName = joinText(arrayOf(prefix, "$name.pdf"), separator = "_")
@@ -134,7 +134,7 @@ class ShowRegistrationConfirmationActionDialogSystemInteractorExecutor(var fragm
 				savePDFExecutor.openFile(existingUri)
 			} else {
 				systemInteractor.showProgress(dataManager.getString(R.string.downloading_ticket))
-				maybe
+				ticketFile
 					.doOnSuccess {
 						systemInteractor.hideProgress()
 						// A null URI means the file could not be stored; a toast is shown instead
