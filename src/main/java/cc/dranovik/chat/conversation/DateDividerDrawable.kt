@@ -72,7 +72,7 @@ class DateDividerDrawable(
 
     override fun draw(canvas : Canvas) {
         canvas.save()
-        canvas.translate(bounds.left.toFloat(), bounds.top + textPadding.toFloat())
+        canvas.translate(bounds.left.toFloat(), bounds.top + textPadding)
         // Measured on every draw because text can change between draws.
         textPaint.getTextBounds(text, 0, text.length, textBounds)
 
@@ -81,7 +81,7 @@ class DateDividerDrawable(
                 dividerRectBottom, dividerRectPaint)
         canvas.drawRect(bounds.width() / 2 + textBounds.centerX() + textPadding,
                 dividerRectTop,
-                (bounds.width() - horizontalPadding).toFloat(), dividerRectBottom, dividerRectPaint)
+                bounds.width() - horizontalPadding, dividerRectBottom, dividerRectPaint)
 
         canvas.drawText(text,
                 (bounds.width() / 2 - textBounds.centerX()).toFloat(),
