@@ -146,11 +146,10 @@ private fun TrackColumn(
     ) {
         // Items are stacked in list order, each after a gap measured from the previous end, so the
         // list must be sorted by start time.
-        blockColumn.items.forEachIndexed { index, item ->
-            val column = item as RangeItemImpl
+        blockColumn.items.forEachIndexed { index, column ->
             // Gap since the previous item ends, or since the block start for the first one
             if (index != 0) {
-                val prevColumn = blockColumn.items[index - 1] as RangeItemImpl
+                val prevColumn = blockColumn.items[index - 1]
                 Spacer(
                     Modifier.size(
                         toMinutes(
