@@ -2,6 +2,7 @@ package cc.dranovik.chat.conversation
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableInt
@@ -236,7 +237,7 @@ abstract class ChatDetailsViewModel (
             .doOnError {
                 // Only an ApiError shows a toast; any other error just re-enables the panel.
                 if(it is ApiError) {
-                    repositoryManager.showToast(it.message ?: "", 0)
+                    repositoryManager.showToast(it.message ?: "", Toast.LENGTH_SHORT)
                 }
 
                 chatTypeMessageViewModel.unlockSendMessageView()
