@@ -210,10 +210,10 @@ abstract class ChatDetailsViewModel (
             null,
             isFirst = message.isFirst,
             user = currentUser)
-        // 2 marks an own message, 1 a message from a contact.
+        // An own message is outgoing, a message from a contact incoming.
         val messageType =
-            if (message.iAmAuthor) 2
-            else 1
+            if (message.iAmAuthor) MessageRowViewModel.OUT_MESSAGE
+            else MessageRowViewModel.IN_MESSAGE
         val messageViewModel = MessageRowViewModel(
             user, messageType, repositoryManager, onItemClicked = onAvatarClicked)
 
