@@ -188,8 +188,8 @@ abstract class ChatDetailsViewModel (
                 message.isFirst = lastItem == null || lastItem.userId != message.userId ||
                     lastItem.hour?.before(message.createdAt) != false
                 message.iAmAuthor = message.userId == storedUserData.id
-                val currentUserViewModel = createMessageRow(message)
-                result.add(0, currentUserViewModel)
+                val firstMessageRow = createMessageRow(message)
+                result.add(0, firstMessageRow)
             }
         }
         return result
@@ -197,25 +197,25 @@ abstract class ChatDetailsViewModel (
 
     private fun createMessageRow(message: Message): MessageRow {
 
-        val currentUser = this.conversation?.attendees?.firstOrNull {
+        val author = this.conversation?.attendees?.firstOrNull {
             it.id == message.userId
         }
-        val user = MessageRow.MessageViewModelModel(
+        val model = MessageRow.MessageViewModelModel(
             id = message.id,
-            userId = currentUser?.id ?: -1,
-            firstName = currentUser?.toUser()?.getDisplayName().orEmpty(),
+            userId = author?.id ?: -1,
+            firstName = author?.toUser()?.getDisplayName().orEmpty(),
             text = message.text,
-            imageUrl = currentUser?.photo ?: "-",
+            imageUrl = author?.photo ?: "-",
             hour = message.createdAt,
             null,
             isFirst = message.isFirst,
-            user = currentUser)
+            user = author)
         // An own message is outgoing, a message from a contact incoming.
         val messageType =
             if (message.iAmAuthor) MessageRowViewModel.OUT_MESSAGE
             else MessageRowViewModel.IN_MESSAGE
         val messageViewModel = MessageRowViewModel(
-            user, messageType, repositoryManager, onItemClicked = onAvatarClicked)
+            model, messageType, repositoryManager, onItemClicked = onAvatarClicked)
 
         messageViewModel.linkClickedListener = object : LinkClickedListener {
             override fun onLinkClicked(link: String, view: View) {
