@@ -2,6 +2,7 @@ package cc.dranovik.androidbeacons
 
 import android.content.Context
 import org.altbeacon.beacon.BeaconManager
+import org.altbeacon.beacon.MonitorNotifier
 import org.altbeacon.beacon.Region
 import org.altbeacon.beacon.startup.BootstrapNotifier
 import org.altbeacon.beacon.startup.RegionBootstrap
@@ -66,8 +67,8 @@ class AltBeaconsBackgroundScanning(override var uuid: String) : BeaconBackground
             // AltBeacon reports 1 for inside and 0 for outside. lastStatus is set before the
             // callbacks run, so they read the new value.
             lastStatus =  when(p0) {
-                0 -> OnRegionChanged.OUTSIDE
-                1 -> {
+                MonitorNotifier.OUTSIDE -> OnRegionChanged.OUTSIDE
+                MonitorNotifier.INSIDE -> {
                     // A region without all three identifiers yields no beacon, so scan listeners
                     // are skipped while region listeners still get null.
                     beacon?.let { listOf(it) }?.let { beacons ->
