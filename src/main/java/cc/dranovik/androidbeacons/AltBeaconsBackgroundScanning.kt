@@ -61,12 +61,12 @@ class AltBeaconsBackgroundScanning(override var uuid: String) : BeaconBackground
 
         override fun getApplicationContext(): Context = context
 
-        override fun didDetermineStateForRegion(p0: Int, p1: Region?) {
-            Timber.d("didDetermineStateForRegion p0 $p0 region $p1")
-            val beacon = p1.toBeacon()
+        override fun didDetermineStateForRegion(state: Int, region: Region?) {
+            Timber.d("didDetermineStateForRegion p0 $state region $region")
+            val beacon = region.toBeacon()
             // AltBeacon reports 1 for inside and 0 for outside. lastStatus is set before the
             // callbacks run, so they read the new value.
-            lastStatus =  when(p0) {
+            lastStatus =  when(state) {
                 MonitorNotifier.OUTSIDE -> OnRegionChanged.OUTSIDE
                 MonitorNotifier.INSIDE -> {
                     // A region without all three identifiers yields no beacon, so scan listeners
@@ -82,20 +82,20 @@ class AltBeaconsBackgroundScanning(override var uuid: String) : BeaconBackground
             callbacks.forEach { it.onRegionChanged(lastStatus, beacon) }
         }
 
-        override fun didEnterRegion(p0: Region?) {
-            Timber.d("Enter region $p0")
-            val beacon = p0.toBeacon()
+        override fun didEnterRegion(region: Region?) {
+            Timber.d("Enter region $region")
+            val beacon = region.toBeacon()
             beacon?.let { listOf(it) }?.let { beacons ->
                 beaconsScanCallbacks.forEach { it.onScannedBeacons(beacons) }
             }
             lastStatus = OnRegionChanged.ENTERD
-            callbacks.forEach{it.onRegionChanged(OnRegionChanged.ENTERD, p0.toBeacon())}
+            callbacks.forEach{it.onRegionChanged(OnRegionChanged.ENTERD, region.toBeacon())}
         }
 
-        override fun didExitRegion(p0: Region?) {
-            Timber.d("Left region $p0")
+        override fun didExitRegion(region: Region?) {
+            Timber.d("Left region $region")
             lastStatus = OnRegionChanged.EXIT
-            callbacks.forEach{it.onRegionChanged(lastStatus, p0.toBeacon())}
+            callbacks.forEach{it.onRegionChanged(lastStatus, region.toBeacon())}
         }
     }
 
