@@ -1,5 +1,7 @@
 package search
 
+import android.view.View
+
 import cc.dranovik.common.R
 import cc.dranovik.common.architecture.StringsResource
 import cc.dranovik.common.architecture.SystemInteractor
@@ -66,11 +68,11 @@ abstract class BaseSearchViewModel<T : ItemViewModel> constructor(val stringsRes
         disposable.safeDispose()
         disposable = provideDataSource(page)
             .doOnError { throwable ->
-                searchProgressState.set(4)
+                searchProgressState.set(View.INVISIBLE)
                 handleError(throwable, page)
             }
             .doOnSuccess { response ->
-                searchProgressState.set(4)
+                searchProgressState.set(View.INVISIBLE)
                 handleResponse(response, page)
 
                 // Only the first page of a non-blank query scrolls to the top; later pages keep
@@ -101,7 +103,7 @@ abstract class BaseSearchViewModel<T : ItemViewModel> constructor(val stringsRes
     override fun onSearch(lastSearchedQuery: String?, showProgress: Boolean) {
         searchQuery = lastSearchedQuery
         // Each new search resets the state and restarts from page 1.
-        searchProgressState.set(0)
+        searchProgressState.set(View.VISIBLE)
         loadDataInternal(1)
     }
 
