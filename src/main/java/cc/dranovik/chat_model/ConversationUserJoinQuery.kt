@@ -7,7 +7,7 @@ import androidx.room.Relation
  * Room fills users with a separate query, matching userId to the user id column.
  */
 data class ConversationUserJoinQuery(
-    @Embedded var conversationMessageJoin: ConversationUserJoin = ConversationUserJoin(),
+    @Embedded var conversationUserJoin: ConversationUserJoin = ConversationUserJoin(),
     @Relation(
         parentColumn = "userId",
         entityColumn = "id"
