@@ -115,7 +115,7 @@ class OnlineMeetingsFragment : Hilt_OnlineMeetingsFragment() {
         val eventId = event?.id ?: -1L
 
         viewModel.meetingListAdapter =
-            MeetingListPagerAdapter1(
+            OnlineMeetingsPagerAdapter(
                 childFragmentManager,
                 viewModel,
                 eventId, dataManager

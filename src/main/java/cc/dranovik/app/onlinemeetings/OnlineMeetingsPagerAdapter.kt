@@ -6,7 +6,7 @@ import cc.dranovik.app.DataManager
 import cc.dranovik.app.ui.meeting.meetinglist.MeetingListPagerAdapter
 import com.evvalia.sis.DranovikApp.IntentFactoryDranovikApp
 
-class MeetingListPagerAdapter1(
+class OnlineMeetingsPagerAdapter(
     fragmentManager: FragmentManager,
     val viewModel: OnlineMeetingsActivityViewModel,
     val eventId: Long,
