@@ -42,8 +42,7 @@ public class VenuePagerAdapter extends FragmentStatePagerAdapter{
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        Object obj = super.instantiateItem(container, position);
-        return obj;
+        return super.instantiateItem(container, position);
     }
 
     @Override
