@@ -500,7 +500,7 @@ open class AltAgendaViewModel : BaseViewModel(), SearchDecorator.OnSearchListene
                 // search query.
                 if ((!shouldHidePastItems() || trackItem.end.after(dataManager.currentTime))
                         && source[i].matches(searchQuery)) {
-                    (trackItems as ArrayList<TrackItem>).add(trackItem)
+                    trackItems.add(trackItem)
                 }
             }
         }
