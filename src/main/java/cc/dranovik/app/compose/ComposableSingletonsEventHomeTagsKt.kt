@@ -21,7 +21,7 @@ internal object ComposableSingletonsEventHomeTagsKt {
    * Icon and label sit 8dp apart, centred vertically; includeFontPadding = false drops the extra
    * font padding above and below the label so it lines up with the icon.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val discoveryTagsTitle: @Composable () -> Unit = {
     Row(
       horizontalArrangement = Arrangement.spacedBy(8.dp),
       verticalAlignment = Alignment.CenterVertically,
@@ -44,50 +44,50 @@ internal object ComposableSingletonsEventHomeTagsKt {
   /**
    * RowScope receiver matches Button's content slot, which lays its children out in a row.
    */
-  internal val lambda2: @Composable RowScope.() -> Unit = {
+  internal val editButtonLabel: @Composable RowScope.() -> Unit = {
     Text(text = "EDIT", color = DranovikRed)
   }
 
-  internal val lambda3: @Composable RowScope.() -> Unit = {
+  internal val addButtonLabel: @Composable RowScope.() -> Unit = {
     Text(text = "ADD", color = DranovikRed)
   }
 
   /**
    * Both buttons are emitted without a container, so the caller's layout places them.
    */
-  internal val lambda4: @Composable () -> Unit = {
+  internal val editAndAddButtons: @Composable () -> Unit = {
     Button(
       onClick = {},
-      content = lambda2,
+      content = editButtonLabel,
     )
     Button(
       onClick = {},
-      content = lambda3,
+      content = addButtonLabel,
     )
   }
 
-  internal val lambda5: @Composable () -> Unit = {
+  internal val emptyContent: @Composable () -> Unit = {
   }
 
   /**
    * No color is set, so the text takes the button's content color.
    */
-  internal val lambda6: @Composable RowScope.() -> Unit = {
+  internal val joinCommunityButtonLabel: @Composable RowScope.() -> Unit = {
     Text(text = "JOIN COMMUNITY")
   }
 
-  internal val lambda7: @Composable RowScope.() -> Unit = {
+  internal val buyTicketsButtonLabel: @Composable RowScope.() -> Unit = {
     Text(text = "BUY TICKETS")
   }
 
-  internal val lambda8: @Composable () -> Unit = {
+  internal val joinCommunityAndBuyTicketsButtons: @Composable () -> Unit = {
     Button(
       onClick = {},
-      content = lambda6,
+      content = joinCommunityButtonLabel,
     )
     Button(
       onClick = {},
-      content = lambda7,
+      content = buyTicketsButtonLabel,
     )
   }
 }
