@@ -12,18 +12,18 @@ internal object ComposableSingletonsPreviewsKt {
   /**
    * LazyItemScope receiver lets this be used as lazy list item content, giving an 8dp gap.
    */
-  internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+  internal val itemSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(modifier = Modifier.height(8.dp))
   }
 
-  internal val lambda2: @Composable () -> Unit = {
+  internal val showAllButton: @Composable () -> Unit = {
     SocialStreamShowAllButton(buttonText = "SHOW ALL", onClick = {})
   }
 
   /**
    * Sample model gives the preview fixed text.
    */
-  internal val lambda3: @Composable () -> Unit = {
+  internal val eventChatSectionSample: @Composable () -> Unit = {
     EventChatSection(
       model = EventChatSectionModel(
         sectionTitle = "Event chat",
