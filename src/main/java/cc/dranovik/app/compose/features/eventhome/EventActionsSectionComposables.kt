@@ -15,7 +15,7 @@ internal object EventActionsSectionComposables {
      * Both buttons take fixed labels wrapped as State through rememberUpdatedState, and clicking
      * either one does nothing.
      */
-    val lambda1: @Composable () -> Unit = {
+    val defaultContent: @Composable () -> Unit = {
         // Default event actions section content
         EventActionsSection(
             ButtonActionModel(
