@@ -7,7 +7,7 @@ import cc.dranovik.app.compose.EventDetailsSectionModel
 
 internal object EventDetailsSectionComposables {
 
-    val lambda1: @Composable () -> Unit = {
+    val defaultContent: @Composable () -> Unit = {
         // Default event details section
         EventDetailsSection(
             detailsSectionModel = run {
