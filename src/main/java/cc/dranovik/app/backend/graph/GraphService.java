@@ -33,7 +33,7 @@ public class GraphService {
                             HttpURLConnection connection = response.getConnection();
                             // Only HTTP 200 counts as success; any other status, including other
                             // 2xx codes, goes to the error branch.
-                            if(connection != null && connection.getResponseCode() == 200) {
+                            if(connection != null && connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                 emitter.onNext(response.getJSONObject());
                                 emitter.onComplete();
                             } else {
