@@ -20,6 +20,7 @@ import cc.dranovik.app.backend.models.QrCodeActionResponse;
 import cc.dranovik.app.backend.models.QrSpot;
 import cc.dranovik.app.backend.models.stats.StatBuilder;
 import cc.dranovik.app.ui.activities.EventActivityKt;
+import cc.dranovik.app.ui.activities.qrscanner.QrScannerActivity;
 import cc.dranovik.app.ui.eventlist.EventListActivityViewModelKt;
 import cc.dranovik.app.ui.fragments.altagenda.AltAgendaContainerFragmentKt;
 import cc.dranovik.app.ui.navigationdrawer.NavigationDrawerViewModel;
@@ -842,7 +843,7 @@ public class EventActivityViewModel extends BaseViewModel {
     public void onActivityResult(final Navigator navigator, int requestCode, int resultCode, Bundle data) {
         super.onActivityResult(navigator, requestCode, resultCode, data);
         // 91: QR code scan request
-        if (requestCode == 91 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == QrScannerActivity.QR_CODE_REQUEST && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 qrCodeAction(navigator, data.getString("qrRES"));
             } else {
