@@ -39,7 +39,7 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
         }
         dataManager.setEvent(event.id, event)
         getNavigator()?.startActivityForResult(EventActivity::class.java,
-                EventActivity.getBundle(event, false, dataManager), 4)
+                EventActivity.getBundle(event, false, dataManager), EventActivityViewModel.REQUEST_CODE_EVENT)
         getNavigator()?.moveForward(Navigator.Options.HIDE_KEYBOARD)
     }
 
@@ -143,7 +143,7 @@ abstract class QuickAccessCurrentEventsViewModel(dataManager: DataManager) : End
 
     override fun onActivityResult(navigator: Navigator, requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onActivityResult(navigator, requestCode, resultCode, data)
-        if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == EventActivityViewModel.REQUEST_CODE_EVENT && resultCode == Activity.RESULT_OK) {
             val event = if (data != null) data.getEvent(dataManager) else null
             if (event != null && !event.isAttendee) {
                 adapter.setItems(adapter.items.filter {
