@@ -15,22 +15,22 @@ import cc.dranovik.common.architecture.ViewModelProvider
  * Creates the page view models through their injected factories, picked by the requested class.
  */
 class DranovikViewModelProvider(
-    private val factory1: PollExtraScreenFragmentViewModel.DranovikViewModelFactory,
-    private val factory2: AltAgendaPageViewModel.DranovikViewModelFactory,
-    private val factory3: GridPageViewModel.DranovikViewModelFactory,
-    private val factory4: QuestionRegularFragmentViewModel.DranovikViewModelFactory,
-    private val factory5: QuestionMultipleFragmentViewModel.DranovikViewModelFactory,
-    private val factory6: QuestionRateFragmentViewModel.DranovikViewModelFactory,
+    private val pollExtraScreenFactory: PollExtraScreenFragmentViewModel.DranovikViewModelFactory,
+    private val altAgendaPageFactory: AltAgendaPageViewModel.DranovikViewModelFactory,
+    private val gridPageFactory: GridPageViewModel.DranovikViewModelFactory,
+    private val questionRegularFactory: QuestionRegularFragmentViewModel.DranovikViewModelFactory,
+    private val questionMultipleFactory: QuestionMultipleFragmentViewModel.DranovikViewModelFactory,
+    private val questionRateFactory: QuestionRateFragmentViewModel.DranovikViewModelFactory,
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-        PollExtraScreenFragmentViewModel::class.java -> factory1.createPollExtraScreenFragmentViewModel()
-        AltAgendaPageViewModel::class.java -> factory2.createAltAgendaPageViewModel()
-        GridPageViewModel::class.java -> factory3.createGridPageViewModel()
-        QuestionRegularFragmentViewModel::class.java -> factory4.createQuestionRegularFragmentViewModel()
-        QuestionMultipleFragmentViewModel::class.java -> factory5.createQuestionMultipleFragmentViewModel()
-        QuestionRateFragmentViewModel::class.java -> factory6.createQuestionRateFragmentViewModel()
+        PollExtraScreenFragmentViewModel::class.java -> pollExtraScreenFactory.createPollExtraScreenFragmentViewModel()
+        AltAgendaPageViewModel::class.java -> altAgendaPageFactory.createAltAgendaPageViewModel()
+        GridPageViewModel::class.java -> gridPageFactory.createGridPageViewModel()
+        QuestionRegularFragmentViewModel::class.java -> questionRegularFactory.createQuestionRegularFragmentViewModel()
+        QuestionMultipleFragmentViewModel::class.java -> questionMultipleFactory.createQuestionMultipleFragmentViewModel()
+        QuestionRateFragmentViewModel::class.java -> questionRateFactory.createQuestionRateFragmentViewModel()
         BlockViewModel::class.java -> BlockViewModel()
         AgendaTrackItemViewModel::class.java -> AgendaTrackItemViewModel()
         else -> throw IllegalArgumentException("Unknown view model class " + modelClass.name)

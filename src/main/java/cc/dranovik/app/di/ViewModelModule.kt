@@ -51,14 +51,14 @@ object ViewModelModule {
      */
     @Provides
     fun provideViewModelFactory(
-        factory1: PollExtraScreenFragmentViewModel.DranovikViewModelFactory,
-        factory2: AltAgendaPageViewModel.DranovikViewModelFactory,
-        factory3: GridPageViewModel.DranovikViewModelFactory,
-        factory4: QuestionRegularFragmentViewModel.DranovikViewModelFactory,
-        factory5: QuestionMultipleFragmentViewModel.DranovikViewModelFactory,
-        factory6: QuestionRateFragmentViewModel.DranovikViewModelFactory,
+        pollExtraScreenFactory: PollExtraScreenFragmentViewModel.DranovikViewModelFactory,
+        altAgendaPageFactory: AltAgendaPageViewModel.DranovikViewModelFactory,
+        gridPageFactory: GridPageViewModel.DranovikViewModelFactory,
+        questionRegularFactory: QuestionRegularFragmentViewModel.DranovikViewModelFactory,
+        questionMultipleFactory: QuestionMultipleFragmentViewModel.DranovikViewModelFactory,
+        questionRateFactory: QuestionRateFragmentViewModel.DranovikViewModelFactory,
     ): ViewModelProvider.Factory {
-        return DranovikViewModelProvider(factory1, factory2, factory3, factory4, factory5, factory6)
+        return DranovikViewModelProvider(pollExtraScreenFactory, altAgendaPageFactory, gridPageFactory, questionRegularFactory, questionMultipleFactory, questionRateFactory)
     }
 
     /**
