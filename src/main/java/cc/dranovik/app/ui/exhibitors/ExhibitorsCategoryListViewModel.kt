@@ -69,7 +69,7 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
 
     init {
         // A change to the refreshing flag reloads page 1 without the full-screen progress.
-        swipeRefreshViewModel.refreshingObservable1.addOnPropertyChangedCallback(object :
+        swipeRefreshViewModel.refreshingObservable.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 loadData(false, 1)
@@ -151,7 +151,7 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
                 }
         })
             .doOnError { e ->
-                swipeRefreshViewModel.refreshingObservable1.set(false)
+                swipeRefreshViewModel.refreshingObservable.set(false)
                 // Retry repeats the load with the same showProgress and page.
                 progressActionDecorator.showError(
                     e,
@@ -160,7 +160,7 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
             .map { list -> list.sortedWith(exhibitorsComparator()) }
             .map { exhibitors -> exhibitors.map { ExhibitorRowViewModel(ExhibitorModel.from(it)) } }
             .doOnNext { exhibitorRowViewModels: List<ExhibitorRowViewModel> ->
-                swipeRefreshViewModel.refreshingObservable1.set(false)
+                swipeRefreshViewModel.refreshingObservable.set(false)
                 progressActionDecorator.hide()
                 // allItems is updated before the adapter so that a search running now filters the
                 // fresh data.

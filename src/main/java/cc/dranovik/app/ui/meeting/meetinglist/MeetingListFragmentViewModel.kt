@@ -84,7 +84,7 @@ open class MeetingListFragmentViewModel @Inject constructor(
         // Refresh starts only when the flag turns true. refresh() sets it back to false on success
         // or error.
         val subscribeEvent =
-            swipeDelegate.refreshingObservable1.addOnPropertyChanged { if (it.get()) refresh() }
+            swipeDelegate.refreshingObservable.addOnPropertyChanged { if (it.get()) refresh() }
         subscribeEvent(subscribeEvent)
 
         val refreshEvent =
@@ -104,7 +104,7 @@ open class MeetingListFragmentViewModel @Inject constructor(
     private fun refresh() {
         dataManager.refreshMeetings(event.id)
             .doOnError { throwable ->
-                swipeDelegate.refreshingObservable1.set(false)
+                swipeDelegate.refreshingObservable.set(false)
                 // An error is shown only when no page is shown yet. Otherwise the existing lists
                 // stay and only the swipe spinner stops.
                 if (meetingListAdapter.count == 0) {
@@ -117,7 +117,7 @@ open class MeetingListFragmentViewModel @Inject constructor(
                     ) { refresh() }
                 }
             }
-            .doOnComplete { swipeDelegate.refreshingObservable1.set(false) }
+            .doOnComplete { swipeDelegate.refreshingObservable.set(false) }
             .subscribe({}, {})
     }
 

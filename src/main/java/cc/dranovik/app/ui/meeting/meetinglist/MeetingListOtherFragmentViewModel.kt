@@ -104,7 +104,7 @@ open class MeetingListOtherFragmentViewModel @Inject constructor(
         // Checked after sections are built, so it reflects the rows the adapter actually holds.
         emptyViewVisible.set(if (adapter.isEmpty()) View.VISIBLE else View.GONE)
         // Stops the refresh indicator after every update, including search results.
-        swipeDelegate.refreshingObservable1.set(false)
+        swipeDelegate.refreshingObservable.set(false)
     }
 
     private fun sortDataAndAddHeaders(mfl: List<Meeting>): List<MeetingListRowViewModel> {

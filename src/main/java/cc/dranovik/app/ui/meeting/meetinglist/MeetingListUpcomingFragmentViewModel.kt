@@ -72,7 +72,7 @@ open class MeetingListUpcomingFragmentViewModel @Inject constructor(val dataMana
     fun setAdapter(meetings: List<Meeting>) {
         adapter.setItems(sortDataAndAddHeaders(meetings))
         // Every adapter update also ends the swipe-refresh indicator.
-        swipeDelegate.refreshingObservable1.set(false)
+        swipeDelegate.refreshingObservable.set(false)
     }
 
 
