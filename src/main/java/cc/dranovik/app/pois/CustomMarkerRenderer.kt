@@ -60,11 +60,11 @@ class CustomMarkerRenderer(context: Context, map: GoogleMap, clusterManager: Clu
                 resIcon
         )
 
-        val backgroundDraw = markerDrawable.findDrawableByLayerId(R.id.iconBackground)
-        backgroundDraw.setTint(ContextCompat.getColor(context, colorIconBackground))
+        val iconBackgroundDrawable = markerDrawable.findDrawableByLayerId(R.id.iconBackground)
+        iconBackgroundDrawable.setTint(ContextCompat.getColor(context, colorIconBackground))
 
-        val backgroundDraw2 = markerDrawable.findDrawableByLayerId(R.id.background)
-        backgroundDraw2.setTint(ContextCompat.getColor(context, colorBackground))
+        val backgroundDrawable = markerDrawable.findDrawableByLayerId(R.id.background)
+        backgroundDrawable.setTint(ContextCompat.getColor(context, colorBackground))
 
 
         // draw() paints only inside the bounds, and a freshly loaded drawable has empty bounds.
