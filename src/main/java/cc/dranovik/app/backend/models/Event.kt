@@ -43,16 +43,16 @@ val Event.hashTagTitle: String
     }
 
 fun Event.hasCustomTab(tab: NavigationItem.Type): Boolean {
-    var tab2 = tab
+    var checkedTab = tab
     // Agenda variants are checked as SCHEDULE, and the friends list as ATTENDEES.
-    if (tab2 == NavigationItem.Type.ALT_AGENDA || tab2 == NavigationItem.Type.ULTIMATE_AGENDA) {
-        tab2 = NavigationItem.Type.SCHEDULE
+    if (checkedTab == NavigationItem.Type.ALT_AGENDA || checkedTab == NavigationItem.Type.ULTIMATE_AGENDA) {
+        checkedTab = NavigationItem.Type.SCHEDULE
     }
-    if (tab2 == NavigationItem.Type.NAV_ATTENDEES_FRIENDS) {
-        tab2 = NavigationItem.Type.ATTENDEES
+    if (checkedTab == NavigationItem.Type.NAV_ATTENDEES_FRIENDS) {
+        checkedTab = NavigationItem.Type.ATTENDEES
     }
     // A null list means no custom tab, unlike hasMeetingTab.
-    return featureTabs?.any { it.getTab().ordinal == tab2.ordinal } ?: false
+    return featureTabs?.any { it.getTab().ordinal == checkedTab.ordinal } ?: false
 }
 
 fun Event.hasFeaturedTabs(): Boolean = !featureTabs.isNullOrEmpty()
