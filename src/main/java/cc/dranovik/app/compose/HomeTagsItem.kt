@@ -10,5 +10,5 @@ internal class HomeTagsItem(
     private val model: TagsSectionModel,
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) = EventHomTagsSection(section = model)
+    operator fun invoke(scope: LazyItemScope) = EventHomTagsSection(section = model)
 }
