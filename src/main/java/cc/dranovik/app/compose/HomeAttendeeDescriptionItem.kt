@@ -13,5 +13,5 @@ internal class HomeAttendeeDescriptionItem(
     private val model: AttendeeDescriptionModel,
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) = AttendeeDescriptionSection(model = model)
+    operator fun invoke(scope: LazyItemScope) = AttendeeDescriptionSection(model = model)
 }
