@@ -11,7 +11,7 @@ internal class EventChatSectionCtaText(
     private val model: EventChatSectionModel,
 ) {
     @Composable
-    operator fun invoke(p1: RowScope) {
+    operator fun invoke(scope: RowScope) {
         Text(model.ctaText)
     }
 }
