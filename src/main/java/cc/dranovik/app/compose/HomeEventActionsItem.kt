@@ -20,7 +20,7 @@ internal class HomeEventActionsItem(
 ) {
 
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The box fills the width so the section can be centred; align(Center) overrides the
         // TopStart default for this child only.
         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
