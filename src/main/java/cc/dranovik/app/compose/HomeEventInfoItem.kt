@@ -12,7 +12,7 @@ internal class HomeEventInfoItem(
     private val model: EventModel,
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         EventInfo(model)
     }
 }
