@@ -117,39 +117,39 @@ class CustomMarkerRenderer(context: Context, map: GoogleMap, clusterManager: Clu
         // Type codes: 0 restaurant, 1 healthcare, 2 shops, 3 ATM, 4 accommodation, 5 transport.
         // Any other value sets no icon, so the marker keeps the default pin.
         when(item.type) {
-            0 -> {
+            PoiListDeserializer.POI_TYPE_RESTAURANTS -> {
                 if(item.isFeatured)
                     markerOptions.icon(this.restaurantIconRec);
                 else
                     markerOptions.icon(this.restaurantIcon);
             }
-            1 -> {
+            PoiListDeserializer.POI_TYPE_HEALTHCARE -> {
                 if(item.isFeatured)
                     markerOptions.icon(this.healtcareIconRec);
                 else
                     markerOptions.icon(this.healthcareIcon);
             }
-            2 -> {
+            PoiListDeserializer.POI_TYPE_SHOPS -> {
                 if(item.isFeatured)
                     markerOptions.icon(this.shopsIconRec);
                 else
                      markerOptions.icon(this.shopsIcon);
             }
-            3 -> {
+            PoiListDeserializer.POI_TYPE_ATMS -> {
                 if(item.isFeatured)
                     markerOptions.icon(this.atmsIconRec);
                 else
                     markerOptions.icon(this.atmsIcon);
 
             }
-            4 -> {
+            PoiListDeserializer.POI_TYPE_ACCOMODATIONS -> {
                 if(item.isFeatured)
                     markerOptions.icon(this.accomodationIconRec);
                 else
                      markerOptions.icon(this.accomodationIcon);
             }
 
-            5 -> {
+            PoiListDeserializer.POI_TYPE_TRANSPORT -> {
                 if(item.isFeatured)
                     markerOptions.icon(this.transportIconRec);
                 else
