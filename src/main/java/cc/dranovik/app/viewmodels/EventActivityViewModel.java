@@ -12,6 +12,7 @@ import androidx.databinding.Observable;
 
 import cc.dranovik.app.BR;
 import cc.dranovik.app.DataManager;
+import cc.dranovik.app.PreferencesManager;
 import cc.dranovik.app.R;
 import cc.dranovik.app.UtilsKt;
 import cc.dranovik.app.backend.models.Event;
@@ -525,13 +526,13 @@ public class EventActivityViewModel extends BaseViewModel {
         // keeps the SCHEDULE fragment as it was.
         if (type == NavigationItem.Type.SCHEDULE) {
             switch (dataManager.getDisplayedAgendaType()) {
-                case 1://grid
+                case PreferencesManager.AGENDA_BLOCKS://grid
                     NavigationItem.Type fragmentType = event.getMobileAgendaTypes() != null && event.getMobileAgendaTypes().contains("grid")
                             ? NavigationItem.Type.ULTIMATE_AGENDA
                             : NavigationItem.Type.ALT_AGENDA;
                     type.fragmentClass = fragmentType.fragmentClass;
                     break;
-                case 2://list
+                case PreferencesManager.AGENDA_LIST://list
                     fragmentType = event.getMobileAgendaTypes() != null && event.getMobileAgendaTypes().contains("list")
                             ? NavigationItem.Type.ALT_AGENDA
                             : NavigationItem.Type.ULTIMATE_AGENDA;
