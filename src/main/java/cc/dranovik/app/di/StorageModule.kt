@@ -5,7 +5,7 @@ import android.os.Build
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.smartlock.SmartLockManagerImpl
 import cc.dranovik.app.store.SavePDFExecutor
-import cc.dranovik.app.store.SavePDFExecutorImpPreQAppPrivate
+import cc.dranovik.app.store.SavePDFExecutorImpQAppPrivate
 import cc.dranovik.app.store.SavePDFExecutorImpPreQPublicDownload
 import cc.dranovik.app.ui.activities.launcher.launcheractivity.LauncherActivityViewModel
 import cc.dranovik.app.ui.activities.launcher.loginpage.LoginPageViewModel
@@ -23,7 +23,7 @@ class StorageModule {
 
     @Provides
     fun providePdfStorageExecutor(context: Application): SavePDFExecutor =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) SavePDFExecutorImpPreQAppPrivate(context)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) SavePDFExecutorImpQAppPrivate(context)
         else SavePDFExecutorImpPreQPublicDownload(context)
 
     @Provides

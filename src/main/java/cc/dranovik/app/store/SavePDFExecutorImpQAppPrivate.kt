@@ -21,7 +21,7 @@ import timber.log.Timber
  * Saves into the app-specific external Downloads directory, which is why isPermissionRequired
  * returns false.
  */
-class SavePDFExecutorImpPreQAppPrivate(
+class SavePDFExecutorImpQAppPrivate(
     override var context: Context?
 ): SavePDFExecutor {
 
@@ -115,7 +115,7 @@ class SavePDFExecutorImpPreQAppPrivate(
                 startActivity(intent)
             } catch (e: Exception) {
                 Timber.e(e)
-                this@SavePDFExecutorImpPreQAppPrivate.context?.let {
+                this@SavePDFExecutorImpQAppPrivate.context?.let {
                     Toast.makeText(
                         it,
                         it.getString(R.string.couldnt_start_screen),
