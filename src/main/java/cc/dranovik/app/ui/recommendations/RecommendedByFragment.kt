@@ -23,7 +23,7 @@ class RecommendedByFragment : DranovikFragment() {
         super.beforeViews()
 
         if (arguments != null) {
-            (arguments?.getParcelable<Args>("RECOMMENDEDBY") as? Args)?.let { this.args = it }
+            arguments?.getParcelable<Args>("RECOMMENDEDBY")?.let { this.args = it }
         }
     }
 
