@@ -185,7 +185,7 @@ class SurveysListFragmentViewModel @Inject constructor(dataManager: DataManager,
     override fun getItemViewType(position: Int): Int {
         return if (position < this.itemCount) {
             // A missing item at a valid position is given view type -2 instead of failing.
-            val model = this.getItem(position) as SurveyViewModel? ?: return -2
+            val model = this.getItem(position) ?: return -2
             model.type
         } else super.getItemViewType(position)
     }
