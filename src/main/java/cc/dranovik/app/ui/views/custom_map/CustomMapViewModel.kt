@@ -78,8 +78,8 @@ class CustomMapViewModel @Inject constructor(
     fun setEvent(event: Event) {
         model = event
         val eventId: Long = event.id
-        val lat: Float = event.latitude?.toFloat() ?: 0f
-        val lon: Float = event.longitude?.toFloat() ?: 0f
+        val lat: Float = event.latitude ?: 0f
+        val lon: Float = event.longitude ?: 0f
         val locationData: String = locationData
         // The map URL is set only when a cached image already exists for this id, position and
         // location text. Otherwise mapUrl is cleared.
