@@ -124,7 +124,7 @@ public class EventNavigationBar extends Hilt_EventNavigationBar {
         navigationInt = -1;
 
 
-        indicatorView = (View) findViewById(R.id.indicatorView);
+        indicatorView = findViewById(R.id.indicatorView);
         indicatorView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.accent));
 
         buttonsContainer = (LinearLayout) findViewById(R.id.buttonsLayout);
