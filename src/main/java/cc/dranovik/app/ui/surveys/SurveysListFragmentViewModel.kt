@@ -185,14 +185,14 @@ class SurveysListFragmentViewModel @Inject constructor(dataManager: DataManager,
     override fun getItemViewType(position: Int): Int {
         return if (position < this.itemCount) {
             // A missing item at a valid position is given view type -2 instead of failing.
-            val model = this.getItem(position) ?: return -2
+            val model = this.getItem(position) ?: return EndlessRecyclerViewModel.FOOTER_VIEW_TYPE
             model.type
         } else super.getItemViewType(position)
     }
 
 
     public override fun createItemView(context: Context, viewType: Int): BaseItemView<SurveyViewModel> {
-        if(viewType == -2)
+        if(viewType == EndlessRecyclerViewModel.FOOTER_VIEW_TYPE)
         return super.createItemView(context, viewType)
         else if(viewType == HEADER_TYPE)
         return SurveyHeaderRow(context) as BaseItemView<SurveyViewModel>
@@ -222,7 +222,7 @@ class SurveysListFragmentViewModel @Inject constructor(dataManager: DataManager,
                                                                 } }
             // Header rows (type 1) are filtered out before the items are sent back as page 1,
             // because addPage builds new headers from the remaining surveys.
-            EndlessRecyclerViewModel.handleResponse(this, adapter.items.filter { it.type != 1 }, 1, false, emptyText)
+            EndlessRecyclerViewModel.handleResponse(this, adapter.items.filter { it.type != HEADER_TYPE }, 1, false, emptyText)
         }
     }
 
