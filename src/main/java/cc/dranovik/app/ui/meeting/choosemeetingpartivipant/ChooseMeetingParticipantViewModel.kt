@@ -38,13 +38,13 @@ class ChooseMeetingParticipantViewModel @AssistedInject constructor(
         navigator?.startActivityForResult(
             CreateMeetingInvitationActivity::class.java,
             CreateMeetingInvitationActivity.getStartBundle(model.model, event, dataManager),
-            423
+            CreateMeetingInvitationActivity.CREATE_MEETING_REQUEST
         )
     }
 
     override fun createItemView(context: Context, viewType: Int): BaseItemView<AttendeesRowViewModel> {
         // View type -2 stays with the base class; every other type is a clickable attendee row.
-        return if (viewType != -2)
+        return if (viewType != EndlessRecyclerViewModel.FOOTER_VIEW_TYPE)
            AttendeesRow(context).apply { setOnClickListener(onParticipantClickListener) }
         else
             super.createItemView(context, viewType)
@@ -150,7 +150,7 @@ class ChooseMeetingParticipantViewModel @AssistedInject constructor(
         super.onActivityResult(navigator, requestCode, resultCode, data)
         // A successfully created invitation passes RESULT_OK back with an empty bundle and closes
         // this picker as well.
-        if (requestCode == 423 &&
+        if (requestCode == CreateMeetingInvitationActivity.CREATE_MEETING_REQUEST &&
             resultCode == Activity.RESULT_OK
         ) {
             navigator?.setResult(Activity.RESULT_OK, Bundle())
