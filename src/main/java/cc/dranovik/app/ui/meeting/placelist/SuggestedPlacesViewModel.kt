@@ -23,7 +23,7 @@ class SuggestedPlacesViewModel(dataManager: DataManager) : EndlessRecyclerViewMo
 
     // View type -2 is created by the base list; every other type is a place row
     override fun createItemView(context: Context?, viewType: Int): BaseItemView<SuggestedPlacesRowViewModel> = when (viewType) {
-        -2 -> {
+        EndlessRecyclerViewModel.FOOTER_VIEW_TYPE -> {
             super.createItemView(context, viewType)
         }
         else -> {
