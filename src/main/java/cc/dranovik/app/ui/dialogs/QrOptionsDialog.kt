@@ -83,7 +83,7 @@ class QrOptionsDialog : Hilt_QrOptionsDialog() {
             )
             )
             // The result for this request code is delivered to the activity, not to this dialog.
-            activity?.startActivityForResult(intent, 91)
+            activity?.startActivityForResult(intent, QrScannerActivity.QR_CODE_REQUEST)
             (activity as? DranovikActivity)?.moveForward(Navigator.Options.CLOSE_DRAWER)
 
             dialog.dismiss()
