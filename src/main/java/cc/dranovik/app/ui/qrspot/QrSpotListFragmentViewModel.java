@@ -70,7 +70,7 @@ public class QrSpotListFragmentViewModel extends EndlessRecyclerViewModel<QrSpot
     public void onScanClicked(View view) {
         Navigator navigator = getNavigator();
         if (navigator != null) {
-            navigator.startFromParentActivityForResult(QrScannerActivity.class, null, 91);
+            navigator.startFromParentActivityForResult(QrScannerActivity.class, null, QrScannerActivity.QR_CODE_REQUEST);
         }
     }
 
