@@ -11,6 +11,7 @@ import cc.dranovik.app.R
 import cc.dranovik.app.base.Command
 import cc.dranovik.app.base.command
 import cc.dranovik.app.ui.activities.launcher.launcheractivity.LauncherActivity
+import cc.dranovik.app.ui.activities.qrscanner.QrScannerActivity
 import cc.dranovik.app.ui.navigationdrawer.NavigationDrawerViewModel
 import cc.dranovik.app.viewmodels.QrCodeViewModel
 import cc.dranovik.app.viewmodels.TotalNotificationCountViewModel
@@ -177,7 +178,7 @@ class EventListActivityViewModel @Inject constructor(
     override fun onActivityResult(navigator: Navigator?, requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onActivityResult(navigator, requestCode, resultCode, data)
         when (requestCode) {
-            91 -> {
+            QrScannerActivity.QR_CODE_REQUEST -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A new scan result clears the consumed flag so the code is handled.
                     viewModelState.qrCodeConsumed = false
