@@ -334,7 +334,7 @@ public class QuestionMultipleFragmentViewModel extends EndlessRecyclerViewModel<
     @Override
     public int getItemViewType(int position) {
         // if not header view -> type of list view
-        return position == HEADER_POSITION ? HEADER_TYPE : type == 1 ? LIST_TYPE_CHECK : LIST_TYPE_RADIO;
+        return position == HEADER_POSITION ? HEADER_TYPE : type == LIST_TYPE_CHECK ? LIST_TYPE_CHECK : LIST_TYPE_RADIO;
     }
 
     public RecyclerView.OnScrollListener getOnScrollListener() {
