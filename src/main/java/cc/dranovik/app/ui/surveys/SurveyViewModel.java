@@ -151,7 +151,7 @@ public class SurveyViewModel extends BaseObservable implements EndlessRecyclerVi
                 return item.isPast(dataManager.getServerTime()) ? getFilledOutText() : "";
             } else {
                 if (item.isPast(dataManager.getServerTime())) {
-                    return item.show_expiration ? getExpiredDate(screenType == 0 ? R.string.survey_row_description_expired :
+                    return item.show_expiration ? getExpiredDate(screenType == SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE ? R.string.survey_row_description_expired :
                             R.string.voting_row_description_expired) : getExpiredText();
                 }
             }
@@ -161,16 +161,16 @@ public class SurveyViewModel extends BaseObservable implements EndlessRecyclerVi
     }
 
     private String getExpiredText() {
-        return dataManager.getString(screenType == 0 ? R.string.survey_row_description_expired_without_date :
+        return dataManager.getString(screenType == SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE ? R.string.survey_row_description_expired_without_date :
                 R.string.voting_row_description_expired_without_date);
     }
 
     private String getFilledOutText() {
-        return dataManager.getString(screenType == 0 ? R.string.survey_row_label_filled_out : R.string.voting_row_label_filled_out);
+        return dataManager.getString(screenType == SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE ? R.string.survey_row_label_filled_out : R.string.voting_row_label_filled_out);
     }
 
     private String getStartText() {
-        return dataManager.getString(screenType == 0 ? R.string.survey_row_description_starts : R.string.voting_row_description_starts,
+        return dataManager.getString(screenType == SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE ? R.string.survey_row_description_starts : R.string.voting_row_description_starts,
                 DateManager.INSTANCE.getDateMedium(item.start, getTimeZone(), false));
     }
 
