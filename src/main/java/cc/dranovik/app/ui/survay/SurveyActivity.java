@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import cc.dranovik.app.R;
+import cc.dranovik.app.ui.surveys.SurveysListFragmentViewModel;
 import cc.dranovik.common.utils.NetworkUtils;
 import cc.dranovik.common.utils.ViewUtilsKt;
 import cc.dranovik.common.views.ViewsKt;
@@ -89,7 +90,7 @@ public class SurveyActivity extends Hilt_SurveyActivity {
     }
 
     private boolean isSurvey() {
-        return screenType == 0;
+        return screenType == SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE;
     }
 
     private void markNotificationAsRead(final long eventId, final long announcementId) {
