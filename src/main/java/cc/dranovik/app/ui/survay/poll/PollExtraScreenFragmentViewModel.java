@@ -8,6 +8,7 @@ import cc.dranovik.app.R;
 import cc.dranovik.app.backend.models.surveys.AnswerItem;
 import cc.dranovik.app.backend.models.surveys.QuestionItem;
 import cc.dranovik.app.ui.survay.SurveyFragmentViewModel;
+import cc.dranovik.app.ui.surveys.SurveysListFragmentViewModel;
 import cc.dranovik.common.viewmodels.BaseViewModel;
 
 import dagger.assisted.AssistedFactory;
@@ -88,7 +89,7 @@ public class PollExtraScreenFragmentViewModel extends BaseViewModel implements S
     public String getAnonymousLabelText() {
         // Screen type 0 selects the poll wording and any other value selects the voting wording.
         // Each then picks the anonymous or the public text.
-        return dataManager.getString(argModel.getScreenType() == 0 ? getPollLabelAnonymousText() : getVotingLabelAnonymousText());
+        return dataManager.getString(argModel.getScreenType() == SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE ? getPollLabelAnonymousText() : getVotingLabelAnonymousText());
     }
 
     private int getPollLabelAnonymousText() {
