@@ -27,6 +27,7 @@ import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.conversation.ConversationsActivity
 import cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationActivity
 import cc.dranovik.app.ui.survay.SurveyActivity
+import cc.dranovik.app.ui.surveys.SurveysListFragmentViewModel
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
 import cc.dranovik.chat.conversationslist.createConversationTitle
 import cc.dranovik.chat_model.remote.RemoteConversation
@@ -188,7 +189,7 @@ object NotificationsHelper {
         eventNewsIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         var surveyIntent = SurveyActivity.getStartIntent(screenType, context, eventId, surveyID, false, true, announcementId)
         // Only screen type 0 opens the survey on top of the event's surveys list
-        return getNotification(context, dranovikNotification, R.drawable.baseline_assignment_24, bitmap, PendingIntent.getActivities(context, announcementId.toInt(), if (screenType == 0) {
+        return getNotification(context, dranovikNotification, R.drawable.baseline_assignment_24, bitmap, PendingIntent.getActivities(context, announcementId.toInt(), if (screenType == SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE) {
             arrayOf(eventNewsIntent, surveyIntent)
         } else {
             // Here the survey is the sole, root activity, and no CLEAR_TASK is set.
