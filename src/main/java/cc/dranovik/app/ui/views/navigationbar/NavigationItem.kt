@@ -21,6 +21,7 @@ import cc.dranovik.app.ui.fragments.partners.PartnersFragment
 import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
 import cc.dranovik.app.ui.meeting.meetinglist.MeetingListFragment
 import cc.dranovik.app.ui.qrspot.QrSpotListFragment
+import cc.dranovik.app.ui.surveys.SurveysListFragmentViewModel
 import cc.dranovik.app.ultimateagenda.GridScheduleFragment
 import cc.dranovik.common.architecture.StringsResource
 import cc.dranovik.common.bundle.BundleBuilder
@@ -66,7 +67,7 @@ data class NavigationItem(private var name: Name? = Name(), @JvmField var sort: 
 
         @SerializedName("attendees")
         ATTENDEES(AttendeesFragment::class.java, R.string.event_attendees_title, "event_menu_attendees", BundleBuilder()
-                .putInt("PAGE_TYPE", 0)
+                .putInt("PAGE_TYPE", AttendeesFragment.TYPE_ALL)
                 .build()),
 
         MORE(null, R.string.more, ""),
@@ -95,10 +96,10 @@ data class NavigationItem(private var name: Name? = Name(), @JvmField var sort: 
         QR_SPOT_LIST(QrSpotListFragment::class.java, R.string.qrSpotList, "event_menu_qrspots"),
 
         @SerializedName("voting")
-        VOTINGS(SurveysListFragment::class.java, R.string.event_votings_title, "event_menu_voting", createBundleSurveysListFragment(1)),
+        VOTINGS(SurveysListFragment::class.java, R.string.event_votings_title, "event_menu_voting", createBundleSurveysListFragment(SurveysListFragmentViewModel.VOTING_SCREEN_TYPE)),
 
         @SerializedName("surveys")
-        SURVEYS(SurveysListFragment::class.java, R.string.event_surveys_title, "event_menu_surveys", createBundleSurveysListFragment(0)),
+        SURVEYS(SurveysListFragment::class.java, R.string.event_surveys_title, "event_menu_surveys", createBundleSurveysListFragment(SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE)),
 
         @SerializedName("partners")
         PARTNERS(PartnersFragment::class.java, R.string.event_partners_title, "event_menu_partners"),
@@ -112,7 +113,7 @@ data class NavigationItem(private var name: Name? = Name(), @JvmField var sort: 
         NEWS(NewsFragment::class.java, R.string.event_news_title, "event_menu_news"),
         NAV_ATTENDEES_FRIENDS(AttendeesFragment::class.java, R.string.event_attendees_title,
                 "event_menu_attendees", BundleBuilder()
-                .putInt("PAGE_TYPE", 1)
+                .putInt("PAGE_TYPE", AttendeesFragment.TYPE_FRIENDS)
                 .build(), false),
         ULTIMATE_AGENDA(GridScheduleFragment::class.java, R.string.schedule, "event_menu_schedule", null, false),
         ALT_AGENDA(AltAgendaContainerFragment::class.java, R.string.schedule, "event_menu_schedule", null, false),
