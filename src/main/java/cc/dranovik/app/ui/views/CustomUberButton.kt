@@ -140,14 +140,14 @@ class CustomUberButton : FrameLayout {
      * overlay covers exactly the button's area despite its MATCH_PARENT params.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val child = getChildAt(1) as ExactSizeView
-        val child2 = getChildAt(0)
+        val overlay = getChildAt(1) as ExactSizeView
+        val button = getChildAt(0)
         measureChildWithMargins(
-            child2, widthMeasureSpec, 0,
+            button, widthMeasureSpec, 0,
             heightMeasureSpec, 0
         )
-        child.customWidth = child2.measuredWidth
-        child.customHeight = child2.measuredHeight
+        overlay.customWidth = button.measuredWidth
+        overlay.customHeight = button.measuredHeight
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 }
