@@ -148,9 +148,9 @@ public class EventOtherNavigationView extends Hilt_EventOtherNavigationView {
     }
 
     // Sets the current selection and updates the view
-    public void setNavigationInt(int theInt) {
+    public void setNavigationInt(int tabOrdinal) {
         // navigationInt is a tab ordinal, not a row index; getSelectionPosition maps it to a row.
-        navigationInt = theInt;
+        navigationInt = tabOrdinal;
 
         clearSelection();
 
@@ -158,8 +158,8 @@ public class EventOtherNavigationView extends Hilt_EventOtherNavigationView {
         ViewGroup containerView = (ViewGroup) getChildAt(0);
         for (int i = 0; i < containerView.getChildCount(); i++) {
 
-            Object llContainerView = containerView.getChildAt(i).getTag();
-            if (llContainerView instanceof NavigationItem && ((NavigationItem) llContainerView).getTab().ordinal() == navigationInt) {
+            Object tag = containerView.getChildAt(i).getTag();
+            if (tag instanceof NavigationItem && ((NavigationItem) tag).getTab().ordinal() == navigationInt) {
                 setItemRowViewState(true, containerView.getChildAt(i));
 
             }
