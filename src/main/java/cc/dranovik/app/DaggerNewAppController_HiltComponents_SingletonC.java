@@ -2151,10 +2151,10 @@ public final class DaggerNewAppController_HiltComponents_SingletonC {
     private UserMeetingListFragment injectUserMeetingListFragment2(UserMeetingListFragment instance) {
       DranovikFragment_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
       // The pager adapter is set through MeetingListFragment's injector, and only then is the
-      // subclass's own view model (injectVm2) set. This mirrors injectMeetingListFragment2, plus
+      // subclass's own view model (injectUserMeetingListViewModel) set. This mirrors injectMeetingListFragment2, plus
       // one extra member.
       MeetingListFragment_MembersInjector.injectMeetingListPagerAdapter(instance, meetingListPagerAdapter());
-      UserMeetingListFragment_MembersInjector.injectVm2(instance, userMeetingListViewModel());
+      UserMeetingListFragment_MembersInjector.injectUserMeetingListViewModel(instance, userMeetingListViewModel());
       return instance;
     }
 

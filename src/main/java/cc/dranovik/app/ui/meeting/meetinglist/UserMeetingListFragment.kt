@@ -19,13 +19,13 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class UserMeetingListFragment : Hilt_UserMeetingListFragment() {
     @Inject
-    lateinit var vm2: UserMeetingListViewModel
+    lateinit var userMeetingListViewModel: UserMeetingListViewModel
 
     override fun createViewModel(): MeetingListFragmentViewModel {
         val arguments = arguments
-        vm2.event = arguments?.getEvent(false, dataManager) ?: Event(arguments?.getEventId() ?: -1L)
-        vm2.attendeeId = arguments?.getParcelable<AttendeeRegistration>(ATTENDEE_KEY)?.userId ?: -1L
-        return vm2
+        userMeetingListViewModel.event = arguments?.getEvent(false, dataManager) ?: Event(arguments?.getEventId() ?: -1L)
+        userMeetingListViewModel.attendeeId = arguments?.getParcelable<AttendeeRegistration>(ATTENDEE_KEY)?.userId ?: -1L
+        return userMeetingListViewModel
     }
 
     override fun init() {

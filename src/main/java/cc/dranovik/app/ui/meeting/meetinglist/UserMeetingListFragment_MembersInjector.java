@@ -9,28 +9,28 @@ import javax.inject.Provider;
 
 /**
  * Injects UserMeetingListFragment across its class chain: the data manager from DranovikFragment,
- * the pager adapter from MeetingListFragment, and then its own vm2.
+ * the pager adapter from MeetingListFragment, and then its own userMeetingListViewModel.
  */
 public final class UserMeetingListFragment_MembersInjector implements MembersInjector<UserMeetingListFragment> {
   private final Provider<DataManager> dataManagerProvider;
 
   private final Provider<MeetingListPagerAdapter> meetingListPagerAdapterProvider;
 
-  private final Provider<UserMeetingListViewModel> vm2Provider;
+  private final Provider<UserMeetingListViewModel> userMeetingListViewModelProvider;
 
   public UserMeetingListFragment_MembersInjector(Provider<DataManager> dataManagerProvider,
       Provider<MeetingListPagerAdapter> meetingListPagerAdapterProvider,
-      Provider<UserMeetingListViewModel> vm2Provider) {
+      Provider<UserMeetingListViewModel> userMeetingListViewModelProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.meetingListPagerAdapterProvider = meetingListPagerAdapterProvider;
-    this.vm2Provider = vm2Provider;
+    this.userMeetingListViewModelProvider = userMeetingListViewModelProvider;
   }
 
   public static MembersInjector<UserMeetingListFragment> create(
       Provider<DataManager> dataManagerProvider,
       Provider<MeetingListPagerAdapter> meetingListPagerAdapterProvider,
-      Provider<UserMeetingListViewModel> vm2Provider) {
-    return new UserMeetingListFragment_MembersInjector(dataManagerProvider, meetingListPagerAdapterProvider, vm2Provider);
+      Provider<UserMeetingListViewModel> userMeetingListViewModelProvider) {
+    return new UserMeetingListFragment_MembersInjector(dataManagerProvider, meetingListPagerAdapterProvider, userMeetingListViewModelProvider);
   }
 
   @Override
@@ -39,12 +39,12 @@ public final class UserMeetingListFragment_MembersInjector implements MembersInj
     // for the parent classes.
     DranovikFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
     MeetingListFragment_MembersInjector.injectMeetingListPagerAdapter(instance, meetingListPagerAdapterProvider.get());
-    injectVm2(instance, vm2Provider.get());
+    injectUserMeetingListViewModel(instance, userMeetingListViewModelProvider.get());
   }
 
-  public static void injectVm2(UserMeetingListFragment instance,
-      UserMeetingListViewModel vm2) {
-    // This is a direct field write, so vm2 must not be private.
-    instance.vm2 = vm2;
+  public static void injectUserMeetingListViewModel(UserMeetingListFragment instance,
+      UserMeetingListViewModel userMeetingListViewModel) {
+    // This is a direct field write, so userMeetingListViewModel must not be private.
+    instance.userMeetingListViewModel = userMeetingListViewModel;
   }
 }
