@@ -30,7 +30,7 @@ public class CirclesView extends View {
     double y;
     int radius;
     int padding;
-    private Paint circlePaint1;
+    private Paint circlePaint;
     List<ExhibitorCategoryModel> data;
 
     public CirclesView(Context context, @Nullable AttributeSet attrs) {
@@ -56,7 +56,7 @@ public class CirclesView extends View {
     private void init() {
         radius = Utils.convertDpToPixel(6);
         padding = Utils.convertDpToPixel(4);
-        circlePaint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
+        circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class CirclesView extends View {
         // the index of the last column used.
         for (ExhibitorCategoryModel data : datas) {
 
-            circlePaint1.setColor(Color.RED);
+            circlePaint.setColor(Color.RED);
             points.add(new Circle((int) calculateCx(), (int) calculateCy(), Utils.parseColor(data.getColor())));
 
             //move to next column
@@ -137,8 +137,8 @@ public class CirclesView extends View {
             return;
 
         for (Circle point : points) {
-            circlePaint1.setColor(point.color);
-            canvas.drawCircle((float) point.x, (float) point.y, radius, circlePaint1);
+            circlePaint.setColor(point.color);
+            canvas.drawCircle((float) point.x, (float) point.y, radius, circlePaint);
         }
     }
 
