@@ -160,10 +160,10 @@ public class ExpandableTextView extends Hilt_ExpandableTextView {
     // 5-line text hides the button and overflow and reports false. A 6-line text shows the
     // overflow and reports true.
     void invalidateExpandable(ExpandableTextView textView) {
-        Layout layout1 = textView.description.getLayout();
+        Layout descriptionLayout = textView.description.getLayout();
 
-        if (layout1 != null) {
-            int lineCount = layout1.getLineCount();
+        if (descriptionLayout != null) {
+            int lineCount = descriptionLayout.getLineCount();
 
             if (lineCount > 0) {
 
