@@ -33,8 +33,8 @@ open class SquareRatioImageView : AppCompatImageView {
         try {
             // Index 1 is the ratio (default 1) and index 0 the axis (0 selects width) within
             // FixedRatioImageView.
-            widthRatio = typedArray.getFloat(1, 1f)
-            measuredAxis = if (typedArray.getInt(0, 0) == 0) WIDTH else HEIGHT
+            widthRatio = typedArray.getFloat(R.styleable.FixedRatioImageView_widthRatio, 1f)
+            measuredAxis = if (typedArray.getInt(R.styleable.FixedRatioImageView_axis, 0) == 0) WIDTH else HEIGHT
         } finally {
             // Recycled in finally so the typed array is released even if reading an attribute
             // throws.
