@@ -29,8 +29,8 @@ open class FixedRatioImageView : AppCompatImageView {
         try {
             // Indexes 1 and 0 are positions within R.styleable.FixedRatioImageView, so they must
             // follow that styleable's attribute order. Both default to ratio 1 and the width axis.
-            widthRatio = typedArray.getFloat(1, 1f)
-            measuredAxis = if (typedArray.getInt(0, 0) == 0)
+            widthRatio = typedArray.getFloat(R.styleable.FixedRatioImageView_widthRatio, 1f)
+            measuredAxis = if (typedArray.getInt(R.styleable.FixedRatioImageView_axis, 0) == 0)
                 WIDTH
             else
                 HEIGHT
