@@ -41,7 +41,7 @@ public class ExhibitorNoteEditText extends TextInputEditText {
         try {
             // Index 0 is the first attribute of the ExhibitorNoteEditText styleable; when it is
             // absent the field starts read-only.
-            enableEditing(array.getBoolean(0, false));
+            enableEditing(array.getBoolean(R.styleable.ExhibitorNoteEditText_exhibitorNoteEditable, false));
         } finally {
             array.recycle();
         }
