@@ -65,11 +65,11 @@ public class CustomButtonWithSvgIcon extends BaseLinearView {
             try {
                 // Attributes are read by position (0 icon, 1 text, 2 colour). These positions must
                 // match the indices in R.styleable.CustomButtonWithSvgIcon.
-                getViewDataBinding().textView.setText(styledAttributes.getString(1));
-                getViewDataBinding().iconView.setImageDrawable(styledAttributes.getDrawable(0));
+                getViewDataBinding().textView.setText(styledAttributes.getString(R.styleable.CustomButtonWithSvgIcon_cbsi1Text));
+                getViewDataBinding().iconView.setImageDrawable(styledAttributes.getDrawable(R.styleable.CustomButtonWithSvgIcon_cbsi0Icon));
 
                 // If no colour is set, both icon and text fall back to black60.
-                int color = styledAttributes.getColor(2, ContextCompat.getColor(ApplicationController.getInstance(), R.color.black60));
+                int color = styledAttributes.getColor(R.styleable.CustomButtonWithSvgIcon_cbsi2Color, ContextCompat.getColor(ApplicationController.getInstance(), R.color.black60));
 
                 getViewDataBinding().iconView.setImageTintList(ColorStateList.valueOf(color));
                 getViewDataBinding().textView.setTextColor(color);
