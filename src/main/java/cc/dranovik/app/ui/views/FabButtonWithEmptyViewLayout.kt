@@ -83,12 +83,12 @@ class FabButtonWithEmptyViewLayout @JvmOverloads constructor(
         try {
             // Indices are positions within the EmptyStateViewWithActionIndicator styleable. A
             // missing attribute gives 0, or an empty string for the text.
-            xOffset = typedArray.getDimension(4, 0f)
-            yOffset = typedArray.getDimension(5, 0f)
-            radiusOffset = typedArray.getDimension(2, 0f)
-            textViewMarginBottom = typedArray.getDimension(3, 0f)
+            xOffset = typedArray.getDimension(R.styleable.EmptyStateViewWithActionIndicator_xOffset, 0f)
+            yOffset = typedArray.getDimension(R.styleable.EmptyStateViewWithActionIndicator_yOffset, 0f)
+            radiusOffset = typedArray.getDimension(R.styleable.EmptyStateViewWithActionIndicator_radiusOffset, 0f)
+            textViewMarginBottom = typedArray.getDimension(R.styleable.EmptyStateViewWithActionIndicator_textViewMarginBottom, 0f)
 
-            text = typedArray.getString(0) ?: ""
+            text = typedArray.getString(R.styleable.EmptyStateViewWithActionIndicator_emptyStateViewWithActionIndicatorText) ?: ""
         } finally {
             typedArray.recycle()
         }
