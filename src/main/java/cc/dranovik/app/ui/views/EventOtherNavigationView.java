@@ -232,11 +232,11 @@ public class EventOtherNavigationView extends Hilt_EventOtherNavigationView {
     }
 
     // Restores the selected item after restore
-    private void restoreItemSelection(int theInt) {
+    private void restoreItemSelection(int tabOrdinal) {
         for (int i = 0; i < containerView.getChildCount(); i++) {
             View itemRowView = containerView.getChildAt(i);
             // Every row must carry a NavigationItem tag; here the tag is cast without a check.
-            if (((NavigationItem) itemRowView.getTag()).getTab().ordinal() == theInt) {
+            if (((NavigationItem) itemRowView.getTag()).getTab().ordinal() == tabOrdinal) {
                 setItemRowViewState(true, itemRowView);
             }
         }
