@@ -117,18 +117,18 @@ class MessageWithTextInputLayoutDialog(val viewModel: MessageWithTextInputLayout
                 //need for caps
                 addTextChangedListener(object : TextWatcher {
                     var lock = false
-                    override fun afterTextChanged(paramEditable: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
 
                     }
 
-                    override fun beforeTextChanged(paramCharSequence: CharSequence?, paramInt1: Int, paramInt2: Int, paramInt3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                     }
 
                     // setText fires onTextChanged again; the lock stops that recursion. The saved
                     // selection puts the cursor back where it was instead of at the start.
                     // InputFilter.AllCaps below uppercases newly typed input.
-                    override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         if (!lock) {
                             lock = true
                             val selectionStart = selectionStart
