@@ -47,8 +47,8 @@ public class ExhibitorNoteEditText extends TextInputEditText {
         }
     }
 
-    public void enableEditing(boolean bool) {
-        if (bool) {
+    public void enableEditing(boolean enabled) {
+        if (enabled) {
             setFocusableInTouchMode(true);
             setBackground(editTextOriginalDrawable);
             setSelection(length());
