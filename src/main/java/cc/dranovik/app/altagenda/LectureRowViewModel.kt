@@ -229,7 +229,6 @@ class LectureRowViewModel(
                     Toast.LENGTH_SHORT
                 )
 
-                // data binding ids of the changed properties
                 notifyPropertyChanged(BR.addToMyAgendaIcon)
                 notifyPropertyChanged(BR.activitySignUpStatus)
                 notifyPropertyChanged(BR.signUpRequiredTextColor)
@@ -265,7 +264,6 @@ class LectureRowViewModel(
                 model.isAddedToMySchedule = false
                 model.attendeesCount = model.attendeesCount - 1
                 dataManager.updateLecture(model)
-                // data binding ids of the changed properties
                 notifyPropertyChanged(BR.addToMyAgendaIcon)
                 notifyPropertyChanged(BR.activitySignUpStatus)
             }

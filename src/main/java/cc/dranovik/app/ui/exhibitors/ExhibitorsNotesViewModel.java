@@ -115,7 +115,6 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
     private void invalidateItems(Event event, List<ExhibitorNoteRowViewModel> models) {
         for (ExhibitorNoteRowViewModel itemViewModel : models) {
             itemViewModel.setEvent(event);
-            // data binding property id
             itemViewModel.notifyPropertyChanged(BR.updatedDate);
         }
     }
@@ -175,7 +174,7 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
     }
 
     /**
-     * Closing search restores the full cached list, except while loadingState is 2.
+     * Closing search restores the full cached list, except while loadingState is STATE_ERROR.
      */
     @Override
     public void onCloseSearch() {
@@ -185,7 +184,6 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
             handleResponse(this, allItems, 1
                     , !noMoreItems.get()
                     , dataManager.getString(R.string.empty_exhibitors_notes));
-            // data binding property id
             notifyPropertyChanged(BR.shareButtonVisibility);
         }
     }
@@ -199,7 +197,6 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
     private void searchNotes(String query) {
         adapter.setItems(filterItems(query));
         adapter.notifyDataSetChanged();
-        // data binding property id
         notifyPropertyChanged(BR.shareButtonVisibility);
     }
 
@@ -339,7 +336,6 @@ public class ExhibitorsNotesViewModel extends EndlessRecyclerViewModel<Exhibitor
         allItems = items;
         handleResponse(this, items, 1, false, this.dataManager.getString(R.string.empty_exhibitors_notes));
         visibleSearchMenu.set(!notes.isEmpty());
-        // data binding property id
         notifyPropertyChanged(BR.shareButtonVisibility);
         // Once data is in, the delegate may restore the scroll position through the navigator.
         SaveRecyclerViewStateDelegate.Companion.restoreState(getNavigator());

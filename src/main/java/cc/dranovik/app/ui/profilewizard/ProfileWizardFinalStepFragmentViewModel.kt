@@ -37,7 +37,6 @@ class ProfileWizardFinalStepFragmentViewModel @Inject constructor(
             Observable.OnPropertyChangedCallback() {
             // Any change to the helper's image re-evaluates the bindable editIcon.
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // generated BR id of the bindable edit icon
                 this@ProfileWizardFinalStepFragmentViewModel.notifyPropertyChanged(BR.editIcon)
             }
         })

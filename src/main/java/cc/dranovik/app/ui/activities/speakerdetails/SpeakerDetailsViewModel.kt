@@ -89,7 +89,7 @@ class SpeakerDetailsViewModel @Inject constructor(private val dataManager: DataM
                 Timber.e(it.message)
             }.doOnNext {
                 prelegent = it
-                // Data-binding ids of the properties that depend on the loaded speaker
+                // The properties that depend on the loaded speaker
                 notifyPropertyChanged(BR.facebookButtonVisibility)
                 notifyPropertyChanged(BR.linkedinButtonVisibility)
                 notifyPropertyChanged(BR.insagramButtonVisibility)

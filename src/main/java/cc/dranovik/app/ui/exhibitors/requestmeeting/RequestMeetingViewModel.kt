@@ -275,7 +275,6 @@ class RequestMeetingViewModel @Inject constructor(
         }
 
     init {
-        // 6 and 74 are data binding property ids
         val errorObservable = {
             preferredMeetingPlaceViewModel.apply {
                 // Shared by all three place callbacks. It clears the place error styling and

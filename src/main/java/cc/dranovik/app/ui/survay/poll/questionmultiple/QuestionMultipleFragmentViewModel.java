@@ -266,7 +266,6 @@ public class QuestionMultipleFragmentViewModel extends EndlessRecyclerViewModel<
     }
 
     private void invalidateCounterText() {
-        // binding ids of the counter properties
         notifyPropertyChanged(BR.counterColor);
         notifyPropertyChanged(BR.counterText);
     }

@@ -27,7 +27,6 @@ class QuestionSingleChoiceDropDown @Inject constructor(val dataManager: DataMana
             // Typing is allowed only when search is enabled; otherwise TYPE_NULL gives no text
             // input.
             answersViewModel.inputType = if (value?.enable_search == true) InputType.TYPE_CLASS_TEXT else InputType.TYPE_NULL
-            // data binding property id
             notifyPropertyChanged(BR.headerViewModel)
         }
 
