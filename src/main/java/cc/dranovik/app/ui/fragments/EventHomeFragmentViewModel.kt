@@ -987,7 +987,7 @@ class EventHomeFragmentViewModel @Inject constructor(val dataManager: DataManage
     }
 
     private fun onQrJoin() {
-        navigator?.startFromParentActivityForResult(QrScannerActivity::class.java, null, 91)
+        navigator?.startFromParentActivityForResult(QrScannerActivity::class.java, null, QrScannerActivity.QR_CODE_REQUEST)
     }
 
     /**
