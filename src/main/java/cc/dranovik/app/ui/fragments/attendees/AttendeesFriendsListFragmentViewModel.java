@@ -15,6 +15,7 @@ import cc.dranovik.app.backend.models.AttendeeRegistration;
 import cc.dranovik.app.backend.models.Event;
 import cc.dranovik.app.backend.models.errors.UserNotLoggedInError;
 import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity;
+import cc.dranovik.app.viewmodels.EventActivityViewModel;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.base.BusEvent;
 import cc.dranovik.common.lists.BaseItemView;
@@ -53,7 +54,7 @@ public class AttendeesFriendsListFragmentViewModel extends EndlessRecyclerViewMo
     private View.OnClickListener onItemClick = v -> {
         AttendeesRowViewModel item = (AttendeesRowViewModel) v.getTag(R.attr.itemModel);
         if (item != null && isNavigatorAttached()) {
-            requireNavigator().startFromParentActivityForResult(UserDetailsActivity.class, UserDetailsActivity.getStartBundle(item.getModel(), event, dataManager), 555);
+            requireNavigator().startFromParentActivityForResult(UserDetailsActivity.class, UserDetailsActivity.getStartBundle(item.getModel(), event, dataManager), EventActivityViewModel.RESULT_ATTENDEE_CHANGED);
         }
     };
 

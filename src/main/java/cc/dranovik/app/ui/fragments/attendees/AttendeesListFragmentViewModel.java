@@ -14,6 +14,7 @@ import cc.dranovik.app.altagenda.FilterableItem;
 import cc.dranovik.app.backend.models.AttendeeRegistration;
 import cc.dranovik.app.backend.models.Event;
 import cc.dranovik.app.ui.activities.attendedetails.UserDetailsActivity;
+import cc.dranovik.app.viewmodels.EventActivityViewModel;
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem;
 import cc.dranovik.app.viewmodels.ProgressActionDecorator;
 import cc.dranovik.common.architecture.Navigator;
@@ -177,7 +178,7 @@ public class AttendeesListFragmentViewModel extends EndlessRecyclerViewModel<Att
     public View.OnClickListener onItemClick = v -> {
         AttendeesRowViewModel item = (AttendeesRowViewModel) v.getTag(R.attr.itemModel);
         if (item != null && isNavigatorAttached()) {
-            requireNavigator().startFromParentActivityForResult(UserDetailsActivity.class, UserDetailsActivity.getStartBundle(item.getModel(), event, dataManager), 555);
+            requireNavigator().startFromParentActivityForResult(UserDetailsActivity.class, UserDetailsActivity.getStartBundle(item.getModel(), event, dataManager), EventActivityViewModel.RESULT_ATTENDEE_CHANGED);
         }
     };
 
