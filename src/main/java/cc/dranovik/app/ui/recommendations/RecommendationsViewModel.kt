@@ -17,6 +17,7 @@ import cc.dranovik.app.ui.activities.attendedetails.IUserDetails
 import cc.dranovik.app.ui.activities.attendedetails.OnRefreshUsers
 import cc.dranovik.app.ui.activities.attendedetails.listenForUserChanges
 import cc.dranovik.app.unsubscribe
+import cc.dranovik.app.viewmodels.EventActivityViewModel
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.base.BusEvent
 import io.reactivex.rxjava3.disposables.Disposable
@@ -57,7 +58,7 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
                         }
                         // Request code 4 must match the check in onActivityResult, or edits made
                         // in EventActivity are never applied to this list.
-                        navigator!!.startActivityForResult(EventActivity::class.java, EventActivity.getBundle(itemViewModel.item.event, false, dataManager), 4)
+                        navigator!!.startActivityForResult(EventActivity::class.java, EventActivity.getBundle(itemViewModel.item.event, false, dataManager), EventActivityViewModel.REQUEST_CODE_EVENT)
                     }
                     else -> {
                         // Taps anywhere else on the row only expand or collapse it.
@@ -153,7 +154,7 @@ class RecommendationsViewModel @Inject constructor(dataManager: DataManager) : E
         super.onActivityResult(navigator, requestCode, resultCode, data)
 
         // Only results from the event screen opened with code 4 that carry an event are handled.
-        if (resultCode == Activity.RESULT_OK && data != null && data.hasEvent() && requestCode == 4) {
+        if (resultCode == Activity.RESULT_OK && data != null && data.hasEvent() && requestCode == EventActivityViewModel.REQUEST_CODE_EVENT) {
             refreshEventData(data.getEvent(dataManager))
         }
     }

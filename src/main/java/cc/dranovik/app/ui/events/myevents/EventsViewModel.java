@@ -15,6 +15,7 @@ import cc.dranovik.app.ui.activities.EventActivity;
 import cc.dranovik.app.ui.events.MainEventRow;
 import cc.dranovik.app.ui.events.MainEventRowViewModel;
 import cc.dranovik.app.ui.fragments.EventHomeFragment;
+import cc.dranovik.app.viewmodels.EventActivityViewModel;
 import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.lists.BaseItemView;
 import cc.dranovik.common.models.PageList;
@@ -63,7 +64,7 @@ public class EventsViewModel extends EndlessRecyclerViewModel<MainEventRowViewMo
         Event event = tag.getItem();
         Bundle bundle = EventActivity.getBundle(event, false, dataManager);
         bundle.putBoolean(EventHomeFragment.ARG_SHOW_JOIN_DIALOG, event.is_private() && !event.getInvited() && !event.isAttendee());
-        navigator.startActivityForResult(EventActivity.class, bundle, 4);
+        navigator.startActivityForResult(EventActivity.class, bundle, EventActivityViewModel.REQUEST_CODE_EVENT);
         navigator.moveForward(Navigator.Options.HIDE_KEYBOARD);
       }
     };
