@@ -324,7 +324,7 @@ class AccountSettingsActivityViewModel @Inject constructor(
     }
 
     private fun requestDeactivationAccount() {
-        dataManager.requestDeactivationAccount(requestDeactivationDialogViewModel.text.get() as String?)
+        dataManager.requestDeactivationAccount(requestDeactivationDialogViewModel.text.get())
             .doOnError(this::onShowError)
             .doOnComplete {
                 navigator?.showInfo(
