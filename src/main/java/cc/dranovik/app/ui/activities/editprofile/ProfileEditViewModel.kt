@@ -588,7 +588,7 @@ class ProfileEditViewModel @Inject constructor(
                 aboutText.get(),
                 editUserPhotoHelper.image.get(),
                 currentPosition.get(),
-                countrySpinnerViewModel.itemSelectedPosition.get() as Country?,
+                countrySpinnerViewModel.itemSelectedPosition.get(),
                 selectedBirthDay,
                 genderSpinnerViewModel.value.get() ?: ""
         ))
