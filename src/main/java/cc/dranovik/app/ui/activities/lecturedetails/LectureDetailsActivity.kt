@@ -326,9 +326,8 @@ class LectureDetailsActivity : Hilt_LectureDetailsActivity() {
     }
 
     override fun createViewModel(): LectureDetailsViewModel {
-        // Null when the extra is missing or not LectureDetailsData, and setData then receives
-        // null.
-        val trackItem = intent?.getParcelableExtra(TRACK_ITEM_EXTRA_ID) as? LectureDetailsData
+        // Null when the extra is missing, and setData then receives null.
+        val trackItem = intent?.getParcelableExtra<LectureDetailsData>(TRACK_ITEM_EXTRA_ID)
         vm.data = trackItem
         return vm
     }
