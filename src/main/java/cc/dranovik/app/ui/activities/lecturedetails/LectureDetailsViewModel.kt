@@ -656,7 +656,7 @@ class LectureDetailsViewModel @Inject constructor(
 
         if (trackItem != null) {
             notifyChangesInProperties()
-            progressActionDecorator.state.set(4)
+            progressActionDecorator.state.set(ProgressActionDecorator.STATE_HIDDEN)
             notifyPropertyChanged(BR.cardViewAttendeesVisibility)
             notifyPropertyChanged(BR.avatarsImages)
         }
@@ -699,7 +699,7 @@ class LectureDetailsViewModel @Inject constructor(
                     navigator.moveForward(Navigator.Options.SETUP_TOOLBAR, it.type)
                 }
                 if (isNavigatorAttached()) {
-                    progressActionDecorator.state.set(4)
+                    progressActionDecorator.state.set(ProgressActionDecorator.STATE_HIDDEN)
                 }
                 // Rate changes are ignored while the loaded lecture fills the rate field, so
                 // restoring a stored rating never triggers the rating error dialog. Listening
