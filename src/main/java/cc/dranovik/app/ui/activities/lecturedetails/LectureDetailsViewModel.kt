@@ -94,8 +94,8 @@ class LectureDetailsViewModel @Inject constructor(
         viewModelsFactory.create(
             event,
             trackItem ?: TrackItem(),
-            FirstItemClickedListener(),
-            SecondItemClickedListener()
+            RowClickedListener(),
+            JoinLiveNowClickedListener()
         )
     }
     var showDay: Boolean = false
@@ -1147,7 +1147,7 @@ class LectureDetailsViewModel @Inject constructor(
     /**
      * If beforeJoin returns true, the click stops there.
      */
-    private inner class FirstItemClickedListener : ListAdapter.OnItemClickedListener<LectureOnlineMeetingRowViewModel> {
+    private inner class RowClickedListener : ListAdapter.OnItemClickedListener<LectureOnlineMeetingRowViewModel> {
         override fun onItemClicked(item: LectureOnlineMeetingRowViewModel) {
             if (onlineMeetingDelegation.beforeJoin(lectureOnlineMeetingRowViewModel.item)) {
                 return
@@ -1156,7 +1156,7 @@ class LectureDetailsViewModel @Inject constructor(
         }
     }
 
-    private inner class SecondItemClickedListener : ListAdapter.OnItemClickedListener<LectureOnlineMeetingRowViewModel> {
+    private inner class JoinLiveNowClickedListener : ListAdapter.OnItemClickedListener<LectureOnlineMeetingRowViewModel> {
         override fun onItemClicked(item: LectureOnlineMeetingRowViewModel) {
             lectureOnlineMeetingRowViewModel.notifyPropertyChanged(BR.tooltip)
         }
