@@ -16,39 +16,39 @@ import java.lang.reflect.Type
  */
 class EventChatDeserializer(val gson: GsonBuilder) : JsonDeserializer<EventChatModel> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): EventChatModel {
-        val jsonObject1 = json.asJsonObject
+        val jsonObject = json.asJsonObject
 
-        return if (jsonObject1.has("id")) {
+        return if (jsonObject.has("id")) {
             val message = gson.create().fromJson(json.toString(), Message::class.java)
-            val uuid = getUUID(jsonObject1)
+            val uuid = getUUID(jsonObject)
             EventChatModel(EventChatModel.Type.SingleMessage(message, uuid))
-        } else if (jsonObject1.has("messages")) {
+        } else if (jsonObject.has("messages")) {
             val message = gson.create().fromJson(json.toString(), EventChatModel.Type.History::class.java)
             EventChatModel(message)
-        } else if(jsonObject1.has("error")){
-            val error = jsonObject1.get("error").asString
+        } else if(jsonObject.has("error")){
+            val error = jsonObject.get("error").asString
             // An empty "error" string falls through to status parsing.
             if(!Utils.isEmpty(error)) {
-                val uuid = getUUID(jsonObject1)
+                val uuid = getUUID(jsonObject)
                 EventChatModel(EventChatModel.Type.Error(error, uuid))
             }else{
                 // Status parsing requires "type". If the key is absent, get returns null and
                 // asString throws.
-                val type = jsonObject1.get("type").asString
+                val type = jsonObject.get("type").asString
                 // Status keeps "" for a missing uuid, while the message and error types keep null.
-                val uuid = getUUID(jsonObject1) ?: ""
+                val uuid = getUUID(jsonObject) ?: ""
                 // A missing "is_enabled" means disabled.
-                val enabled = jsonObject1.get("is_enabled")?.asBoolean ?: false
+                val enabled = jsonObject.get("is_enabled")?.asBoolean ?: false
                 EventChatModel(EventChatModel.Type.Status(type, uuid, enabled))
             }
         }else {
-            val type = jsonObject1.get("type").asString
-            val uuid = getUUID(jsonObject1) ?: ""
-            val enabled = jsonObject1.get("is_enabled")?.asBoolean ?: false
+            val type = jsonObject.get("type").asString
+            val uuid = getUUID(jsonObject) ?: ""
+            val enabled = jsonObject.get("is_enabled")?.asBoolean ?: false
             EventChatModel(EventChatModel.Type.Status(type, uuid, enabled))
         }
     }
 
-    private fun getUUID(jsonObject1: JsonObject): String? = if(jsonObject1.has("uuid")) jsonObject1.get("uuid").asString else null
+    private fun getUUID(jsonObject: JsonObject): String? = if(jsonObject.has("uuid")) jsonObject.get("uuid").asString else null
 
 }
