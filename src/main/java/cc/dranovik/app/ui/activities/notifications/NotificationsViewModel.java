@@ -402,14 +402,14 @@ public class NotificationsViewModel extends EndlessRecyclerViewModel<Notificatio
                         onError(throwable.getMessage(), page);
                     }
                 })
-                .doOnNext(page1 -> {
+                .doOnNext(loadedPage -> {
                     List<NotificationRowViewModel> data = new ArrayList<>();
-                    for (DranovikNotification notification : page1.items) {
+                    for (DranovikNotification notification : loadedPage.items) {
                         data.add(new NotificationRowViewModel(notification, dataManager));
                     }
                     // hasNext decides whether the endless list asks for another page. The text is
                     // shown when the result is empty.
-                    handleResponse(this, data, page, page1.meta.hasNext(), dataManager.getString(R.string.no_notifications));
+                    handleResponse(this, data, page, loadedPage.meta.hasNext(), dataManager.getString(R.string.no_notifications));
                 })
                 .subscribe();
     }
