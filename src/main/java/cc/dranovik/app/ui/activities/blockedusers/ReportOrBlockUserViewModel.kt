@@ -40,13 +40,13 @@ class ReportOrBlockUserViewModel @Inject constructor(
 
 
     /**
-     * Request code 303 must match the check in onActivityResult.
+     * The request code must match the check in onActivityResult.
      */
     override fun onClickedReportUser() {
         navigator?.startActivityForResult(
             ReportUserActivity::class.java,
             ReportAbuseActivity.getStartBundle(userId),
-            303
+            ReportUserActivity.REPORT_USER_REQUEST_CODE
         )
     }
 
@@ -139,7 +139,7 @@ class ReportOrBlockUserViewModel @Inject constructor(
     ) {
         super.onActivityResult(navigator, requestCode, resultCode, data)
 
-        if (requestCode == 303 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ReportUserActivity.REPORT_USER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             showBlockOptionAfterReport = true
         }
     }
