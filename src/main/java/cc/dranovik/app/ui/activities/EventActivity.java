@@ -23,6 +23,7 @@ import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cc.dranovik.app.BR;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.KeyboardUtils;
 import cc.dranovik.app.R;
@@ -384,7 +385,7 @@ public class EventActivity extends Hilt_EventActivity implements AltAgendaChange
                 EventActivity eventActivity = weakReference.get();
                 if(eventActivity != null) {
                     // Data binding id of the toolbar elevation property
-                    if(i == 314) {
+                    if(i == BR.toolbarElevation) {
                         eventActivity.handleElevation();
                     }
                 }
