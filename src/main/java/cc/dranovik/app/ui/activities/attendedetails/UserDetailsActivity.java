@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import androidx.databinding.Observable;
 
 import cc.dranovik.app.ApplicationController;
+import cc.dranovik.app.BR;
 import cc.dranovik.app.DataManager;
 import cc.dranovik.app.R;
 import cc.dranovik.app.Routing;
@@ -149,16 +150,16 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity implements Rep
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 switch (i) {
-                    // 0 means that all properties changed
-                    case 0:
-                    case 130:
-                        // Cleared before setUp so that a full change or change 130 rebuilds the
-                        // title and image again.
+                    // _all means that all properties changed
+                    case BR._all:
+                    case BR.imageUrl:
+                        // Cleared before setUp so that a full change or an imageUrl change
+                        // rebuilds the title and image again.
                         collapseDecorator.wasSetUp = false;
                         collapseDecorator.setUp(getViewModel().getDisplayName(),
                                 getViewModel().getImageUrl());
                         break;
-                    case 66:
+                    case BR.displayName:
                         collapseDecorator.setSubtitle(getViewModel().getHeadline());
                         break;
                 }
