@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.databinding.Observable
+import cc.dranovik.app.BR
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.Event
@@ -107,15 +108,15 @@ class SpeakerDetailsActivity : Hilt_SpeakerDetailsActivity() {
                 val decorator = collapseDecorator ?: return
                 val model = this@SpeakerDetailsActivity.getViewModel() ?: return
 
-                // Generated BR ids; 0 means every property changed
+                // Generated BR ids; _all means every property changed
                 when (propertyId) {
-                    0, 130 -> {
+                    BR._all, BR.imageUrl -> {
                         // wasSetUp is reset so setUp applies the new name and image again.
                         decorator.wasSetUp = false
                         decorator.setUp(model.displayName, model.imageUrl)
-                        if (propertyId == 0) decorator.setSubtitle(model.headline)
+                        if (propertyId == BR._all) decorator.setSubtitle(model.headline)
                     }
-                    66 ->
+                    BR.displayName ->
                         decorator.setSubtitle(model.headline)
                 }
 
