@@ -554,9 +554,9 @@ public class EventActivity extends Hilt_EventActivity implements AltAgendaChange
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // Request code 555 only refreshes the attendee list, and only on RESULT_OK while
+            // RESULT_ATTENDEE_CHANGED only refreshes the attendee list, and only on RESULT_OK while
             // AttendeesFragment is shown. Every other code is forwarded to the current fragment.
-            case 555:
+            case EventActivityViewModel.RESULT_ATTENDEE_CHANGED:
                 if (resultCode == Activity.RESULT_OK && getLastFragment() != null && getLastFragment() instanceof AttendeesFragment) {
                     ((AttendeesFragment) getLastFragment()).refreshData();
                 }
