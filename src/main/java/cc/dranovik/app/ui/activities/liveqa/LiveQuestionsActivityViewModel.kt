@@ -2,6 +2,7 @@ package cc.dranovik.app.ui.activities.liveqa
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.text.format.DateUtils
 import android.view.View
 
 import androidx.recyclerview.widget.DiffUtil
@@ -104,7 +105,7 @@ class LiveQuestionsActivityViewModel @Inject constructor(
     private fun startLiveQuestionTimer() {
         if (!isAfterLiveQuestion()) {
             // Questions can be asked until one hour after the track item ends
-            val timeInterval = model.trackItemEndDate.time + 3600000L - dataManager.currentTime.time
+            val timeInterval = model.trackItemEndDate.time + DateUtils.HOUR_IN_MILLIS - dataManager.currentTime.time
             subscribeEvent(
                 dataManager.doWithDelay(timeInterval) {
                     chatTypeMessageViewModel.sendEnable.set(false)
@@ -116,7 +117,7 @@ class LiveQuestionsActivityViewModel @Inject constructor(
 
     private fun isAfterLiveQuestion(): Boolean {
         // Strictly after, so at exactly one hour past the end, asking is still allowed.
-        return dataManager.currentTime.after(Date(model.trackItemEndDate.time + 3600000L))
+        return dataManager.currentTime.after(Date(model.trackItemEndDate.time + DateUtils.HOUR_IN_MILLIS))
     }
 
     private fun postMessage() {
