@@ -31,6 +31,7 @@ import cc.dranovik.app.ui.activities.getEvent
 import cc.dranovik.app.ui.activities.hasEvent
 import cc.dranovik.app.ui.fragments.userrow.UserRowI
 import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationActivity
+import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationViewModel
 import cc.dranovik.app.ui.meeting.meetinglist.UserMeetingListActivity
 import cc.dranovik.app.ui.views.LogoDoubleTextItemRow
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
@@ -983,9 +984,9 @@ class UserDetailsViewModel @Inject constructor(
             }
 
             CREATE_MEETING_ACTIVITY_REQUEST_CODE -> {
-                // A result of -10 from either meeting screen reloads the attendee with showInfo
-                // false. Any load error then finishes this screen without a dialog.
-                if(resultCode == -10) {
+                // A RESULT_FAILED result from either meeting screen reloads the attendee with
+                // showInfo false. Any load error then finishes this screen without a dialog.
+                if(resultCode == CreateMeetingInvitationViewModel.RESULT_FAILED) {
                     getAttendeeFromBackend(showInfo = false)
                 }
             }
