@@ -63,7 +63,7 @@ public class CollapseToolbarDecorator {
                 });
 
         if (appBarLayout != null) {
-            appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (layout, verticalOffset) -> {
+            appBarLayout.addOnOffsetChangedListener((layout, verticalOffset) -> {
                 // Repeated offsets are ignored to avoid redundant toolbar updates.
                 if (verticalOffset == previousVerticalOffset) return;
                 previousVerticalOffset = verticalOffset;
