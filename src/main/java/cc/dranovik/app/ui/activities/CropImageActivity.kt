@@ -254,7 +254,6 @@ class CropImageActivity : DranovikActivity() {
             try {
                 // EXIF orientation is read from a second stream. Only 90, 180 and 270 rotate the
                 // view; other values leave the image as decoded.
-                val orientation: String = ExifInterface.TAG_ORIENTATION
                 (
                         contentResolver.openInputStream(
                             imgUri
@@ -263,7 +262,7 @@ class CropImageActivity : DranovikActivity() {
                                 ?: return)
                         .use {
                             val orientationInt = ExifInterface(it)
-                                    .getAttributeInt(orientation, ExifInterface.ORIENTATION_NORMAL)
+                                    .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                             when (orientationInt) {
                                 ExifInterface.ORIENTATION_ROTATE_90 -> cropImageView.rotateImage(90)
                                 ExifInterface.ORIENTATION_ROTATE_180 -> cropImageView.rotateImage(
