@@ -19,12 +19,12 @@ class LiveQuestionAdapter @Inject constructor() :
     var onMessageClickListener = View.OnClickListener { }
 
     override fun createViewItem(context: Context, viewType: Int): BaseItemView<LiveQuestionRowViewModel> {
-        // Only types 1 and 2 have a row view; any other type throws.
+        // Only IN_MESSAGE and OUT_MESSAGE have a row view; any other type throws.
         return when (viewType) {
-            1 -> LiveQuestionInRowView(context).apply {
+            MessageRowViewModel.IN_MESSAGE -> LiveQuestionInRowView(context).apply {
                 setOnClickListener(onMessageClickListener)
             }
-            2 -> LiveQuestionOutRowView(context).apply {
+            MessageRowViewModel.OUT_MESSAGE -> LiveQuestionOutRowView(context).apply {
                 setOnClickListener(onMessageClickListener)
             }
             else -> throw IllegalArgumentException()
