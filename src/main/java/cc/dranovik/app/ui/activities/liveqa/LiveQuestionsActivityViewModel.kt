@@ -18,6 +18,7 @@ import cc.dranovik.app.base.command
 import cc.dranovik.app.model.LiveQuestionStatus
 import cc.dranovik.app.model.LiveQuestionWithLikes
 import cc.dranovik.app.onlinemeetings.home.handleError
+import cc.dranovik.chat.conversation.MessageRowViewModel
 import cc.dranovik.common.architecture.Navigator
 import cc.dranovik.common.base.PreferencesKey
 import cc.dranovik.common.exceptions.getErrorMessage
@@ -298,8 +299,8 @@ class LiveQuestionsActivityViewModel @Inject constructor(
                     storedUserData,
                     liveQuestion,
                     pendingUserMessagesCount,
-                    // Row type: 2 for the user's own questions, 1 for others
-                    if (liveQuestion.liveQuestionModel?.userId == storedUserData.userId) 2 else 1,
+                    // Row type: OUT_MESSAGE for the user's own questions, IN_MESSAGE for others
+                    if (liveQuestion.liveQuestionModel?.userId == storedUserData.userId) MessageRowViewModel.OUT_MESSAGE else MessageRowViewModel.IN_MESSAGE,
                     incognitoModeEnabledByUser.get() && isIncognitoModeEnabled
                 ).apply {
                     messageRowViewModel.timeZone = timeZone
