@@ -90,9 +90,9 @@ class LiveQuestionRowViewModel(
     @get:Bindable
     val nameViewVisibility: Int
         get() {
-            // The name is shown on every type 1 row, and on any incognito question so the
+            // The name is shown on every IN_MESSAGE row, and on any incognito question so the
             // placeholder name is visible.
-            return if (type == 1 ||
+            return if (type == MessageRowViewModel.IN_MESSAGE ||
                     (liveQuestionWithLikes.liveQuestionModel?.incognito == true)) {
                 View.VISIBLE
             } else {
@@ -163,16 +163,16 @@ class LiveQuestionRowViewModel(
     @get:Bindable
     val messageBackgroundDrawable: Drawable
         get() {
-            return if (type == 1) backgroundDrawableIn else backgroundDrawableOut
+            return if (type == MessageRowViewModel.IN_MESSAGE) backgroundDrawableIn else backgroundDrawableOut
         }
 
     // Getter: this allows the View Model to be notified to the UI layer when the value changes
     @get:Bindable
     val messageBackgroundColor: Int
         get() {
-            // Type 1 rows are always white. Other rows are coloured by status, and a null,
+            // IN_MESSAGE rows are always white. Other rows are coloured by status, and a null,
             // approved or archived status falls back to blue.
-            val color: Int = if (type == 1) {
+            val color: Int = if (type == MessageRowViewModel.IN_MESSAGE) {
                 dataManager.getColor(R.color.white)
             } else {
                 val statusRef = liveQuestionWithLikes.liveQuestionModel?.status
