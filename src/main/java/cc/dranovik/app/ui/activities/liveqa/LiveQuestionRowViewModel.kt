@@ -172,11 +172,10 @@ class LiveQuestionRowViewModel(
         get() {
             // IN_MESSAGE rows are always white. Other rows are coloured by status, and a null,
             // approved or archived status falls back to blue.
-            val color: Int = if (type == MessageRowViewModel.IN_MESSAGE) {
+            return if (type == MessageRowViewModel.IN_MESSAGE) {
                 dataManager.getColor(R.color.white)
             } else {
-                val statusRef = liveQuestionWithLikes.liveQuestionModel?.status
-                when (statusRef) {
+                when (liveQuestionWithLikes.liveQuestionModel?.status) {
                     LiveQuestionStatus.PENDING -> {
                         dataManager.getColor(R.color.blue60)
                     }
@@ -188,7 +187,6 @@ class LiveQuestionRowViewModel(
                     }
                 }
             }
-            return color
         }
 
     // Getter: this allows the View Model to be notified to the UI layer when the value changes
