@@ -195,9 +195,9 @@ class LiveQuestionRowViewModel(
         get() {
             return when (liveQuestionWithLikes.liveQuestionModel?.status) {
                 LiveQuestionStatus.PENDING -> {
-                    // The pending count is formatted against a fixed limit of 5, e.g. 3 becomes
+                    // The pending count is formatted against QUESTION_LIMIT (5), e.g. 3 becomes
                     // "3/5".
-                    dataManager.getString(R.string.waiting_for_moderation, "$pendingQuestionCount/5")
+                    dataManager.getString(R.string.waiting_for_moderation, "$pendingQuestionCount/${LiveQuestionsActivityViewModel.QUESTION_LIMIT}")
                 }
                 LiveQuestionStatus.REJECTED -> {
                     dataManager.getString(R.string.rejected_by_moderator)
