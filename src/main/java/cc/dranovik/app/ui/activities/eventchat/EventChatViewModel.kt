@@ -570,8 +570,9 @@ class EventChatViewModel @Inject constructor(
                 message,
                 this,
                 model,
-                // view type: 2 for the stored user's own messages, 1 for everyone else's
-                if (message.userId == dataManager.storedUser.id) 2 else 1,
+                // view type: OUT_MESSAGE for the stored user's own messages, IN_MESSAGE for
+                // everyone else's
+                if (message.userId == dataManager.storedUser.id) MessageRowViewModel.OUT_MESSAGE else MessageRowViewModel.IN_MESSAGE,
                 dataManager,
                 dataManager.getColor(if (!message.createdByOperator && message.userId == dataManager.storedUser.id) R.color.white else R.color.black60
                 )
