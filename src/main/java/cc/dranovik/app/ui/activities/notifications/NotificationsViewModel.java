@@ -35,6 +35,7 @@ import cc.dranovik.common.architecture.Navigator;
 import cc.dranovik.common.base.BusEvent;
 import cc.dranovik.common.exceptions.ApiError;
 import cc.dranovik.common.lists.BaseItemView;
+import cc.dranovik.common.models.PageList;
 import cc.dranovik.common.utils.DateManager;
 import cc.dranovik.common.utils.NetworkUtils;
 
@@ -382,7 +383,7 @@ public class NotificationsViewModel extends EndlessRecyclerViewModel<Notificatio
         // emission loads the requested page with a fixed limit of 20.
         UtilsKt.unsubscribe(userSubscription);
         userSubscription = dataManager.getStoredUserRx()
-                .doOnNext(user -> loadNotification(page, 20))
+                .doOnNext(user -> loadNotification(page, PageList.ITEMS_PER_PAGE))
                 .subscribe();
     }
 
