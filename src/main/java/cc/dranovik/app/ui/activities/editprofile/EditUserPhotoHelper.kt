@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import android.widget.Toast
 
 import androidx.core.content.FileProvider
 import androidx.databinding.ObservableField
@@ -85,7 +86,7 @@ class EditUserPhotoHelper
             }
 
             override fun onPermissionDenied(permissions: Array<String>, autoDeny: Boolean) {
-                dataManager.showToast(dataManager.getString(R.string.camera_permission_denied), 1)
+                dataManager.showToast(dataManager.getString(R.string.camera_permission_denied), Toast.LENGTH_LONG)
             }
 
             override fun onPermissionGranted(permissions: Array<String>) {
@@ -265,7 +266,7 @@ class EditUserPhotoHelper
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    dataManager.showToast(e.message, 1)
+                    dataManager.showToast(e.message, Toast.LENGTH_LONG)
                 }
 
             }
