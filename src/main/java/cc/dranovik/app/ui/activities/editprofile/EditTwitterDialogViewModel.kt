@@ -1,6 +1,7 @@
 package cc.dranovik.app.ui.activities.editprofile
 
 import android.content.DialogInterface
+import android.widget.Toast
 
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
@@ -57,13 +58,13 @@ class EditTwitterDialogViewModel
                             }
                         }
                     } else {
-                        dataManager.showToast(error.message, 1)
+                        dataManager.showToast(error.message, Toast.LENGTH_LONG)
                     }
                 }
                     .doOnNext {
                         // The returned user is stored before the dialog closes.
                         dataManager.storeUser(it)
-                        dataManager.showToast(dataManager.getString(R.string.saved), 1)
+                        dataManager.showToast(dataManager.getString(R.string.saved), Toast.LENGTH_LONG)
                         dialog.dismiss()
                     }
                     .subscribe({}, {})
