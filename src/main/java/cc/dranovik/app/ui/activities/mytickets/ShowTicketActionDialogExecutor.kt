@@ -129,14 +129,14 @@ class ShowTicketActionDialogExecutor(
        Toast.makeText(
         ApplicationController.getInstance(),
         ApplicationController.getInstance().getString(R.string.couldnt_start_screen),
-        1
+        Toast.LENGTH_LONG
        ).show()
       }
      }
      .subscribe({ }, { })
    }
   } catch (ex: IOException) {
-   dataManager.showToast(ex.message, 1)
+   dataManager.showToast(ex.message, Toast.LENGTH_LONG)
   }
  }
 
@@ -167,7 +167,7 @@ class ShowTicketActionDialogExecutor(
    }
 
    override fun onPermissionDenied(permissions: Array<String>, autoDeny: Boolean) {
-    dataManager.showToast(R.string.external_storage_permission_denied, 1)
+    dataManager.showToast(R.string.external_storage_permission_denied, Toast.LENGTH_LONG)
    }
 
    override fun onPermissionGranted(permissions: Array<String>) {
@@ -179,7 +179,7 @@ class ShowTicketActionDialogExecutor(
       )
      }
     } catch (ex: IOException) {
-     dataManager.showToast(ex.message, 1)
+     dataManager.showToast(ex.message, Toast.LENGTH_LONG)
     }
    }
   }
