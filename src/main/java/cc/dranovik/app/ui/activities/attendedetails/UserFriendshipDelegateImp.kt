@@ -2,6 +2,7 @@ package cc.dranovik.app.ui.activities.attendedetails
 
 import android.content.DialogInterface
 import android.view.View
+import android.widget.Toast
 import cc.dranovik.app.DataManager
 import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.User.FriendshipStatus
@@ -51,7 +52,7 @@ class UserFriendshipDelegateImp @Inject constructor(
             dataManager.addAsFriend(user.userId, user.eventId, view.tag as String)
                     .doOnError { throwable ->
                         navigator?.hideProgress()
-                        dataManager.showToast(throwable.message, 1)
+                        dataManager.showToast(throwable.message, Toast.LENGTH_LONG)
                     }
                     .doOnNext {
                         navigator?.hideProgress()
@@ -131,7 +132,7 @@ class UserFriendshipDelegateImp @Inject constructor(
                                 if (isNavigatorAttached) {
                                     navigator?.hideProgress()
                                 }
-                                dataManager.showToast(throwable.message, 0)
+                                dataManager.showToast(throwable.message, Toast.LENGTH_SHORT)
                             }
                             .doOnNext {
                                 onChanged(FriendshipStatus.NOT_INVITED)
@@ -156,7 +157,7 @@ class UserFriendshipDelegateImp @Inject constructor(
     internal fun onError(throwable: Throwable) {
         // With no navigator there is no screen to show an error on, so a toast is used instead.
         if (navigator == null) {
-            dataManager.showToast(throwable.message, 1)
+            dataManager.showToast(throwable.message, Toast.LENGTH_LONG)
         } else {
             // A throwable without a message still produces a readable error through the fallback
             // string.
