@@ -1,5 +1,7 @@
 package cc.dranovik.app.ui.activities.blockedusers
 
+import android.widget.Toast
+
 import cc.dranovik.app.DataManager
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -14,7 +16,7 @@ internal class UnblockErrorConsumer(
      */
     @Throws(Throwable::class)
     override fun accept(it: Throwable) {
-        dataManager.showToast(it.message, 1)
+        dataManager.showToast(it.message, Toast.LENGTH_LONG)
         model.navigator?.hideProgress()
     }
 }
