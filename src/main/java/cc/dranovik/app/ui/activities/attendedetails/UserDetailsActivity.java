@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.databinding.Observable;
 
@@ -309,7 +310,7 @@ public class UserDetailsActivity extends Hilt_UserDetailsActivity implements Rep
         // Failures show as a toast. A conversation that arrives after the activity has started
         // finishing opens no screen.
         dataManager.createConversation(new ConversationCreate(getViewModel().getUser().getUserId()))
-                .doOnError(e -> dataManager.showToast(e.getMessage(), 0))
+                .doOnError(e -> dataManager.showToast(e.getMessage(), Toast.LENGTH_SHORT))
                 .doOnNext(conversation -> {
                     if (!isFinishing())
                         startActivity(Routing.getConversationSingle(this, conversation));
