@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.text.format.DateUtils
 import android.view.View
+import android.widget.Toast
 
 import androidx.recyclerview.widget.DiffUtil
 
@@ -170,12 +171,12 @@ class LiveQuestionsActivityViewModel @Inject constructor(
                     likeByUser
                 )
                     .doOnError { throwable ->
-                        dataManager.showToast(throwable.message, 0)
+                        dataManager.showToast(throwable.message, Toast.LENGTH_SHORT)
                     }.subscribe({ }, { Timber.e(it) })
             }
             else
             {
-                dataManager.showToast(R.string.the_question_has_been_archived, 0)
+                dataManager.showToast(R.string.the_question_has_been_archived, Toast.LENGTH_SHORT)
             }
         }
     }
