@@ -17,6 +17,7 @@ import cc.dranovik.app.ui.activities.eventchat.model.Message
 import cc.dranovik.app.ui.activities.liveqa.LiveChat
 import cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivity
 import cc.dranovik.app.ui.survay.SurveyActivity
+import cc.dranovik.app.ui.surveys.SurveysListFragmentViewModel
 import cc.dranovik.app.ui.views.LectureRateViewModel
 import cc.dranovik.chat.conversation.MessageRow
 import cc.dranovik.chat.conversation.MessageRowViewModel
@@ -616,10 +617,10 @@ class EventChatViewModel @Inject constructor(
                             }.subscribe()
                 } else if (link.contains("voting")) {
                     // screen type 1 opens voting
-                    handleSurveyLink(link, 1)
+                    handleSurveyLink(link, SurveysListFragmentViewModel.VOTING_SCREEN_TYPE)
                 } else if (link.contains("survey")) {
                     // screen type 0 opens a survey
-                    handleSurveyLink(link, 0)
+                    handleSurveyLink(link, SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE)
                 }
             }
 
