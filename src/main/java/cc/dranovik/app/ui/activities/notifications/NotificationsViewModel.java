@@ -29,6 +29,7 @@ import cc.dranovik.app.ui.eventlist.EventListActivityViewModelKt;
 import cc.dranovik.app.ui.friends.FriendsActivity;
 import cc.dranovik.app.ui.meeting.meetinginvitation.MeetingInvitationActivity;
 import cc.dranovik.app.ui.survay.SurveyActivity;
+import cc.dranovik.app.ui.surveys.SurveysListFragmentViewModel;
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem;
 import cc.dranovik.app.viewmodels.MaterialRowViewModel;
 import cc.dranovik.common.architecture.Navigator;
@@ -246,7 +247,7 @@ public class NotificationsViewModel extends EndlessRecyclerViewModel<Notificatio
                     navigator.startActivity(EventActivity.class, bundle);
                 } else {
                     Bundle startActivity = SurveyActivity.getStartBundle(
-                            notification.isSurvey() ? 0 : 1,
+                            notification.isSurvey() ? SurveysListFragmentViewModel.SURVEY_SCREEN_TYPE : SurveysListFragmentViewModel.VOTING_SCREEN_TYPE,
                             notification.eventId, notification.pollId, false, true, notification.announcementId
                     );
                     // A survey is stacked over its event so Back lands on the event. A voting
