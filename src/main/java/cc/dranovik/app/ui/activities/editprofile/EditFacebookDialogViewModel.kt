@@ -1,6 +1,7 @@
 package cc.dranovik.app.ui.activities.editprofile
 
 import android.content.DialogInterface
+import android.text.InputType
 import android.widget.Toast
 
 import cc.dranovik.app.DataManager
@@ -31,7 +32,7 @@ class EditFacebookDialogViewModel(
         dataManager.getString(R.string.cancel),
         null,
         null,
-        17
+        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
     )
 
     private var positiveOnClick: DialogInterface.OnClickListener? = null
