@@ -1,6 +1,7 @@
 package cc.dranovik.app.ui.activities.editprofile
 
 import android.content.DialogInterface
+import android.text.InputType
 import android.widget.Toast
 
 import cc.dranovik.app.DataManager
@@ -35,7 +36,7 @@ class EditTwitterDialogViewModel
         dataManager.getString(R.string.cancel),
         null,
         null,
-        17
+        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
     )
 
     fun getDialogViewModel() = dialogViewModel
