@@ -843,7 +843,6 @@ public class EventActivityViewModel extends BaseViewModel {
     @Override
     public void onActivityResult(final Navigator navigator, int requestCode, int resultCode, Bundle data) {
         super.onActivityResult(navigator, requestCode, resultCode, data);
-        // 91: QR code scan request
         if (requestCode == QrScannerActivity.QR_CODE_REQUEST && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 qrCodeAction(navigator, data.getString("qrRES"));

@@ -65,7 +65,7 @@ public class QrSpotListFragmentViewModel extends EndlessRecyclerViewModel<QrSpot
     }
 
     /**
-     * The scanner's answer comes back to the event screen (request 91), which reports the spot.
+     * The scanner's answer comes back to the event screen (QR_CODE_REQUEST), which reports the spot.
      */
     public void onScanClicked(View view) {
         Navigator navigator = getNavigator();

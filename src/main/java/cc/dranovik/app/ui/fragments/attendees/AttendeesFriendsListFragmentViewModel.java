@@ -49,7 +49,8 @@ public class AttendeesFriendsListFragmentViewModel extends EndlessRecyclerViewMo
 
     /**
      * A row carries its view model in the itemModel tag. A click does nothing while the tag is
-     * unset or no navigator is attached. 555 is the request code the result comes back under.
+     * unset or no navigator is attached. RESULT_ATTENDEE_CHANGED is the request code the result
+     * comes back under.
      */
     private View.OnClickListener onItemClick = v -> {
         AttendeesRowViewModel item = (AttendeesRowViewModel) v.getTag(R.attr.itemModel);

@@ -32,7 +32,7 @@ class ChooseMeetingParticipantViewModel @AssistedInject constructor(
 
     private var lastSearchedQuery = ""
 
-    // Request code 423 identifies the meeting invitation screen result
+    // CREATE_MEETING_REQUEST identifies the meeting invitation screen result
     private val onParticipantClickListener = View.OnClickListener { v ->
         val model = (v.getTag(R.attr.itemModel) as AttendeesRowViewModel)
         navigator?.startActivityForResult(
