@@ -2151,8 +2151,8 @@ public final class DaggerNewAppController_HiltComponents_SingletonC {
     private UserMeetingListFragment injectUserMeetingListFragment2(UserMeetingListFragment instance) {
       DranovikFragment_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
       // The pager adapter is set through MeetingListFragment's injector, and only then is the
-      // subclass's own view model (injectUserMeetingListViewModel) set. This mirrors injectMeetingListFragment2, plus
-      // one extra member.
+      // subclass's own view model (injectUserMeetingListViewModel) set. This mirrors
+      // injectMeetingListFragment2, plus one extra member.
       MeetingListFragment_MembersInjector.injectMeetingListPagerAdapter(instance, meetingListPagerAdapter());
       UserMeetingListFragment_MembersInjector.injectUserMeetingListViewModel(instance, userMeetingListViewModel());
       return instance;
