@@ -62,7 +62,7 @@ class AltBeaconsBackgroundScanning(override var uuid: String) : BeaconBackground
         override fun getApplicationContext(): Context = context
 
         override fun didDetermineStateForRegion(state: Int, region: Region?) {
-            Timber.d("didDetermineStateForRegion p0 $state region $region")
+            Timber.d("didDetermineStateForRegion state $state region $region")
             val beacon = region.toBeacon()
             // AltBeacon reports 1 for inside and 0 for outside. lastStatus is set before the
             // callbacks run, so they read the new value.
