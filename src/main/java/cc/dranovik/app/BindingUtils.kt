@@ -40,7 +40,7 @@ fun TextView.setEventChatMessageText(text: String?) {
         CustomTextSpan(
             regexp = "video://(\\d+)",
             scheme = "dranovik://video/",
-            customText = " ${context.getString(R.string.event_chat_message_voting_option_text)} ".uppercase(Locale.getDefault()))
+            customText = " ${context.getString(R.string.chat_message_video_call_cta_text)} ".uppercase(Locale.getDefault()))
     ))
 }
 
@@ -48,7 +48,7 @@ fun TextView.setEventChatMessageText(text: String?) {
 fun TextView.setTextHtml(text: String?) {
     val context: Context = context
     // Remove style blocks from the html string
-    val html = text?.replace(Regex("<style>.*</style>"), "")
+    val html = text?.replace(Regex("<style>.*?</style>", RegexOption.DOT_MATCHES_ALL), "")
     this.text = Utils.linkifyHtml(
         context,
         html,

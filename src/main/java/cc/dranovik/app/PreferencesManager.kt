@@ -88,15 +88,14 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
     }
 
     /**
-     * Only AUTH_PREFS has its own observable store. Any other non-null name observes the main
-     * file, and the secret flag is not consulted for it. So a flowable asked for NEWS_PREF reads
-     * keys from the main file, not from the news file.
+     * A non-null name observes its own file, as getSharedPreference maps it, and the secret flag
+     * is not consulted for it.
      */
     private fun getRxPreference(preferenceName: String?, secret: Boolean): RxPreference {
         return preferenceName?.let {
             when (it) {
                 AUTH_PREFS -> preferencesLazyInitializer.authPrefRx
-                else -> preferencesLazyInitializer.mainPrefRx
+                else -> RxPreference.Creator.create(getSharedPreference(it))
             }
         } ?: if (secret) preferencesLazyInitializer.mainSecretPrefRx else preferencesLazyInitializer.mainPrefRx
     }

@@ -29,7 +29,7 @@ fun TextView.setChatMessageText(
                 regexp = "video://(\\d+)",
                 scheme = "dranovik://video/",
                 customText = " ${context.getString(R.string.chat_message_video_call_cta_text)} ",
-                prefix = context.getString(R.string.chat_message_voting_option_text) + "\n",
+                prefix = context.getString(R.string.video_call) + "\n",
                 topMargin = context.resources.getDimensionPixelSize(cc.dranovik.common.R.dimen.spacing_small)
             )
         )

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room implementation of ConversationDao. A conversation's users are reached through
- * ConversationUserJoin and its messages through ConversationMessageJoin (newest first); inserts of
+ * ConversationUserJoin and its messages through ConversationMessageJoin; inserts of
  * conversations, user joins and users keep an existing row, and the callers update it instead.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -595,7 +595,7 @@ public final class ConversationDao_Impl extends ConversationDao {
     if (_map.isEmpty()) {
       return;
     }
-    final RoomSQLiteQuery _stmt = __acquireInQuery("SELECT `Message`.`id` AS `id`,`Message`.`text` AS `text`,`Message`.`createdAt` AS `createdAt`,`Message`.`userId` AS `userId`,_junction.`conversationId` FROM `ConversationMessageJoin` AS _junction INNER JOIN `Message` ON (_junction.`messageId` = `Message`.`id`) WHERE _junction.`conversationId` IN (", ") ORDER BY `Message`.`createdAt` DESC", _map);
+    final RoomSQLiteQuery _stmt = __acquireInQuery("SELECT `Message`.`id` AS `id`,`Message`.`text` AS `text`,`Message`.`createdAt` AS `createdAt`,`Message`.`userId` AS `userId`,_junction.`conversationId` FROM `ConversationMessageJoin` AS _junction INNER JOIN `Message` ON (_junction.`messageId` = `Message`.`id`) WHERE _junction.`conversationId` IN (", ")", _map);
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = 4;

@@ -55,7 +55,7 @@ class RoomDataBaseHelper(context: Application, private val room: DataBase = Room
 
             // Conversations without messages get an empty Message, so lastMessage is never null
             // here.
-            lastMessage=item.conversationsJoin.firstOrNull() ?: Message()
+            lastMessage=item.conversationsJoin.maxByOrNull { it.createdAt } ?: Message()
             attendees=item.usersJoin.flatMap { it.users }
             lastMessage?.user= attendees.firstOrNull { user-> lastMessage?.userId==user.id } ?: ChatUser()
         } }

@@ -50,11 +50,11 @@ class TagsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private var textColorSameAsStroke = false
 
     init {
-        attrs?.let { handleAttrs(context, it) }
+        handleAttrs(context, attrs)
         rect = Rect()
     }
 
-    private fun handleAttrs(context: Context, attrs: AttributeSet) {
+    private fun handleAttrs(context: Context, attrs: AttributeSet?) {
         // The typed array must be recycled; finally runs even on the early return below.
         context.theme.obtainStyledAttributes(attrs, R.styleable.TagsView, 0, 0).apply {
             try {
@@ -100,6 +100,7 @@ class TagsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     fun setFontSize(fontSize: Float) {
         textPaint.textSize = fontSize
+        wasLayout = false
         requestLayout()
     }
 
@@ -152,9 +153,10 @@ class TagsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             // below still means the field.
             val xSpacing = if (line.isEmpty()) 0f else xSpacing.toFloat()
             val itemPixels = x + xSpacing
-            // Strict comparison: with actualWidth 300, x 200, spacing 12 and tagWidth 88, 300 is
-            // not less than 300, so the tag does not go here.
-            if (itemPixels + tagWidth < actualWidth) { //item fits into current line
+            // x includes paddingLeft, so it is compared with the content's right edge. A tag ending
+            // exactly there fits: with that edge at 300, x 200, spacing 12 and tagWidth 88, 300 is
+            // not more than 300, so the tag goes here.
+            if (itemPixels + tagWidth <= width - paddingRight) { //item fits into current line
                 line.add(Measures(itemPixels, y, tagWidth, lineHeight, textWidth, model.color, model.text))
                 x += tagWidth + xSpacing
             } else if (line.isEmpty() && tagWidth + this.xSpacing > actualWidth) {
@@ -177,7 +179,7 @@ class TagsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 x = paddingLeft.toFloat()
                 line = ArrayList()
                 lines.add(line)
-            } else if (x + tagWidth + this.xSpacing > actualWidth) {
+            } else if (x + tagWidth + this.xSpacing > width - paddingRight) {
                 // item doesn't fit into line - ➡️
                 y += ySpacing + lineHeight
                 x = paddingLeft.toFloat()

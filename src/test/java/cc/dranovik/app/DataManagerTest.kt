@@ -1,7 +1,10 @@
 package cc.dranovik.app
 
 import android.os.Looper
+import cc.dranovik.app.di.ApplicationEntryPoint
 import cc.dranovik.common.base.BusEvent
+import cc.dranovik.common.base.PreferencesKey
+import dagger.hilt.EntryPoints
 import cc.dranovik.common.exceptions.ApiError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,6 +112,18 @@ class DataManagerTest : ScreenTest() {
                 assertEquals(1, posted.size)
             }
         }
+        subscription.dispose()
+    }
+
+    @Test
+    fun aValueWrittenToANamedFileReachesThatFilesObservers() {
+        val preferences = EntryPoints.get(context, ApplicationEntryPoint::class.java).preferenceManager()
+        val seen = mutableListOf<String>()
+        val subscription = preferences.getFlowable(PreferencesManager.NEWS_PREF, PreferencesKey.EVENT, "").subscribe { seen += it }
+
+        preferences.putString(PreferencesManager.NEWS_PREF, PreferencesKey.EVENT, "read")
+
+        assertTrue("seen $seen", idleUntil { "read" in seen })
         subscription.dispose()
     }
 }

@@ -6,10 +6,12 @@ import androidx.paging.PagedList
 import androidx.paging.rxjava3.RxPagedListBuilder
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import cc.dranovik.common.room.Converters
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +91,14 @@ class ChatDatabaseTest {
             Thread.sleep(10)
         }
         assertEquals((25L downTo 6L).toList(), paged.map { it.id })
+    }
+
+    @Test
+    fun aNullIdListIsStoredAndReadBackAsNull() {
+        val converters = Converters()
+
+        assertNull(converters.fromLongArray(converters.fromLongArray(null as List<Long>?)))
+        assertEquals(listOf(1L, 2L), converters.fromLongArray(converters.fromLongArray(listOf(1L, 2L))))
     }
 
     /** Paged lists are handed over on the main thread, which the test itself runs on. */

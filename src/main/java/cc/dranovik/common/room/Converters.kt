@@ -25,7 +25,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromLongArray(jsonLongs: String): List<Long> {
+    fun fromLongArray(jsonLongs: String): List<Long>? {
         // The TypeToken keeps the element type Long. Without it Gson reads the numbers as Double.
         return Gson().fromJson(jsonLongs, object : TypeToken<List<Long>>() {}.type)
     }

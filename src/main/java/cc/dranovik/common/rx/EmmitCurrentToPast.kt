@@ -22,9 +22,17 @@ class EmmitCurrentToPast<T : RangeItem>(val scheduler: Scheduler = Schedulers.co
         return object : Subscriber<List<T>> {
 
             var emitted = false
+            // Re-emits the latest list only: a newer list or a cancel disposes it.
+            var worker: Scheduler.Worker? = null
 
             override fun onSubscribe(s: Subscription?) {
-                subscriber.onSubscribe(s)
+                subscriber.onSubscribe(object : Subscription {
+                    override fun request(n: Long) = s!!.request(n)
+                    override fun cancel() {
+                        worker?.dispose()
+                        s!!.cancel()
+                    }
+                })
             }
 
             /**
@@ -38,16 +46,19 @@ class EmmitCurrentToPast<T : RangeItem>(val scheduler: Scheduler = Schedulers.co
                         .maxByOrNull { item -> item.endDate }
                     val value = latestItem?.endDate?.time
 
+                    worker?.dispose()
                     if (value != null) {
                         // At 10:00, items ending at 10:05 and 10:30 schedule one re-emission, 30
-                        // minutes later. It runs on the scheduler's worker thread.
-                        scheduler.createWorker().schedule({
-                            subscriber.onNext(t)
+                        // minutes later. It runs on the scheduler's worker thread, one emission at
+                        // a time with the upstream's.
+                        worker = scheduler.createWorker()
+                        worker?.schedule({
+                            synchronized(this) { subscriber.onNext(t) }
                         }, value - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
                     }
                 }
 
-                subscriber.onNext(t)
+                synchronized(this) { subscriber.onNext(t) }
             }
 
             override fun onError(t: Throwable?) {

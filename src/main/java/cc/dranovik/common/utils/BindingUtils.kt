@@ -126,7 +126,7 @@ fun View.backgroundStrokeColor(color: Int) {
 fun TextView.setTextHtml(text: String) {
   setText(Utils.linkifyHtml(
     context,
-    text.replace("<style>.*</style>".toRegex(), ""),
+    text.replace("<style>.*?</style>".toRegex(RegexOption.DOT_MATCHES_ALL), ""),
     Linkify.ALL,
     ContextCompat.getDrawable(context, R.drawable.image_placeholder),
     object : OnLoadedDrawable {

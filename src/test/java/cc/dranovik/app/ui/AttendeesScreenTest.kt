@@ -31,6 +31,7 @@ import cc.dranovik.app.ui.meeting.createinvitation.ChooseMeetingPlaceBottomSheet
 import cc.dranovik.app.ui.meeting.createinvitation.CreateMeetingInvitationActivity
 import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.app.viewmodels.ProgressActionDecorator
 import com.google.android.material.internal.CheckableImageButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +94,21 @@ class AttendeesScreenTest : ScreenTest() {
         drawer.recyclerViewTags.descendants().filterIsInstance<TagRow>().single { it.texts() == listOf("Developer") }.tap()
         drawer.root.findViewById<View>(R.id.filterButton).tap()
         assertSoon("only developers listed") { "Basia Kowalska" !in page.drawn() && context.getString(R.string.no_attendees_for_filter) in page.drawn() }
+    }
+
+    @Test
+    fun aChangedUserReloadsTheFirstPageAfterALaterPageWasLoaded() {
+        logIn("olga@example.com", "operator123")
+        val activity = openAttendees(NavigationItem.Type.ATTENDEES)
+        val list = activity.await<AttendeesListFragment>().viewModel
+        assertSoon("Basia listed") { list.adapter.items.any { "Basia" in it.mainText } }
+        // The list's scroller asks for the next page this way; the seed has too few attendees for one.
+        list.loadData(false, 2)
+        assertSoon("page 2 loaded") { list.adapter.page == 2 && list.footerState.get() == ProgressActionDecorator.STATE_HIDDEN }
+
+        dataManager.storeUser(dataManager.storedUser.apply { current_company = "Initech" })
+
+        assertSoon("page 1 reloaded") { list.adapter.page == 1 }
     }
 
     @Test

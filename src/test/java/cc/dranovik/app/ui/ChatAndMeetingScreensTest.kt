@@ -2,6 +2,7 @@ package cc.dranovik.app.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +22,7 @@ import cc.dranovik.app.model.MeetingStatus
 import cc.dranovik.app.onlinemeetings.IncomingOnlineMeetingPageFragment
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.conversation.ConversationsActivity
+import cc.dranovik.app.ui.activities.eventchat.EventChatActivity
 import cc.dranovik.app.ui.activities.launcher.launcheractivity.LauncherActivity
 import cc.dranovik.app.ui.activities.newconversation.NewConversationActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
@@ -137,8 +139,38 @@ class ChatAndMeetingScreensTest : ScreenTest() {
         idle()
         assertTrue(started().any { it.dataString.orEmpty().contains("/video-call/$conversationId") })
         val list = activity.findViewById<View>(R.id.recyclerView)
-        assertSoon("the video call message") { list.texts().any { context.getString(R.string.chat_message_video_call_cta_text).trim() in it } }
+        val shown = "${context.getString(R.string.video_call)}\n ${context.getString(R.string.chat_message_video_call_cta_text)} "
+        assertSoon("the video call message") { shown in list.texts() }
         assertEquals("video://$conversationId", dataManager.getMessageList(1, 20, conversationId).reply().items.first().text)
+    }
+
+    private fun eventChat() = dataManager.getEventList(1).reply().items.first { it.id == 1L }.let { event ->
+        Intent(context, EventChatActivity::class.java).putExtras(EventChatActivity.getStartBundle(event.eventChatId ?: 101L, event))
+    }
+
+    @Test
+    fun eventChatVideoLinkReadsAsAVideoCall() {
+        logIn("basia@example.com", "basia1234")
+        val binding = open<EventChatActivity>(eventChat()).viewDataBinding!!
+        assertSoon("chat loaded") { "Welcome to the summit chat!" in binding.pinnedMessage.texts() }
+        binding.typeMessageView.newMessage.type("video://1")
+        binding.typeMessageView.sendMessage.tap()
+        val shown = " ${context.getString(R.string.chat_message_video_call_cta_text)} ".uppercase()
+        assertSoon("the video link") { shown in binding.recyclerView.texts() }
+    }
+
+    @Test
+    fun eventChatStateSavedIsRestored() {
+        logIn("basia@example.com", "basia1234")
+        val intent = eventChat()
+        val first = open<EventChatActivity>(intent).vm
+        assertSoon("chat loaded") { first.loadedMessages }
+        val saved = Bundle().also { first.saveInstanceState(it) }
+        withServerStopped {
+            val second = open<EventChatActivity>(intent).vm
+            second.restoreInstanceState(saved)
+            assertTrue(second.loadedMessages)
+        }
     }
 
     @Test

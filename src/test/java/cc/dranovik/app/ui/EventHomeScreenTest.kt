@@ -26,6 +26,7 @@ import cc.dranovik.app.ui.activities.getEvent
 import cc.dranovik.app.ui.activities.reportabuse.ReportAbuseActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
 import cc.dranovik.app.ui.dialogs.JoinEventOptionsDialog
+import cc.dranovik.app.ui.dialogs.TagsSetupDialog
 import cc.dranovik.app.ui.dialogs.poidetails.PoiDetailsDialog
 import cc.dranovik.app.ui.eventlist.DiscoverFragment
 import cc.dranovik.app.ui.eventlist.EventListActivity
@@ -327,6 +328,22 @@ class EventHomeScreenTest : ScreenTest() {
         assertSoon("adam attends with his tag") {
             isAttendee(1L) && dataManager.getMyTags(1L).reply().my_tags.any { it.text == "Developer" }
         }
+    }
+
+    @Test
+    fun theTagsDialogShownAgainAfterItsReleaseFollowsTheTagsProgress() {
+        openHome("adam@example.com", 1L)
+        val tags = activity.await<EventHomeFragment>().viewModel!!.myTagsViewModel
+        val dialog = TagsSetupDialog(tags, activity) { _, _ -> }
+        dialog.show(dataManager)
+        val list = (latestDialog() as AlertDialog).listView
+        dialog.release()
+        dialog.show(dataManager)
+        assertEquals(1, list.footerViewsCount)
+        tags.progressVisible.set(false)
+        assertTrue(list.isShown)
+        tags.progressVisible.set(true)
+        assertFalse(list.isShown)
     }
 
     @Test

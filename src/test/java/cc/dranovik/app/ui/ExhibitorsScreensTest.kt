@@ -5,12 +5,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.Observable
 import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
@@ -20,6 +23,7 @@ import cc.dranovik.app.ui.exhibitors.ExhibitorListAllCategoriesActivity
 import cc.dranovik.app.ui.exhibitors.ExhibitorsAndNotesFragment
 import cc.dranovik.app.ui.exhibitors.ExhibitorsCategoryListActivity
 import cc.dranovik.app.ui.exhibitors.ExhibitorsDetailsActivity
+import cc.dranovik.app.ui.exhibitors.ExhibitorsNotesFragment
 import cc.dranovik.app.ui.exhibitors.NoteDetailsActivity
 import cc.dranovik.app.ui.exhibitors.requestmeeting.RequestMeetingActivity
 import cc.dranovik.app.ui.exhibitors.requestmeeting.TimeZonePicker
@@ -31,6 +35,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -90,16 +95,37 @@ class ExhibitorsScreensTest : ExhibitorsScreen() {
 
     @Test
     fun categoriesOpenTheTappedCategoryAndAllCategories() {
-        val tab = exhibitorsTab().await<ExhibitorsAndNotesFragment>().requireView()
+        val event = exhibitorsTab()
+        val tab = event.await<ExhibitorsAndNotesFragment>().requireView()
         assertSoon("the category rows") { tab.row("Hardware") != null && tab.row("Cloud") != null }
         tab.row("Hardware")!!.tap()
-        val hardware = open<ExhibitorsCategoryListActivity>(startedScreen<ExhibitorsCategoryListActivity>()).window.decorView
+        val hardwareScreen = startedScreen<ExhibitorsCategoryListActivity>()
+        val hardware = open<ExhibitorsCategoryListActivity>(hardwareScreen).window.decorView
         assertSoon("Hardware's exhibitor") { hardware.row("Boltworks") != null }
         assertTrue(hardware.row("Acme Cloud") == null)
 
         tab.row("All categories")!!.tap()
         val all = open<ExhibitorListAllCategoriesActivity>(startedScreen<ExhibitorListAllCategoriesActivity>()).window.decorView
         assertSoon("every category with its exhibitors") { listOf("Cloud", "Acme Cloud", "Hardware", "Boltworks").all { all.row(it) != null } }
+
+        // A category list the user has left no longer follows the stored exhibitors.
+        val left = Robolectric.buildActivity(ExhibitorsCategoryListActivity::class.java, hardwareScreen).setup()
+        val leftRows = left.get().viewModel.recyclerAdapter
+        assertSoon("the left list's exhibitor") { leftRows.itemCount > 0 }
+        left.pause().stop().destroy()
+        var refilled = false
+        leftRows.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { refilled = true }
+        })
+        // Nor does the exhibitors tab once the user has gone to another tab.
+        val categories = event.await<ExhibitorsAndNotesFragment>().vm.categoriesViewModel
+        event.window.decorView.descendants().first { (it.tag as? NavigationItem)?.getTab() == NavigationItem.Type.HOME && it.isShown }.tap()
+        assertSoon("the tab left") { event.find<ExhibitorsAndNotesFragment>() == null }
+        categories.refreshing.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) { refilled = true }
+        })
+        dataManager.getExhibitorsCategoriesFlowable(1L).reply()
+        assertFalse("a left list refilled", idleUntil(2_000) { refilled })
     }
 }
 
@@ -149,7 +175,8 @@ class ExhibitorNotesScreenTest : ExhibitorsScreen() {
 
     @Test
     fun aNoteWrittenOnAnExhibitorIsListedAndExported() {
-        val tab = exhibitorsTab().await<ExhibitorsAndNotesFragment>().requireView()
+        val event = exhibitorsTab()
+        val tab = event.await<ExhibitorsAndNotesFragment>().requireView()
         val details = acmeCloud(tab)
         val noteButton = details.findViewById<TextView>(R.id.button2)
         assertEquals("Note", noteButton.text.toString())
@@ -170,5 +197,20 @@ class ExhibitorNotesScreenTest : ExhibitorsScreen() {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("text/csv", send.type)
         assertFalse(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) == null)
+
+        // The notes page let go and taken back, as a pager does with a page out of reach: dragging its new list
+        // still hides the search's keyboard.
+        val notes = event.find<ExhibitorsNotesFragment>()!!
+        notes.parentFragmentManager.beginTransaction().detach(notes).commitNow()
+        notes.parentFragmentManager.beginTransaction().attach(notes).commitNow()
+        idle()
+        shadowOf(event).clickMenuItem(R.id.action_search)
+        val keyboard = shadowOf(context.getSystemService(InputMethodManager::class.java))
+        assertTrue(keyboard.isSoftInputVisible)
+        val list = notes.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 400f).forEach { (action, y) ->
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, list.width / 2f, y, 0))
+        }
+        assertSoon("the keyboard hides") { !keyboard.isSoftInputVisible }
     }
 }

@@ -13,13 +13,18 @@ import androidx.appcompat.app.AlertDialog
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
+import cc.dranovik.app.model.LiveQuestionModel
+import cc.dranovik.app.model.LiveQuestionStatus
+import cc.dranovik.app.model.LiveQuestionWithLikes
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.lecturedetails.LectureDetailsActivity
+import cc.dranovik.app.ui.activities.liveqa.LiveQuestionRowViewModel
 import cc.dranovik.app.ui.activities.liveqa.LiveQuestionsActivity
 import cc.dranovik.app.ui.activities.scheduledusers.ScheduledUsersActivity
 import cc.dranovik.app.ui.activities.speakerdetails.SpeakerDetailsActivity
 import cc.dranovik.app.ui.fragments.speakers.SpeakersListFragment
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem
+import cc.dranovik.chat.conversation.MessageRowViewModel
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.time.Duration
+import java.util.Date
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -132,6 +138,16 @@ class LectureScreensTest : ScreenTest() {
         row.findViewById<View>(R.id.likeView).tap()
         assertSoon("the like is counted") { (screen.recyclerView.shownText("Will the slides be shared?")!!.parent as View).shownText("1") != null }
         assertFalse(questions.isFinishing)
+    }
+
+    @Test
+    fun liveQuestionRowsWithoutADateSortBeforeDatedOnes() {
+        fun row(question: LiveQuestionWithLikes) =
+            LiveQuestionRowViewModel(dataManager, dataManager.storedUser, question, 0, MessageRowViewModel.IN_MESSAGE, false)
+        val undated = row(LiveQuestionWithLikes())
+        val dated = row(LiveQuestionWithLikes(LiveQuestionModel(1, "Q", 1, 1, 3, "Basia", null, Date(), false, LiveQuestionStatus.APPROVED)))
+        assertEquals(listOf(undated, dated), listOf(undated, dated).sorted())
+        assertEquals(listOf(undated, dated), listOf(dated, undated).sorted())
     }
 
     @Test

@@ -25,6 +25,7 @@ import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.backend.models.RecommendEvent
 import cc.dranovik.app.backend.models.Register
+import cc.dranovik.app.backend.models.User
 import cc.dranovik.app.backend.retrofit.DranovikService
 import cc.dranovik.app.ui.activities.AboutActivity
 import cc.dranovik.app.ui.activities.CropImageActivity
@@ -306,6 +307,21 @@ class UserScreensTest : ScreenTest() {
         activity.field(R.id.etCompany).type("Initech")
         activity.findViewById<View>(R.id.saveButton).tap()
         assertSoon("profile saved") { serverGet("v1/me/dashboard").getAsJsonObject("user").get("current_company").asString == "Initech" }
+        assertSoon("screen closed") { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("Initech", (shadowOf(activity).resultIntent.getSerializableExtra(UserDetailsActivity.USER_EXTRA) as User).current_company)
+    }
+
+    @Test
+    fun editProfileKeepsTheTypedCompanyWhenTheSaveFails() {
+        logIn()
+        val activity = profileEdit()
+        activity.field(R.id.etCompany).type("Initech")
+        withServerStopped {
+            activity.findViewById<View>(R.id.saveButton).tap()
+            assertSoon("offline snackbar") { context.getString(R.string.offline_mode) in activity.window.decorView.texts() }
+        }
+        assertEquals("Initech", activity.field(R.id.etCompany).text.toString())
     }
 
     @Test

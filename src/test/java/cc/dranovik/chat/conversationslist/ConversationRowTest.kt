@@ -2,13 +2,17 @@ package cc.dranovik.chat.conversationslist
 
 import android.app.Application
 import android.graphics.Typeface
+import androidx.test.core.app.ApplicationProvider
 import cc.dranovik.app.model.User
 import cc.dranovik.chat.ChatRepositoryManager
+import cc.dranovik.chat.R
+import cc.dranovik.chat.removeVideoCallLink
 import cc.dranovik.chat_model.ChatUser
 import cc.dranovik.chat_model.Conversation
 import cc.dranovik.chat_model.Message
 import cc.dranovik.chat_model.remote.RemoteConversation
 import cc.dranovik.chat_model.remote.RemoteEvent
+import cc.dranovik.common.architecture.StringsResource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,5 +70,15 @@ class ConversationRowTest {
         assertEquals("Ben Brown, Cleo Stone", annasRow.mainText)
         assertEquals("See you", annasRow.subText)
         assertEquals("Ben", unread.getOther(anna)?.firstName)
+    }
+
+    @Test
+    fun videoCallLinkInAPushReadsAsAVideoCall() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val strings = Proxy.newProxyInstance(StringsResource::class.java.classLoader, arrayOf(StringsResource::class.java)) { _, _, args ->
+            context.getString(args[0] as Int)
+        } as StringsResource
+
+        assertEquals("Ben: ${context.getString(R.string.video_call)}", "Ben: video://30".removeVideoCallLink(strings))
     }
 }

@@ -3,10 +3,12 @@ package cc.dranovik.common.utils;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,16 @@ public class UtilsFromHtmlTest {
     public void emptyParagraphIsKeptAndRightAlignmentBecomesEnd() {
         assertTrue(Utils.transformEmptyPTag("<p></p>").equals("<p>\t</p>"));
         assertTrue(Utils.transformEmptyPTag("<p style=\"text-align: right\">x</p>").contains("text-align: end"));
+    }
+
+    @Test
+    public void styleBlockOverSeveralLinesIsNotShown() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        String html = "<style>\np { color: red; }\n</style><p>Hello</p><style>\nb { }\n</style><p>World</p>";
+
+        BindingUtilsKt.setTextHtml(view, html);
+        assertTrue(view.getText().toString(), view.getText().toString().matches("\\s*Hello\\s+World\\s*"));
+        cc.dranovik.app.BindingUtilsKt.setTextHtml(view, html);
+        assertTrue(view.getText().toString(), view.getText().toString().matches("\\s*Hello\\s+World\\s*"));
     }
 }

@@ -22,11 +22,12 @@ import cc.dranovik.app.viewmodels.MyTagsViewModel
 
 /**
  * Shows the tag list from myTagsViewModel in a list dialog and mirrors the view model's flags onto
- * it. The five callbacks registered here stay on the view model until release() is called.
+ * it. The five callbacks registered here stay on the view model until release() is called; a
+ * later show() registers them again.
  */
 class TagsSetupDialog(
         private val myTagsViewModel: MyTagsViewModel,
-        context: Context,
+        private val context: Context,
         onClickListener: DialogInterface.OnClickListener) {
 
     private val listDialog: androidx.appcompat.app.AlertDialog
@@ -129,13 +130,29 @@ class TagsSetupDialog(
             return
         }
 
+        // After release() the loading view and the callbacks are set up again. Adding a callback
+        // that is still registered does nothing.
+        if (loadingView == null) {
+            loadingView = LoadingView(context)
+            loadingView?.bind(myTagsViewModel.actionDecorator)
+            val p = context.resources.getDimension(R.dimen.spacing_medium).toInt()
+            loadingView?.setPadding(p, p, p, p)
+        }
+        myTagsViewModel.actionProgressVisible.addOnPropertyChangedCallback(actionProgressVisibleChangedCallback)
+        myTagsViewModel.progressVisible.addOnPropertyChangedCallback(progressVisibleChangedCallback)
+        myTagsViewModel.positiveButtonEnable.addOnPropertyChangedCallback(positiveButtonEnableChangedCallback)
+        myTagsViewModel.visible.addOnPropertyChangedCallback(onShowProperChangeCallback)
+        myTagsViewModel.scrollBarVisibility.addOnPropertyChangedCallback(scrollBarVisibilityChangedCallback)
+
         listView?.setDivider(ContextCompat.getDrawable(ApplicationController.getInstance() as Context, R.drawable.divider_fill_width))
         listView?.dividerHeight = ApplicationController.getInstance().resources.getDimension(R.dimen.divider_size).toInt()
 
         listView?.setFooterDividersEnabled(true)
         // An empty footer view, so with footer dividers enabled a divider is also drawn below the
-        // last tag.
-        listView?.addFooterView(View(listView?.context))
+        // last tag. After release() the list keeps the one added before.
+        if (listView?.footerViewsCount == 0) {
+            listView?.addFooterView(View(listView?.context))
+        }
 
         listView?.setPadding(0, dataManager.getDimensionInPixelSize(R.dimen.dialog_title_margin_bottom), 0, 0)
 
@@ -242,6 +259,9 @@ class TagsSetupDialog(
      * views turns progress handling into no-ops, and a later show() runs init again.
      */
     fun release() {
+        // The list is put back in its container first, so a later init finds it there.
+        hideActionProgress()
+        hideProgress()
         myTagsViewModel.visible.removeOnPropertyChangedCallback(onShowProperChangeCallback)
         myTagsViewModel.scrollBarVisibility.removeOnPropertyChangedCallback(scrollBarVisibilityChangedCallback)
         myTagsViewModel.positiveButtonEnable.removeOnPropertyChangedCallback(positiveButtonEnableChangedCallback)

@@ -200,6 +200,12 @@ public class ExhibitorsCategoriesViewModel
                 .subscribe(list -> {}, e -> {});
     }
 
+    @Override
+    public void onDestroy() {
+        Utils.dispose(disposable);
+        super.onDestroy();
+    }
+
     /**
      * Goes through handleResponse as page 1, with the no-categories message as the empty text.
      */

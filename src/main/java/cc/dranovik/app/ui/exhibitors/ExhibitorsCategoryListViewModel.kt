@@ -25,6 +25,7 @@ import cc.dranovik.common.utils.Utils
 import cc.dranovik.common.utils.removeDiacriticsSigns
 import cc.dranovik.common.viewmodels.BaseViewModel
 import cc.dranovik.common.viewmodels.SearchQueryDecorator
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
 import javax.inject.Inject
 
@@ -40,6 +41,7 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
 
     private var eventId = 0L
     private var exhibitorCategoryModel: ExhibitorCategoryModel? = null
+    private var disposable: Disposable? = null
     /**
      * Holds the full, unfiltered list. Search results go to a second adapter created in init, so
      * this list stays whole while filtering.
@@ -134,8 +136,10 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
             progressActionDecorator.showProgress()
         }
 
+        // The previous subscription is disposed, so only the latest load updates the list.
+        Utils.dispose(disposable)
         // -2 marks the pseudo-category of exhibitors without a category
-        (if (exhibitorCategoryModel!!.id == -2L) {
+        disposable = (if (exhibitorCategoryModel!!.id == -2L) {
             dataManager.loadExhibitorsWithoutCategories(eventId, !showProgress)
         } else {
             dataManager.getExhibitorsCategoriesFlowable(eventId)
@@ -198,6 +202,11 @@ class ExhibitorsCategoryListViewModel @Inject constructor(
     override fun onSearch(lastSearchedQuery: String, showProgress: Boolean) {
         searchQueryDecorator.onSearch(lastSearchedQuery)
         invalidateInfoText()
+    }
+
+    override fun onDestroy() {
+        Utils.dispose(disposable)
+        super.onDestroy()
     }
 
     override fun saveInstanceState(bundle: Bundle) {

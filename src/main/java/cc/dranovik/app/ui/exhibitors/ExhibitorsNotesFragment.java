@@ -91,12 +91,10 @@ public class ExhibitorsNotesFragment extends DranovikFragment {
             finish();
             return;
         }
-        // The decorator is built once and kept across view recreations. Only onDestroy destroys
-        // it, but setupSearch runs each time.
-        if (searchDecorator == null) {
-            searchDecorator = new SearchDecorator(rootActivity, rootActivity.getToolbar(), getViewModel(), getViewDataBinding().endlessRecyclerView.recyclerView);
-            searchDecorator.setTitle(ApplicationController.getInstance().getString(R.string.notes));
-        }
+        // The decorator is built anew on every view creation, so it works on this view's list.
+        // onDestroyView destroys it together with the view.
+        searchDecorator = new SearchDecorator(rootActivity, rootActivity.getToolbar(), getViewModel(), getViewDataBinding().endlessRecyclerView.recyclerView);
+        searchDecorator.setTitle(ApplicationController.getInstance().getString(R.string.notes));
         searchDecorator.setupSearch();
         getViewDataBinding().setViewModel(getViewModel());
         // Starts the export button at the current translation, so it lines up before the first
@@ -226,8 +224,9 @@ public class ExhibitorsNotesFragment extends DranovikFragment {
             getViewDataBinding().endlessRecyclerView.recyclerView.setAdapter(null);
         }
         super.onDestroyView();
+        // Closes the search as closeSearch(true) does, then lets go of the list being destroyed.
         if (searchDecorator != null) {
-            searchDecorator.closeSearch(true);
+            searchDecorator.destroy();
         }
     }
 

@@ -79,6 +79,8 @@ class TagsSmallView(context: Context, attrs: AttributeSet?) :
         if (shouldRequestLayout) {
             this.requestLayout()
         }
+        // Same-size lists keep the bounds, so layout alone would not redraw the new colors.
+        invalidate()
     }
 
 

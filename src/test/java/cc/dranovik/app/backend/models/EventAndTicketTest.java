@@ -1,7 +1,12 @@
 package cc.dranovik.app.backend.models;
 
 import android.app.Application;
+import android.os.Parcel;
 
+import cc.dranovik.app.backend.models.surveys.AnswerItemMultiple;
+import cc.dranovik.app.backend.models.surveys.AnswerItemRate;
+import cc.dranovik.app.backend.models.surveys.AnswerItemRegular;
+import cc.dranovik.app.backend.models.surveys.AnswersList;
 import cc.dranovik.app.backend.retrofit.DranovikService;
 import cc.dranovik.app.ui.views.navigationbar.NavigationItem;
 
@@ -13,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -79,5 +86,35 @@ public class EventAndTicketTest {
         assertFalse(ticket.isRegistration());
         assertFalse(ticket.getCheckIn());
         assertEquals("VIP", ticket.getLabel());
+    }
+
+    @Test
+    public void surveyAnswersSurviveAParcel() {
+        AnswersList answers = new AnswersList();
+        AnswerItemRate rate = new AnswerItemRate();
+        rate.setId(1);
+        rate.rate = 4;
+        AnswerItemMultiple multiple = new AnswerItemMultiple();
+        multiple.setId(2);
+        multiple.answers = new HashSet<>(Collections.singletonList(21L));
+        multiple.answer = "Other";
+        AnswerItemRegular regular = new AnswerItemRegular();
+        regular.setId(3);
+        regular.answer = "Great talk";
+        answers.addAnswer(1, rate);
+        answers.addAnswer(2, multiple);
+        answers.addAnswer(3, regular);
+
+        Parcel parcel = Parcel.obtain();
+        answers.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AnswersList read = AnswersList.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(4, ((AnswerItemRate) read.getQuestionMap().get(1L)).rate);
+        assertEquals(Collections.singleton(21L), ((AnswerItemMultiple) read.getQuestionMap().get(2L)).answers);
+        assertEquals("Other", ((AnswerItemMultiple) read.getQuestionMap().get(2L)).answer);
+        assertEquals("Great talk", ((AnswerItemRegular) read.getQuestionMap().get(3L)).answer);
+        assertEquals(3L, read.getQuestionMap().get(3L).getId());
     }
 }

@@ -11,7 +11,8 @@ open class AnswerItem(
     override fun describeContents() = 0
 
     /**
-     * Only id is written. This CREATOR always rebuilds a plain AnswerItem from that id alone.
+     * Writes the id. Subclasses write their own fields after it and read them back with their own
+     * CREATOR; this one rebuilds a plain AnswerItem from the id alone.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeLong(id)

@@ -209,6 +209,8 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                     val resultIntent = Intent().apply {
                         putExtra("cc.dranovik.app.ui.activities.attendedetails.user_extra", result as User)
                     }
+                    setResult(RESULT_OK, resultIntent)
+                    finish()
                 }
             }
             else -> {

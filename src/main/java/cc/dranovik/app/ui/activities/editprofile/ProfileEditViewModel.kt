@@ -307,7 +307,9 @@ class ProfileEditViewModel @Inject constructor(
             profileUpdate.country = selectedCountryCode
             profileUpdate.gender = selectedGender
             profileUpdate.yearBirth = selectedBirthDay
-            user?.let {
+            // Stored only when another user is stored: every store refills the form through
+            // storedUserRx, so storing this same user would drop the values typed here.
+            user?.takeIf { it != dataManager.storedUser }?.let {
                 dataManager.storeUser(it)
             }
             dataManager.updateDashboardProfileFields(profileUpdate)
@@ -327,7 +329,7 @@ class ProfileEditViewModel @Inject constructor(
                         // Leaving the screen with the updated user is skipped if the navigator was
                         // detached while the request ran. The store and toast above still happen.
                         if (isNavigatorAttached) {
-                            navigator?.moveForward(Navigator.Options.FINISH_AND_RETURN_USER, it)
+                            navigator?.moveForward(Navigator.Options.FINISH_AND_RETURN_USER, it.user)
                         }
                     }.subscribe()
         } else {

@@ -661,7 +661,7 @@ class EventChatViewModel @Inject constructor(
 
     override fun restoreInstanceState(bundle: Bundle) {
         super.restoreInstanceState(bundle)
-        SisFactoryDranovikApp.saveSis(this, bundle)
+        SisFactoryDranovikApp.restoreSis(this, bundle)
         adapterImp.restoreInstanceState(bundle)
     }
 

@@ -225,12 +225,11 @@ class LiveQuestionRowViewModel(
         }
 
     /**
-     * Rows are ordered by displayDate. If this row has no model or date, it compares equal to any
-     * other row.
+     * Rows are ordered by displayDate. Rows with no model or date come before all dated rows and
+     * compare equal to each other.
      */
     override fun compareTo(other: LiveQuestionRowViewModel): Int {
-        return liveQuestionWithLikes.liveQuestionModel?.displayDate?.compareTo(other.liveQuestionWithLikes.liveQuestionModel?.displayDate)
-            ?: 0
+        return compareValues(liveQuestionWithLikes.liveQuestionModel?.displayDate, other.liveQuestionWithLikes.liveQuestionModel?.displayDate)
     }
 
 }

@@ -59,11 +59,14 @@ public class AttendeesListFragmentViewModel extends EndlessRecyclerViewModel<Att
                     filterableViewModelDecorator.getSelectedIds(), false, lastSearchedQuery);
         } else {
             UtilsKt.unsubscribe(userSubscription);
+            // The page is loaded for the stored user once; later user changes reload page 1.
             userSubscription =  dataManager.getStoredUserRx()
+                    .take(1)
                     .doOnNext(user -> {
                         getAttendees(pageToLoad, 20, forceScroll, event.getId(),
                                 filterableViewModelDecorator.getSelectedIds(), false, lastSearchedQuery);
                     })
+                    .doOnComplete(this::attachUserListener)
                     .subscribe();
         }
     }

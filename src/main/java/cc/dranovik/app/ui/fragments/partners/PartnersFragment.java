@@ -80,8 +80,8 @@ public class PartnersFragment extends Hilt_PartnersFragment {
     }
 
     /**
-     * Both afterViews overloads call init. The scroller and layout manager are rebuilt each time,
-     * but the search decorator is built only once.
+     * Both afterViews overloads call init. The scroller, layout manager and search decorator are
+     * rebuilt each time.
      */
     @Override
     public void afterViews() {
@@ -184,6 +184,10 @@ public class PartnersFragment extends Hilt_PartnersFragment {
     public void onDestroyView() {
         scrollDisposables.clear();
         super.onDestroyView();
+        // Closes the search as closeSearch(true) does, then lets go of the list being destroyed.
+        if (searchDecorator != null) {
+            searchDecorator.destroy();
+        }
     }
 
     @Override
@@ -200,17 +204,16 @@ public class PartnersFragment extends Hilt_PartnersFragment {
     }
 
     protected void setUpSearch() {
-        // Built once per fragment instance. The cast requires the host to be an EventActivity, and
-        // it returns early while detached.
-        if (searchDecorator == null) {
-            EventActivity eventActivity = (EventActivity) getActivity();
+        // Built anew on every view creation, so it works on this view's list; onDestroyView
+        // destroys it together with the view. The cast requires the host to be an EventActivity,
+        // and it returns early while detached.
+        EventActivity eventActivity = (EventActivity) getActivity();
 
-            if (eventActivity == null) return;
-            searchDecorator = new SearchDecorator(eventActivity, eventActivity.getToolbar(), getViewModel(), getViewDataBinding().recyclerView);
-            searchDecorator.setSearchWithDelay(false);
-            searchDecorator.setupSearch();
-            searchDecorator.setTitle(ApplicationController.getInstance().getString(R.string.event_partners_title));
-        }
+        if (eventActivity == null) return;
+        searchDecorator = new SearchDecorator(eventActivity, eventActivity.getToolbar(), getViewModel(), getViewDataBinding().recyclerView);
+        searchDecorator.setSearchWithDelay(false);
+        searchDecorator.setupSearch();
+        searchDecorator.setTitle(ApplicationController.getInstance().getString(R.string.event_partners_title));
     }
 
     @Override

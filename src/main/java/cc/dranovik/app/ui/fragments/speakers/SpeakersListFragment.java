@@ -137,6 +137,15 @@ public class SpeakersListFragment extends Hilt_SpeakersListFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Closes the search as closeSearch(true) does, then lets go of the list being destroyed.
+        if (searchDecorator != null) {
+            searchDecorator.destroy();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (searchDecorator != null) {
@@ -146,17 +155,16 @@ public class SpeakersListFragment extends Hilt_SpeakersListFragment {
     }
 
     protected void setUpSearch() {
-        // Built only once, so later setUp calls keep the existing search state.
-        if (searchDecorator == null) {
-            EventActivity eventActivity = (EventActivity) getActivity();
-            if (eventActivity != null) {
+        // Built anew on every view creation, so it works on this view's list. onDestroyView
+        // destroys it together with the view.
+        EventActivity eventActivity = (EventActivity) getActivity();
+        if (eventActivity != null) {
 
-                searchDecorator = new SearchDecorator(eventActivity, eventActivity.getToolbar(), getViewModel(), getRecyclerView());
-                // Search runs on each input without a delay.
-                searchDecorator.setSearchWithDelay(false);
-                searchDecorator.setupSearch();
-                searchDecorator.setTitle(ApplicationController.getInstance().getString(R.string.speakers));
-            }
+            searchDecorator = new SearchDecorator(eventActivity, eventActivity.getToolbar(), getViewModel(), getRecyclerView());
+            // Search runs on each input without a delay.
+            searchDecorator.setSearchWithDelay(false);
+            searchDecorator.setupSearch();
+            searchDecorator.setTitle(ApplicationController.getInstance().getString(R.string.speakers));
         }
     }
 
