@@ -23,6 +23,8 @@ import cc.dranovik.app.onlinemeetings.IncomingOnlineMeetingPageFragment
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.conversation.ConversationsActivity
 import cc.dranovik.app.ui.activities.eventchat.EventChatActivity
+import cc.dranovik.app.ui.activities.eventchat.model.EventChatModel
+import cc.dranovik.app.ui.activities.eventchat.model.Message
 import cc.dranovik.app.ui.activities.launcher.launcheractivity.LauncherActivity
 import cc.dranovik.app.ui.activities.newconversation.NewConversationActivity
 import cc.dranovik.app.ui.activities.singleconversation.ConversationSingleActivity
@@ -171,6 +173,20 @@ class ChatAndMeetingScreensTest : ScreenTest() {
             second.restoreInstanceState(saved)
             assertTrue(second.loadedMessages)
         }
+    }
+
+    @Test
+    fun eventChatMessagesOfOneSecondShowTheLastArrivedNewest() {
+        logIn("basia@example.com", "basia1234")
+        val activity = open<EventChatActivity>(eventChat())
+        assertSoon("chat loaded") { activity.vm.loadedMessages }
+        val second = Date(System.currentTimeMillis() / 1000 * 1000)
+        for ((id, text) in listOf(901L to "Sent first", 902L to "Sent next")) {
+            activity.vm.handleSingleMessage(EventChatModel.Type.SingleMessage(
+                Message(id, text, 3L, 101L, second, second, "Basia", "B", false, false, false, false, "new"), null))
+        }
+        idle()
+        assertTrue("Sent next" in activity.viewDataBinding!!.recyclerView.layoutManager!!.findViewByPosition(0)!!.texts())
     }
 
     @Test

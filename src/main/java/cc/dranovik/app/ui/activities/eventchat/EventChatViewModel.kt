@@ -384,8 +384,8 @@ class EventChatViewModel @Inject constructor(
 
     /**
      * A message that arrives unpinned may be the one in the pin slot, so the slot is cleared
-     * first. The row goes before the first older row, since the list is newest first. A null hour
-     * never matches, so the row is appended at the end. The neighbours' isFirst flags are then
+     * first. The row goes before the first row that is not newer, since the list is newest first, so
+     * of messages from one second the last to arrive comes first. A null hour never matches, so the row is appended at the end. The neighbours' isFirst flags are then
      * recomputed.
      */
     private fun addMessage(message: MessageRowViewModel) {
@@ -393,7 +393,7 @@ class EventChatViewModel @Inject constructor(
             pinnedItem.set(null)
         }
         val index = adapterImp.items.indexOfFirst {
-            message.model.hour?.after(it.model.hour) ?: false
+            message.model.hour?.before(it.model.hour)?.not() ?: false
         }
         if (index != -1) {
             adapterImp.addItem(message, index, true)
