@@ -68,12 +68,6 @@ class TagsSetupDialog(
 
 
     init {
-        loadingView = LoadingView(context)
-        loadingView?.bind(myTagsViewModel.actionDecorator)
-
-        val p = context.resources.getDimension(R.dimen.spacing_medium).toInt()
-        loadingView?.setPadding(p, p, p, p)
-
         // The adapter must be a BaseAdapter, otherwise this cast throws.
         listDialog = DialogFactory.createListDialog(
                 context
@@ -83,6 +77,19 @@ class TagsSetupDialog(
                 , onClickListener
                 , myTagsViewModel.adapter as BaseAdapter)
 
+        bindToViewModel()
+    }
+
+    /**
+     * Builds the loading view and registers the five callbacks. The constructor runs it, and init
+     * runs it again after release().
+     */
+    private fun bindToViewModel() {
+        loadingView = LoadingView(context)
+        loadingView?.bind(myTagsViewModel.actionDecorator)
+
+        val p = context.resources.getDimension(R.dimen.spacing_medium).toInt()
+        loadingView?.setPadding(p, p, p, p)
 
         myTagsViewModel.actionProgressVisible.addOnPropertyChangedCallback(actionProgressVisibleChangedCallback)
         myTagsViewModel.progressVisible.addOnPropertyChangedCallback(progressVisibleChangedCallback)
@@ -130,19 +137,10 @@ class TagsSetupDialog(
             return
         }
 
-        // After release() the loading view and the callbacks are set up again. Adding a callback
-        // that is still registered does nothing.
+        // After release() the loading view and the callbacks are set up again.
         if (loadingView == null) {
-            loadingView = LoadingView(context)
-            loadingView?.bind(myTagsViewModel.actionDecorator)
-            val p = context.resources.getDimension(R.dimen.spacing_medium).toInt()
-            loadingView?.setPadding(p, p, p, p)
+            bindToViewModel()
         }
-        myTagsViewModel.actionProgressVisible.addOnPropertyChangedCallback(actionProgressVisibleChangedCallback)
-        myTagsViewModel.progressVisible.addOnPropertyChangedCallback(progressVisibleChangedCallback)
-        myTagsViewModel.positiveButtonEnable.addOnPropertyChangedCallback(positiveButtonEnableChangedCallback)
-        myTagsViewModel.visible.addOnPropertyChangedCallback(onShowProperChangeCallback)
-        myTagsViewModel.scrollBarVisibility.addOnPropertyChangedCallback(scrollBarVisibilityChangedCallback)
 
         listView?.setDivider(ContextCompat.getDrawable(ApplicationController.getInstance() as Context, R.drawable.divider_fill_width))
         listView?.dividerHeight = ApplicationController.getInstance().resources.getDimension(R.dimen.divider_size).toInt()

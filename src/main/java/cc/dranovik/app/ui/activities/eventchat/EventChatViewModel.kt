@@ -384,9 +384,9 @@ class EventChatViewModel @Inject constructor(
 
     /**
      * A message that arrives unpinned may be the one in the pin slot, so the slot is cleared
-     * first. The row goes before the first row that is not newer, since the list is newest first, so
-     * of messages from one second the last to arrive comes first. A null hour never matches, so the row is appended at the end. The neighbours' isFirst flags are then
-     * recomputed.
+     * first. The row goes before the first row that is not newer, since the list is newest first,
+     * so of messages from one second the last to arrive comes first. A null hour never matches, so
+     * the row is appended at the end. The neighbours' isFirst flags are then recomputed.
      */
     private fun addMessage(message: MessageRowViewModel) {
         if (pinnedItem.get()?.model?.id == message.model.id) {
