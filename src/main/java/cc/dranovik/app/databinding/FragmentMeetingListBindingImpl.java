@@ -55,6 +55,7 @@ public class FragmentMeetingListBindingImpl extends FragmentMeetingListBinding i
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        tabScreen.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +66,16 @@ public class FragmentMeetingListBindingImpl extends FragmentMeetingListBinding i
                 return true;
             }
         }
+        if (tabScreen.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        tabScreen.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -50,6 +50,7 @@ public class ScreenWithTabBindingImpl extends ScreenWithTabBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        loadingView.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +61,16 @@ public class ScreenWithTabBindingImpl extends ScreenWithTabBinding  {
                 return true;
             }
         }
+        if (loadingView.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        loadingView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

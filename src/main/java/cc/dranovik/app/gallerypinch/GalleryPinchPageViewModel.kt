@@ -5,8 +5,10 @@ import cc.dranovik.app.R
 import cc.dranovik.app.backend.models.ImagePage
 import cc.dranovik.app.viewmodels.ProgressActionDecorator
 import cc.dranovik.common.architecture.Navigator
+import cc.dranovik.common.utils.safeDispose
 import cc.dranovik.common.viewmodels.BaseViewModel
 import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Pager of zoomable images (floor plans, exhibitor photos or a booth map); the subclass supplies
@@ -20,6 +22,8 @@ abstract class GalleryPinchPageViewModel(
 
     var eventId: Long = -1L
 
+    private var loadDisposable: Disposable? = null
+
     abstract fun provideData(): Flowable<List<ImagePage>>
 
     override fun attachNavigator(navigator: Navigator) {
@@ -28,8 +32,9 @@ abstract class GalleryPinchPageViewModel(
     }
 
     fun loadData() {
+        safeDispose(loadDisposable)
         loadingView.showProgress()
-        provideData()
+        loadDisposable = provideData()
             .doOnError { throwable ->
                 loadingView.handleError(throwable)
                 loadingView.onErrorClicked.set { loadData() }
@@ -43,5 +48,10 @@ abstract class GalleryPinchPageViewModel(
                     loadingView.hide()
                 }
             }.subscribe({}, {})
+    }
+
+    override fun onDestroy() {
+        safeDispose(loadDisposable)
+        super.onDestroy()
     }
 }

@@ -19,6 +19,9 @@ import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
 import cc.dranovik.app.backend.models.Event
+import cc.dranovik.app.backend.models.ImagePage
+import cc.dranovik.app.gallerypinch.GalleryPinchPageViewModel
+import io.reactivex.rxjava3.core.Flowable
 import cc.dranovik.app.backend.models.agenda.Prelegent
 import cc.dranovik.app.ui.activities.EventActivity
 import cc.dranovik.app.ui.activities.VenueGalleryFragment
@@ -247,6 +250,17 @@ class EventTabsScreenTest : ScreenTest() {
         assertSoon("the floors' tabs") { tabs.texts().containsAll(listOf("Ground floor", "First floor")) }
         tabs.descendants().first { it.hasOnClickListeners() && "First floor" in it.texts() }.tap()
         assertEquals(1, gallery.viewDataBinding.viewPager.currentItem)
+        // A reload on a stream that never ends drops the earlier subscription, and destroy drops the last.
+        var subscribed = 0
+        val never = Flowable.never<List<ImagePage>>().doOnSubscribe { subscribed++ }.doOnCancel { subscribed-- }
+        val pages = object : GalleryPinchPageViewModel(dataManager, gallery.vm.adapter, gallery.vm.loadingView) {
+            override fun provideData() = never
+        }
+        pages.loadData()
+        pages.loadData()
+        assertEquals(1, subscribed)
+        pages.onDestroy()
+        assertEquals(0, subscribed)
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cc.dranovik.app.R
 import cc.dranovik.app.Routing
 import cc.dranovik.app.ScreenTest
+import cc.dranovik.app.databinding.FragmentMeetingListBinding
 import cc.dranovik.common.fragments.DateAndTimePicker
 import cc.dranovik.app.model.CreateMeeting
 import cc.dranovik.app.model.MeetingPlace
@@ -90,6 +91,10 @@ class MeetingsScreensTest : ScreenTest() {
         assertTrue(started().any { it.component?.className == MeetingInvitationActivity::class.java.name })
         list.requireView().descendants().first { it is FloatingActionButton }.tap()
         assertTrue(started().any { it.component?.className == ChooseMeetingParticipantActivity::class.java.name })
+        // Invalidating the list's binding reaches its included tab screen and that one's loading view.
+        val binding = list.viewDataBinding as FragmentMeetingListBinding
+        binding.invalidateAll()
+        assertTrue(binding.tabScreen.hasPendingBindings() && binding.tabScreen.loadingView.hasPendingBindings())
     }
 
     @Test

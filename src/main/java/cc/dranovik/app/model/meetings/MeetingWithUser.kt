@@ -1,5 +1,7 @@
 package cc.dranovik.app.model.meetings
 
+import androidx.room.Embedded
+import androidx.room.Relation
 import cc.dranovik.app.model.Meeting
 import cc.dranovik.app.model.Participant
 
@@ -8,7 +10,9 @@ import cc.dranovik.app.model.Participant
  * UninitializedPropertyAccessException.
  */
 class MeetingWithUser {
+    @Embedded
     lateinit var meeting: Meeting
 
+    @Relation(parentColumn = "id", entityColumn = "meetingId")
     lateinit var participants: List<Participant>
 }
